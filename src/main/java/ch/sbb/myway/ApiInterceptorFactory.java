@@ -1,0 +1,34 @@
+package ch.sbb.myway;
+
+import okhttp3.Interceptor;
+
+/**
+ * ApiModule is the only dependency. Each get calls provideApiInterceptor again.
+ */
+public final class ApiInterceptorFactory implements d.a.d_2<Interceptor> {
+  private final ApiModule module;
+
+  public ApiInterceptorFactory(final ApiModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public Interceptor get() {
+    return provideInstance(module);
+  }
+
+  public static ApiInterceptorFactory create(final ApiModule module) {
+    return new ApiInterceptorFactory(module);
+  }
+
+  public static Interceptor provideInstance(final ApiModule module) {
+    return proxyProvideApiInterceptor(module);
+  }
+
+  public static Interceptor proxyProvideApiInterceptor(final ApiModule instance) {
+    Interceptor interceptor = instance.provideApiInterceptor();
+    // The message states the rule that provideApiInterceptor must not return null.
+    d.a.f_2.a(interceptor, "Cannot return null from a non-@Nullable @Provides method");
+    return interceptor;
+  }
+}

@@ -1,0 +1,16 @@
+package ch.sbb.myway
+
+import android.content.Context
+import h.c_2
+
+class ContextModule {
+
+    /**
+     * Hands out the application context so holders of it outlive any single activity.
+     */
+    fun provideContext(app: MyWayApplication): Context {
+        return app.applicationContext
+    }
+
+    companion object : c_2()
+}

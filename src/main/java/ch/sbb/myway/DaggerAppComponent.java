@@ -1,0 +1,321 @@
+package ch.sbb.myway;
+
+import android.app.Notification;
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import c.a.a.a.l;
+
+import ch.sbb.myway.base.data.ConnectivityMonitor;
+import ch.sbb.myway.base.data.UserApplicationService;
+import ch.sbb.myway.base.data.db.MyWayDatabase;
+import ch.sbb.spc.SwissPassLoginClient;
+
+import com.atinternet.tracker.Tracker;
+
+import de.solvaren.tracker.Settings;
+
+import java.util.Set;
+
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+
+import retrofit2.Retrofit;
+
+/**
+ * Wires the app's object graph. Each getter reads a provider field assigned in initialize. The
+ * factories' create methods only store their arguments, so no object is built until something asks
+ * for it.
+ */
+public final class DaggerAppComponent implements MyWayComponent {
+  private g.a.a_2<MyWayApplication> applicationProvider;
+
+  private ContextProvider contextModule;
+
+  private g.a.a_2<SharedPreferences> sharedPreferencesProvider;
+
+  private g.a.a_2<l> preferencesProvider;
+
+  private g.a.a_2<Notification> notificationProvider;
+
+  private g.a.a_2<Settings> settingsProvider;
+
+  private ContextModule appModule;
+
+  private MyWayApplication application;
+
+  private g.a.a_2<c.b.d.q> gsonProvider;
+
+  private BaseUrlProvider analyticsProvider;
+
+  private g.a.a_2<Interceptor> authInterceptorProvider;
+
+  private g.a.a_2<Interceptor> apiInterceptorProvider;
+
+  private g.a.a_2<SwissPassLoginClient> swissPassLoginClientProvider;
+
+  private g.a.a_2<Interceptor> swissPassInterceptorProvider;
+
+  private g.a.a_2<Set<Interceptor>> interceptorsProvider;
+
+  private g.a.a_2<Interceptor> trackingInterceptorProvider;
+
+  private g.a.a_2<Set<Interceptor>> trackingInterceptorsProvider;
+
+  private g.a.a_2<OkHttpClient> okHttpClientProvider;
+
+  private g.a.a_2<Retrofit> retrofitProvider;
+
+  private g.a.a_2<UserApplicationService> userApplicationServiceProvider;
+
+  private g.a.a_2<MyWayDatabase> databaseProvider;
+
+  private g.a.a_2<ConnectivityMonitor> dataRepositoryProvider;
+
+  private AnalyticsTrackerFactory analyticsModule;
+
+  private ApiModule apiModule;
+
+  /**
+   * Order matters: every provider is built from fields assigned on earlier lines. Moving a line
+   * above one it depends on would pass a still-null field into that factory.
+   */
+  private void initialize(final DaggerAppComponent.Builder builder) {
+    this.applicationProvider = d.a.e_2.a(builder.application);
+    // This ContextProvider is the Context source for the shared preferences, notification, login
+    // client, database and storage factories below.
+    this.contextModule = ContextProvider.create(builder.appModule, applicationProvider);
+    this.sharedPreferencesProvider = d.a.c_2.b(SharedPreferencesFactory.create(builder.dataModule, contextModule));
+    this.preferencesProvider = d.a.c_2.b(PreferencesFactory.create(builder.dataModule, sharedPreferencesProvider));
+    this.notificationProvider = d.a.c_2.b(NotificationFactory.create(builder.notificationModule, contextModule));
+    this.settingsProvider = d.a.c_2.b(SettingsFactory.create(builder.notificationModule, notificationProvider, preferencesProvider));
+    // appModule and application are kept as plain fields because getContext builds the Context
+    // from them directly instead of going through contextModule.
+    this.appModule = builder.appModule;
+    this.application = builder.application;
+    this.gsonProvider = d.a.c_2.b(GsonProvider.create(builder.apiModule));
+    // Despite the field name, this comes from BaseUrlProvider, and RetrofitProvider receives it
+    // next to Gson and the HTTP client.
+    this.analyticsProvider = BaseUrlProvider.create(builder.apiModule);
+    this.authInterceptorProvider = d.a.c_2.b(InterceptorProvider.create(builder.apiModule));
+    this.apiInterceptorProvider = d.a.c_2.b(ApiInterceptorFactory.create(builder.apiModule));
+    this.swissPassLoginClientProvider = d.a.c_2.b(SwissPassLoginClientFactory.create(builder.swissPassModule, contextModule));
+    this.swissPassInterceptorProvider = d.a.c_2.b(SwissPassInterceptorFactory.create(builder.apiModule, swissPassLoginClientProvider, preferencesProvider));
+    // The auth, API and SwissPass interceptors form one set. The tracking interceptor is kept in a
+    // separate one-element set, and both sets reach OkHttpClientProvider as separate arguments.
+    this.interceptorsProvider = d.a.h_2.<Interceptor>a(3, 0).a(authInterceptorProvider).a(apiInterceptorProvider).a(swissPassInterceptorProvider).a();
+    this.trackingInterceptorProvider = d.a.c_2.b(TrackingInterceptorFactory.create(builder.apiModule));
+    this.trackingInterceptorsProvider = d.a.h_2.<Interceptor>a(1, 0).a(trackingInterceptorProvider).a();
+    this.okHttpClientProvider = d.a.c_2.b(OkHttpClientProvider.create(builder.apiModule, interceptorsProvider, trackingInterceptorsProvider));
+    this.retrofitProvider = d.a.c_2.b(RetrofitProvider.create(builder.apiModule, analyticsProvider, gsonProvider, okHttpClientProvider));
+    this.userApplicationServiceProvider = d.a.c_2.b(UserApplicationServiceFactory.create(builder.apiModule, retrofitProvider));
+    this.databaseProvider = d.a.c_2.b(DatabaseFactory.create(builder.dataModule, contextModule));
+    // The ConnectivityMonitor is built by StorageProvider from apiModule and the Context.
+    this.dataRepositoryProvider = d.a.c_2.b(StorageProvider.create(builder.apiModule, contextModule));
+    // Kept so that getTracker can call TrackerProvider directly; no provider field wraps the
+    // tracker.
+    this.analyticsModule = builder.analyticsModule;
+    this.apiModule = builder.apiModule;
+  }
+
+  public static MyWayComponent.Builder builder() {
+    return new DaggerAppComponent.Builder();
+  }
+
+  @Override
+  public MyWayDatabase getDatabase() {
+    return databaseProvider.get();
+  }
+
+  @Override
+  public c.b.d.q getGson() {
+    return gsonProvider.get();
+  }
+
+  @Override
+  public SwissPassLoginClient getSwissPassLoginClient() {
+    return swissPassLoginClientProvider.get();
+  }
+
+  @Override
+  public UserApplicationService getUserApplicationService() {
+    return userApplicationServiceProvider.get();
+  }
+
+  @Override
+  public ConnectivityMonitor getDataRepository() {
+    return dataRepositoryProvider.get();
+  }
+
+  @Override
+  public Retrofit getRetrofit() {
+    return retrofitProvider.get();
+  }
+
+  @Override
+  public Context getContext() {
+    // A new call on every request, built from the stored module and application rather than from a
+    // provider field.
+    return ContextProvider.provideContextInternal(appModule, DaggerAppComponent.this.application);
+  }
+
+  @Override
+  public l getPreferences() {
+    return preferencesProvider.get();
+  }
+
+  /**
+   * Private, so instances come only from Builder.build.
+   */
+  private DaggerAppComponent(final DaggerAppComponent.Builder builder) {
+    initialize(builder);
+  }
+
+  /**
+   * Preferences are injected before settings. The settings provider itself reads the preferences
+   * provider.
+   */
+  private MyWayApplication injectApplication(MyWayApplication instance) {
+    ApplicationMembersInjector.injectPreferences(instance, preferencesProvider.get());
+    ApplicationMembersInjector.injectSettings(instance, settingsProvider.get());
+    return instance;
+  }
+
+  @Override
+  public void inject(MyWayApplication application) {
+    injectApplication(application);
+  }
+
+  @Override
+  public Tracker getTracker() {
+    // Nothing here holds the tracker, so every call goes to TrackerProvider.provideTracker again.
+    return TrackerProvider.provideTracker(analyticsModule);
+  }
+
+  /**
+   * All modules are optional and default-constructed in build. Only the application must be
+   * supplied.
+   */
+  private static final class Builder implements MyWayComponent.Builder {
+    private ContextModule appModule;
+
+    private DatabaseModule dataModule;
+
+    private MyWayApplication application;
+
+    private NotificationModule notificationModule;
+
+    private ApiModule apiModule;
+
+    private SwissPassModule swissPassModule;
+
+    /**
+     * No setter assigns this field, so build always creates a default AnalyticsTrackerFactory.
+     */
+    private AnalyticsTrackerFactory analyticsModule;
+
+    @Override
+    public MyWayComponent build() {
+      if (dataModule == null) {
+        this.dataModule = new DatabaseModule();
+      }
+      if (appModule == null) {
+        this.appModule = new ContextModule();
+      }
+      if (notificationModule == null) {
+        this.notificationModule = new NotificationModule();
+      }
+      if (apiModule == null) {
+        this.apiModule = new ApiModule();
+      }
+      if (swissPassModule == null) {
+        this.swissPassModule = new SwissPassModule();
+      }
+      if (analyticsModule == null) {
+        this.analyticsModule = new AnalyticsTrackerFactory();
+      }
+      // A missing application fails here with "<canonical class name> must be set". Module
+      // defaults filled in above do not help.
+      if (application == null) {
+        throw new IllegalStateException(MyWayApplication.class.getCanonicalName() + " must be set");
+      }
+      return new DaggerAppComponent(this);
+    }
+
+    @Override
+    public MyWayComponent.Builder setApplication(final MyWayApplication application) {
+      setApplicationInstance(application);
+      return this;
+    }
+
+    /**
+     * The with methods implement the interface by delegating to the matching setter and return
+     * this for chaining.
+     */
+    @Override
+    public MyWayComponent.Builder withContextModule(final ContextModule contextModule) {
+      setAppModule(contextModule);
+      return this;
+    }
+
+    @Override
+    public MyWayComponent.Builder withDatabaseModule(final DatabaseModule databaseModule) {
+      setDataModule(databaseModule);
+      return this;
+    }
+
+    @Override
+    public MyWayComponent.Builder withNotificationModule(final NotificationModule notificationModule) {
+      setNotificationModule(notificationModule);
+      return this;
+    }
+
+    @Override
+    public MyWayComponent.Builder withApiModule(final ApiModule apiModule) {
+      setApiModule(apiModule);
+      return this;
+    }
+
+    @Override
+    public MyWayComponent.Builder withSwissPassModule(final SwissPassModule swissPassModule) {
+      setSwissPassModule(swissPassModule);
+      return this;
+    }
+
+    public DaggerAppComponent.Builder setApplicationInstance(final MyWayApplication application) {
+      d.a.f_2.a(application);
+      this.application = application;
+      return this;
+    }
+
+    public DaggerAppComponent.Builder setAppModule(final ContextModule appModule) {
+      d.a.f_2.a(appModule);
+      this.appModule = appModule;
+      return this;
+    }
+
+    public DaggerAppComponent.Builder setApiModule(final ApiModule apiModule) {
+      d.a.f_2.a(apiModule);
+      this.apiModule = apiModule;
+      return this;
+    }
+
+    public DaggerAppComponent.Builder setDataModule(final DatabaseModule dataModule) {
+      d.a.f_2.a(dataModule);
+      this.dataModule = dataModule;
+      return this;
+    }
+
+    public DaggerAppComponent.Builder setNotificationModule(final NotificationModule notificationModule) {
+      d.a.f_2.a(notificationModule);
+      this.notificationModule = notificationModule;
+      return this;
+    }
+
+    public DaggerAppComponent.Builder setSwissPassModule(final SwissPassModule swissPassModule) {
+      d.a.f_2.a(swissPassModule);
+      this.swissPassModule = swissPassModule;
+      return this;
+    }
+  }
+}

@@ -1,0 +1,17 @@
+package ch.sbb.myway;
+
+/**
+ * Stateless, so one shared instance serves every empty-token log call.
+ */
+final class EmptyTokenMessage extends kotlin.f.b.q<String> implements kotlin.f.a.a_2<String> {
+   public static final EmptyTokenMessage instance = new EmptyTokenMessage();
+
+   @Override
+   public final String invoke() {
+      return "Empty SolvaRen token.";
+   }
+
+   EmptyTokenMessage() {
+      super(0);
+   }
+}

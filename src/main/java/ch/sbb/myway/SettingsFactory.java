@@ -1,0 +1,54 @@
+package ch.sbb.myway;
+
+import android.app.Notification;
+
+import c.a.a.a.l;
+
+import de.solvaren.tracker.Settings;
+
+/**
+ * Builds tracker settings from the tracking notification and the preferences. Both inputs must be
+ * resolvable before settings can exist.
+ */
+public final class SettingsFactory implements d.a.d_2<Settings> {
+  private final NotificationModule notificationModule;
+
+  private final g.a.a_2<Notification> notificationProvider;
+
+  private final g.a.a_2<l> preferencesProvider;
+
+  public SettingsFactory(final NotificationModule notificationModule,
+      final g.a.a_2<Notification> notificationProvider,
+      final g.a.a_2<l> preferencesProvider) {
+    this.notificationModule = notificationModule;
+    this.notificationProvider = notificationProvider;
+    this.preferencesProvider = preferencesProvider;
+  }
+
+  @Override
+  public Settings get() {
+    return provideInstance(notificationModule, notificationProvider, preferencesProvider);
+  }
+
+  public static SettingsFactory create(final NotificationModule notificationModule,
+      final g.a.a_2<Notification> notificationProvider,
+      final g.a.a_2<l> preferencesProvider) {
+    return new SettingsFactory(notificationModule, notificationProvider, preferencesProvider);
+  }
+
+  public static Settings provideInstance(final NotificationModule notificationModule,
+      final g.a.a_2<Notification> notificationProvider,
+      final g.a.a_2<l> preferencesProvider) {
+    // The notification is resolved before the preferences. Both are resolved again on every call,
+    // unless the providers passed in reuse instances.
+    return proxyProvideSettings(notificationModule, notificationProvider.get(), preferencesProvider.get());
+  }
+
+  public static Settings proxyProvideSettings(final NotificationModule instance,
+      final Notification notification, final l preferences) {
+    Settings settings = instance.createTrackerSettings(notification, preferences);
+    // The message states the rule that createTrackerSettings must not return null.
+    d.a.f_2.a(settings, "Cannot return null from a non-@Nullable @Provides method");
+    return settings;
+  }
+}

@@ -1,0 +1,34 @@
+package ch.sbb.myway;
+
+import okhttp3.Interceptor;
+
+/**
+ * ApiModule is the only dependency. Each get calls provideTrackingInterceptor again.
+ */
+public final class TrackingInterceptorFactory implements d.a.d_2<Interceptor> {
+  private final ApiModule module;
+
+  public TrackingInterceptorFactory(final ApiModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public Interceptor get() {
+    return provideInstance(module);
+  }
+
+  public static TrackingInterceptorFactory create(final ApiModule module) {
+    return new TrackingInterceptorFactory(module);
+  }
+
+  public static Interceptor provideInstance(final ApiModule module) {
+    return proxyProvideTrackingInterceptor(module);
+  }
+
+  public static Interceptor proxyProvideTrackingInterceptor(final ApiModule instance) {
+    Interceptor interceptor = instance.provideTrackingInterceptor();
+    // The message states the rule that provideTrackingInterceptor must not return null.
+    d.a.f_2.a(interceptor, "Cannot return null from a non-@Nullable @Provides method");
+    return interceptor;
+  }
+}

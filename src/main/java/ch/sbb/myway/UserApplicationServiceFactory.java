@@ -1,0 +1,45 @@
+package ch.sbb.myway;
+
+import ch.sbb.myway.base.data.UserApplicationService;
+
+import retrofit2.Retrofit;
+
+/**
+ * Builds UserApplicationService from ApiModule and a Retrofit instance. create only stores the
+ * arguments.
+ */
+public final class UserApplicationServiceFactory implements d.a.d_2<UserApplicationService> {
+  private final ApiModule module;
+
+  private final g.a.a_2<Retrofit> retrofitProvider;
+
+  public UserApplicationServiceFactory(final ApiModule module,
+      final g.a.a_2<Retrofit> retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  @Override
+  public UserApplicationService get() {
+    return provideInstance(module, retrofitProvider);
+  }
+
+  public static UserApplicationServiceFactory create(final ApiModule module,
+      final g.a.a_2<Retrofit> retrofitProvider) {
+    return new UserApplicationServiceFactory(module, retrofitProvider);
+  }
+
+  public static UserApplicationService provideInstance(final ApiModule module,
+      final g.a.a_2<Retrofit> retrofitProvider) {
+    // Retrofit is taken from its provider on every call. Any reuse depends on that provider.
+    return proxyProvideUserApplicationService(module, retrofitProvider.get());
+  }
+
+  public static UserApplicationService proxyProvideUserApplicationService(final ApiModule instance,
+      final Retrofit retrofit) {
+    UserApplicationService service = instance.provideUserApplicationService(retrofit);
+    // The message states the rule that provideUserApplicationService must not return null.
+    d.a.f_2.a(service, "Cannot return null from a non-@Nullable @Provides method");
+    return service;
+  }
+}

@@ -1,0 +1,133 @@
+package ch.sbb.myway.base.data
+
+import android.annotation.SuppressLint
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import f.a.i.b_2
+import f.a.j.a_2
+import f.a.o
+import h.e_2
+import java.net.HttpURLConnection
+import java.net.URL
+
+/**
+ * Callers share one broadcast receiver, counted by activeCount. The first start registers it and
+ * the last stop unregisters it.
+ */
+class NetworkStatusMonitor(private val context: Context) : ConnectivityMonitor {
+
+    private var activeCount = 0
+    private lateinit var broadcastReceiver: BroadcastReceiver
+    /**
+     * Receives every ping result. observeConnectivity drops consecutive repeats, so subscribers
+     * see only changes.
+     */
+    private val internetStatus: a_2<Boolean> = a_2.c()
+
+    override fun start() {
+        logger.c { "start called" }
+
+        if (activeCount == 0) {
+            logger.c { "no active receiver" }
+            registerConnectivityReceiver()
+        }
+
+        activeCount++
+        logger.c { "registered activities: $activeCount" }
+    }
+
+    override fun stop() {
+        logger.c { "stop called" }
+
+        // A stop at count 1 or below resets to 0 so the count never goes negative.
+        if (activeCount <= 1) {
+            activeCount = 0
+            logger.c { "no more activities" }
+            unregisterConnectivityReceiver()
+        } else {
+            // other users are still active, so the receiver stays registered
+            activeCount--
+            logger.c { "remaining activities: $activeCount" }
+        }
+    }
+
+    @SuppressLint("CheckResult")
+    private fun publishInternetStatus() {
+        isInternetOnObservable()
+            .subscribeOn(b_2.b()) // performing ping uses a network connection
+            .observeOn(b_2.a())
+            .subscribe { status ->
+                logger.c { "network status changed: $status" }
+                internetStatus.b(status)
+            }
+    }
+
+    private fun isInternetOnObservable(): o<Boolean>
+            = o.fromCallable { isInternetOn() }
+
+    private fun registerConnectivityReceiver() {
+        logger.c { "registering receiver" }
+
+        val intentFilter = IntentFilter()
+        intentFilter.addAction("android.net.conn.CONNECTIVITY_CHANGE");
+
+        broadcastReceiver = ConnectivityReceiver()
+        context.registerReceiver(broadcastReceiver, intentFilter)
+
+        logger.c { "receiver registered" }
+    }
+
+    private fun unregisterConnectivityReceiver() {
+        logger.c { "unregistering receiver" }
+
+        context.unregisterReceiver(broadcastReceiver)
+
+        logger.c { "receiver unregistered" }
+    }
+
+    override fun observeConnectivity(): o<Boolean> =
+            internetStatus
+                    .distinctUntilChanged()
+
+    inner class ConnectivityReceiver : BroadcastReceiver() {
+
+        // Every connectivity broadcast starts a new ping, so several can be in flight and finish
+        // in any order.
+        override fun onReceive(context: Context?, intent: Intent) {
+            logger.c { "connectivity changed" }
+            publishInternetStatus()
+        }
+    }
+
+    /**
+     * Any failure, including an HTTP error status that makes inputStream throw, is reported as
+     * offline.
+     */
+    private fun isInternetOn(): Boolean {
+        val urlConnection: HttpURLConnection = healthUrl.openConnection() as HttpURLConnection
+
+        try {
+            val responseText = urlConnection.inputStream.bufferedReader().readText()
+
+            logger.c { "ping response: $responseText" }
+
+            // This is a case-insensitive substring match with no JSON parsing. A body with a space
+            // after the colon reads as offline.
+            return responseText.contains(""""status":"up"""", ignoreCase = true)
+        } catch (e: Exception) {
+            logger.d { "ping failed: $e" }
+            return false
+        } finally {
+            // Runs on every path, so each ping releases its connection.
+            urlConnection.disconnect()
+        }
+    }
+
+    companion object {
+        private val logger = e_2.a {}
+
+        private val healthUrl = URL("https://service.example/admin/health/ping")
+    }
+}

@@ -1,0 +1,16 @@
+package ch.sbb.myway.base.data.db;
+
+class ContestDeleteAllAdapter extends androidx.room.I {
+    final ContestDaoImpl contestDao;
+
+    ContestDeleteAllAdapter(final ContestDaoImpl contestDao, final androidx.room.x database) {
+        super(database);
+        this.contestDao = contestDao;
+    }
+
+    @Override
+    public String c() {
+        // The statement has no placeholders, so nothing is bound before it runs.
+        return "DELETE FROM Contest";
+    }
+}

@@ -1,0 +1,73 @@
+package ch.sbb.myway.base.data.db;
+
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RxRoom;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import ch.sbb.myway.base.data.model.KantonsRallyeStage;
+
+import java.util.List;
+
+public final class KantonsRallyeStageDaoImpl implements KantonsRallyeStageDao {
+  final RoomDatabase database;
+
+  private final androidx.room.g_2 insertionAdapter;
+
+  private final SharedSQLiteStatement deleteAllStatement;
+
+  public KantonsRallyeStageDaoImpl(RoomDatabase database_) {
+    this.database = database_;
+    this.insertionAdapter = new KantonsRallyeStageInsertAdapter(this,database_);
+    this.deleteAllStatement = new DeleteKantonsRallyeStageStatement(this,database_);
+  }
+
+  @Override
+  public f.a.f_2<List<KantonsRallyeStage>> getAllStages() {
+    // index is quoted because INDEX is an SQL keyword.
+    final String _sql = "SELECT * FROM KantonsRallyeStage ORDER BY `index` ASC";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return RxRoom.createFlowable(database, new String[]{"KantonsRallyeStage"}, new KantonsRallyeStageQuery(this,_statement));
+  }
+
+  @Override
+  public void insertAll(List<KantonsRallyeStage> stages) {
+    database.c();
+    try {
+      // n() follows only a normal return from the adapter. e() always runs.
+      insertionAdapter.a(stages);
+      database.n();
+    } finally {
+      database.e();
+    }
+  }
+
+  @Override
+  public void deleteAll() {
+    final SupportSQLiteStatement _stmt = deleteAllStatement.a();
+    database.c();
+    try {
+      _stmt.executeUpdateDelete();
+      database.n();
+    } finally {
+      database.e();
+      deleteAllStatement.release(_stmt);
+    }
+  }
+
+  @Override
+  public f.a.x<KantonsRallyeStage> getStage(String code) {
+    final String _sql = "SELECT * FROM KantonsRallyeStage WHERE code = ?";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    // A null code binds SQL NULL. Since "code = NULL" never matches, the lookup then ends in
+    // EmptyResultSetException.
+    if(code == null) {
+      _statement.bindNull(1);
+    } else {
+      _statement.bindString(1, code);
+    }
+    // The query is executed by StageByCodeQuery, which also releases it.
+    return f.a.x.b(new StageByCodeQuery(this,_statement));
+  }
+}

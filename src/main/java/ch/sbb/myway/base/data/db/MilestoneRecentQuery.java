@@ -1,0 +1,72 @@
+package ch.sbb.myway.base.data.db;
+
+import android.database.Cursor;
+
+import ch.sbb.myway.base.data.model.Milestone;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+/**
+ * Maps rows exactly as MilestoneListQuery does. observeMilestones pairs it with a query limited to
+ * two rows, so its lists hold at most two entries.
+ */
+class MilestoneRecentQuery
+	implements Callable<List<Milestone>>
+{
+
+	MilestoneRecentQuery(MilestoneDaoImpl milestonedaoimpl, androidx.room.A query)
+	{
+		dao = milestonedaoimpl;
+		statement = query;
+	}
+
+	/**
+	 * Calls statement.c() when this object is collected, so the statement stays owned by this
+	 * query.
+	 */
+	@Override
+	protected void finalize()
+	{
+		statement.c();
+	}
+
+	@Override
+	public List<Milestone> call()
+		throws Exception
+	{
+		Cursor cursor = dao.database.a(statement);
+		List<Milestone> list;
+		try
+		{
+			int keyColumn = cursor.getColumnIndexOrThrow("milestoneKey");
+			int pointsCountColumn = cursor.getColumnIndexOrThrow("pointsCount");
+			int sortColumn = cursor.getColumnIndexOrThrow("sort");
+			int reachedAtColumn = cursor.getColumnIndexOrThrow("reachedAt");
+			int titleColumn = cursor.getColumnIndexOrThrow("title");
+			list = new ArrayList<>(cursor.getCount());
+			do
+			{
+				if (!cursor.moveToNext())
+					break;
+				String milestoneKey = cursor.getString(keyColumn);
+				int pointsCount = cursor.getInt(pointsCountColumn);
+				int sort = cursor.getInt(sortColumn);
+				String reachedAt = cursor.getString(reachedAtColumn);
+				String title = cursor.getString(titleColumn);
+				list.add(new Milestone(milestoneKey, pointsCount, sort, reachedAt, title));
+			} while (true);
+		}
+		finally
+		{
+			// Closing in finally frees the cursor even when a column lookup throws.
+			cursor.close();
+		}
+		return list;
+	}
+
+	final MilestoneDaoImpl dao;
+	final androidx.room.A statement;
+
+}

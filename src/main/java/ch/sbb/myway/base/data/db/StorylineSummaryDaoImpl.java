@@ -1,0 +1,121 @@
+package ch.sbb.myway.base.data.db;
+
+import android.database.Cursor;
+
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RxRoom;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import ch.sbb.myway.base.data.model.StorylineSummary;
+
+import java.util.List;
+
+/**
+ * Room access to the StorylineSummary table. Every write runs between database.c() and
+ * database.e(), with n() only on success.
+ */
+public final class StorylineSummaryDaoImpl implements StorylineSummaryDao {
+  final RoomDatabase database;
+
+  private final androidx.room.g_2 insertionAdapter;
+
+  private final androidx.room.f_2 updateAdapter;
+
+  private final SharedSQLiteStatement updateFlagStatement;
+
+  private final SharedSQLiteStatement deleteAllStatement;
+
+  public StorylineSummaryDaoImpl(RoomDatabase database_) {
+    this.database = database_;
+    this.insertionAdapter = new StorylineSummaryInsertionAdapter(this,database_);
+    this.updateAdapter = new StorylineSummaryUpdateAdapter(this,database_);
+    this.updateFlagStatement = new UpdateStorylineConfirmedStatement(this,database_);
+    this.deleteAllStatement = new DeleteStorylineSummaryStatement(this,database_);
+  }
+
+  @Override
+  public f.a.x<String> getLatestDay() {
+    // Returns the highest day only. An empty table yields no row.
+    final String _sql = "SELECT day FROM StorylineSummary ORDER BY day DESC LIMIT 1";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return f.a.x.b(new SingleStringQuery(this,_statement));
+  }
+
+  @Override
+  public f.a.f_2<List<StorylineSummary>> getAll() {
+    final String _sql = "SELECT * FROM StorylineSummary";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    // The flowable re-runs the query whenever Room marks the StorylineSummary table as changed.
+    return RxRoom.createFlowable(database, new String[]{"StorylineSummary"}, new StorylineSummaryQuery(this,_statement));
+  }
+
+  @Override
+  public void insertAll(List<StorylineSummary> summaries) {
+    // n() is reached only if insertion returns normally. e() runs on every path.
+    database.c();
+    try {
+      insertionAdapter.a(summaries);
+      database.n();
+    } finally {
+      database.e();
+    }
+  }
+
+  @Override
+  public void setConfirmed(long day, boolean confirmed) {
+    final SupportSQLiteStatement _stmt = updateFlagStatement.a();
+    database.c();
+    try {
+      int _argIndex = 1;
+      // Bind slot 1 takes the flag as 1 or 0 and slot 2 takes the day. This must match the
+      // placeholder order in the shared statement's SQL.
+      final int _tmp = confirmed ? 1 : 0;
+      _stmt.bindLong(_argIndex, _tmp);
+      _argIndex = 2;
+      _stmt.bindLong(_argIndex, day);
+      _stmt.executeUpdateDelete();
+      database.n();
+    } finally {
+      database.e();
+      // The shared statement goes back after e(), even when the update throws.
+      updateFlagStatement.release(_stmt);
+    }
+  }
+
+  @Override
+  public void deleteAll() {
+    final SupportSQLiteStatement _stmt = deleteAllStatement.a();
+    database.c();
+    try {
+      _stmt.executeUpdateDelete();
+      database.n();
+    } finally {
+      database.e();
+      deleteAllStatement.release(_stmt);
+    }
+  }
+
+  @Override
+  public int countByDay(long day) {
+    final String _sql = "SELECT count(*) FROM StorylineSummary WHERE day = ?";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    _statement.bindLong(1, day);
+    final Cursor _cursor = database.query(_statement);
+    try {
+      final int _result;
+      // count(*) always yields one row. The 0 fallback only covers a cursor with no rows.
+      if(_cursor.moveToFirst()) {
+        _result = _cursor.getInt(0);
+      } else {
+        _result = 0;
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      // Released here directly, since no callable owns this query.
+      _statement.c();
+    }
+  }
+}

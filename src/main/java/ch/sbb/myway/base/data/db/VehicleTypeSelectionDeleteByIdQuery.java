@@ -1,0 +1,22 @@
+package ch.sbb.myway.base.data.db;
+
+/**
+ * Deletes the row outright, unlike the mark-deleted update, which only sets flag.
+ */
+class VehicleTypeSelectionDeleteByIdQuery extends androidx.room.I
+{
+
+	VehicleTypeSelectionDeleteByIdQuery(VehicleTypeSelectionDaoImpl vehicletypeselectiondaoimpl, androidx.room.x db)
+	{
+		super(db);
+		dao = vehicletypeselectiondaoimpl;
+	}
+
+	@Override
+	public String c()
+	{
+		return "DELETE FROM VehicleTypeSelection WHERE id = ?";
+	}
+
+	final VehicleTypeSelectionDaoImpl dao;
+}

@@ -1,0 +1,22 @@
+package ch.sbb.myway.base.data.db;
+
+/**
+ * Only sets flag to 'DELETE' on the row with the bound id. The row itself stays in the table.
+ */
+class VehicleTypeSelectionMarkDeletedQuery extends androidx.room.I
+{
+
+	VehicleTypeSelectionMarkDeletedQuery(VehicleTypeSelectionDaoImpl vehicletypeselectiondaoimpl, androidx.room.x db)
+	{
+		super(db);
+		dao = vehicletypeselectiondaoimpl;
+	}
+
+	@Override
+	public String c()
+	{
+		return "UPDATE VehicleTypeSelection SET flag = 'DELETE' WHERE id = ?";
+	}
+
+	final VehicleTypeSelectionDaoImpl dao;
+}

@@ -1,0 +1,10 @@
+package ch.sbb.myway.base.data.model
+
+/**
+ * Only confirmed is var, so it can change after construction.
+ */
+data class StorylineSummary(
+    val day: Long,
+    var confirmed: Boolean,
+    val unknown: Boolean
+)

@@ -1,0 +1,42 @@
+package ch.sbb.myway.companysearch.binding;
+
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ObservableField;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import ch.sbb.myway.profile.presentation.ProfileViewModel3;
+
+/**
+ * Two-way listener that copies streckenToEditText's text into the model's streckenTo field. It
+ * does nothing while companySearchState or that field is null.
+ */
+class ProfileTextThreeListener implements InverseBindingListener {
+    final AboTypeSelectionBinding binding;
+
+    ProfileTextThreeListener(AboTypeSelectionBinding binding) {
+        this.binding = binding;
+    }
+
+    @Override
+    public void onChange() {
+        String verbundName = TextViewBindingAdapter.getTextString(this.binding.streckenToEditText);
+        // Read on each change, so text typed before a model is set is never stored; later edits go
+        // to the current model.
+        ProfileViewModel3 modelCopy = this.binding.companySearchState;
+
+        boolean present;
+
+        if (modelCopy != null) {
+            present = true;
+        } else {
+            present = false;
+        }
+
+        if(present){
+            ObservableField<String> model = modelCopy.getStreckenTo();
+            if(model != null){
+                model.set(verbundName);
+            }
+        }
+    }
+}

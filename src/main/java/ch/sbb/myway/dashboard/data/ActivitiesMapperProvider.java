@@ -1,0 +1,21 @@
+package ch.sbb.myway.dashboard.data;
+
+/**
+ * Each get returns a new ActivitiesMapper; only the provider itself is shared.
+ */
+public final class ActivitiesMapperProvider implements d.a.d_2<ActivitiesMapper> {
+    private static final ActivitiesMapperProvider INSTANCE = new ActivitiesMapperProvider();
+
+    public static ActivitiesMapperProvider getInstance() {
+        return INSTANCE;
+    }
+
+    public static ActivitiesMapper createMapper() {
+        return new ActivitiesMapper();
+    }
+
+    @Override
+    public ActivitiesMapper get() {
+        return createMapper();
+    }
+}

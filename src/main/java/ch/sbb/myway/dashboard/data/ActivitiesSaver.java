@@ -1,0 +1,21 @@
+package ch.sbb.myway.dashboard.data;
+
+import ch.sbb.myway.base.data.model.Activity;
+
+import java.util.List;
+
+/**
+ * Stores every mapped activity row through the activity DAO in one insertAll call.
+ */
+final class ActivitiesSaver<T> implements f.a.d.g_2<List<Activity>> {
+    final DashboardRepository repository;
+
+    @Override
+    public final void accept(List<Activity> activities) {
+        DashboardRepository.getDatabase(repository).getActivityDao().insertAll(activities);
+    }
+
+    ActivitiesSaver(DashboardRepository repository) {
+        this.repository = repository;
+    }
+}

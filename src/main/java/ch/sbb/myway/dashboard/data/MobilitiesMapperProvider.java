@@ -1,0 +1,21 @@
+package ch.sbb.myway.dashboard.data;
+
+/**
+ * Each get returns a new MobilitiesMapper; only the provider itself is shared.
+ */
+public final class MobilitiesMapperProvider implements d.a.d_2<MobilitiesMapper> {
+    private static final MobilitiesMapperProvider INSTANCE = new MobilitiesMapperProvider();
+
+    public static MobilitiesMapperProvider getInstance() {
+        return INSTANCE;
+    }
+
+    public static MobilitiesMapper createMapper() {
+        return new MobilitiesMapper();
+    }
+
+    @Override
+    public MobilitiesMapper get() {
+        return createMapper();
+    }
+}

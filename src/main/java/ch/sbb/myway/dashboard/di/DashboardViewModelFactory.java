@@ -1,0 +1,53 @@
+package ch.sbb.myway.dashboard.di;
+
+import androidx.lifecycle.F;
+
+import ch.sbb.myway.error.model.ViewModelFactoryProvider;
+import ch.sbb.myway.dashboard.presentation.DashboardViewModel;
+
+/**
+ * Produces the ViewModel factory through DashboardModule from two providers.
+ */
+public final class DashboardViewModelFactory implements d.a.d_2<F.b_2> {
+    private final DashboardModule dashboardModule;
+    private final g.a.a_2<DashboardViewModel> viewModelProvider;
+    private final g.a.a_2<ViewModelFactoryProvider> viewModelUtilProvider;
+
+    /**
+     * Argument order is module, ViewModelFactoryProvider source, DashboardViewModel source. This
+     * differs from the order the fields are declared in.
+     */
+    public DashboardViewModelFactory(DashboardModule dashboardModule, g.a.a_2<ViewModelFactoryProvider> viewModelUtilProvider, g.a.a_2<DashboardViewModel> viewModelProvider) {
+        this.dashboardModule = dashboardModule;
+        this.viewModelUtilProvider = viewModelUtilProvider;
+        this.viewModelProvider = viewModelProvider;
+    }
+
+    public static DashboardViewModelFactory create(DashboardModule dashboardModule, g.a.a_2<ViewModelFactoryProvider> viewModelUtilProvider, g.a.a_2<DashboardViewModel> viewModelProvider) {
+        return new DashboardViewModelFactory(dashboardModule, viewModelUtilProvider, viewModelProvider);
+    }
+
+    public static F.b_2 provideViewModelFactoryFromProviders(DashboardModule dashboardModule, g.a.a_2<ViewModelFactoryProvider> viewModelUtilProvider, g.a.a_2<DashboardViewModel> viewModelProvider) {
+        // Both providers are asked on each call, before the module is invoked.
+        return DashboardViewModelFactory.proxyProvideViewModelFactory(dashboardModule, viewModelUtilProvider.get(), viewModelProvider.get());
+    }
+
+    /**
+     * Entry point for callers that already hold resolved instances.
+     */
+    public static F.b_2 proxyProvideViewModelFactory(DashboardModule dashboardModule, ViewModelFactoryProvider viewModelFactoryProvider, DashboardViewModel dashboardViewModel) {
+        F.b_2 factory = dashboardModule.provideViewModelFactory(viewModelFactoryProvider, dashboardViewModel);
+        // A null factory from the module would break the non-@Nullable contract named in the
+        // message.
+        d.a.f_2.a(factory, "Cannot return null from a non-@Nullable @Provides method");
+        return factory;
+    }
+
+    /**
+     * Each call resolves both providers again and builds a new factory through the module.
+     */
+    @Override
+    public F.b_2 get() {
+        return DashboardViewModelFactory.provideViewModelFactoryFromProviders(this.dashboardModule, this.viewModelUtilProvider, this.viewModelProvider);
+    }
+}

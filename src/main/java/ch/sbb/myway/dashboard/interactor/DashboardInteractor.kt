@@ -1,0 +1,258 @@
+package ch.sbb.myway.dashboard.interactor
+
+import ch.sbb.myway.base.data.model.Activity
+import ch.sbb.myway.base.data.model.Mobility
+import ch.sbb.myway.base.data.model.Nvz
+import ch.sbb.myway.base.data.model.WeekdayNvzRatios
+import ch.sbb.myway.common.date.range.firstDayLastMonth
+import ch.sbb.myway.common.date.range.firstDayLastYear
+import ch.sbb.myway.common.date.range.firstDayThisMonth
+import ch.sbb.myway.common.date.range.firstDayThisYear
+import ch.sbb.myway.common.date.range.lastDayLastMonth
+import ch.sbb.myway.common.date.range.lastDayLastYear
+import ch.sbb.myway.common.date.range.mondayThisWeek
+import ch.sbb.myway.common.date.range.mondayThreeWeeksAgo
+import ch.sbb.myway.common.date.range.mondayTwoWeeksAgo
+import ch.sbb.myway.common.date.range.sundayLastWeek
+import ch.sbb.myway.common.date.range.sundayTwoWeeksAgo
+import ch.sbb.myway.common.date.range.today
+import ch.sbb.myway.dashboard.data.DashboardRepository
+import e.a.a_2
+import f.a.b_2
+import f.a.f_2
+import java.util.TimeZone
+import kotlin.math.roundToInt
+
+/**
+ * Each fetch stores results under a cache key. The matching observe call reads that key, with
+ * "user" or "overall" choosing which series is returned.
+ */
+class DashboardInteractor(
+    private val dashboardRepository: DashboardRepository,
+) {
+    /**
+     * Reads the entry that refreshThisMonth writes under the "thisMonth" key.
+     */
+    fun getUserMobilityThisMonth(): f_2<Mobility>
+     = dashboardRepository.observeMobilities(cacheKeyLastThisMonth, cacheKeyUser)
+
+    fun getUserMobilityThisYear(): f_2<Mobility>
+     = dashboardRepository.observeMobilities(cacheKeyLastThisYear, cacheKeyUser)
+
+    fun refreshLastMonth(): b_2
+     = dashboardRepository
+        .fetchMobilities(startDate = formatDate(firstDayLastMonth()),
+                         endDate   = formatDate(lastDayLastMonth()),
+                         cacheKey  = cacheKeyLastMonth)
+
+    fun refreshLastYear(): b_2
+     = dashboardRepository
+        .fetchMobilities(startDate = formatDate(firstDayLastYear()),
+                         endDate   = formatDate(lastDayLastYear()),
+                         cacheKey  = cacheKeyLastYear)
+
+    /**
+     * The range ends today, so this month's figures cover only the days so far.
+     */
+    fun refreshThisMonth(): b_2
+     = dashboardRepository
+        .fetchMobilities(startDate = formatDate(firstDayThisMonth()),
+                         endDate   = formatDate(today()),
+                         cacheKey  = cacheKeyLastThisMonth)
+
+    /**
+     * The range ends today, so this year's figures cover only the days so far.
+     */
+    fun refreshThisYear(): b_2
+     = dashboardRepository
+        .fetchMobilities(startDate = formatDate(firstDayThisYear()),
+                         endDate   = formatDate(today()),
+                         cacheKey  = cacheKeyLastThisYear)
+
+    fun refreshLastWeekActivity(): b_2
+     = dashboardRepository
+        .fetchActivities(startDate = formatDate(mondayTwoWeeksAgo()),
+                         endDate   = formatDate(sundayLastWeek()),
+                         cacheKey  = cacheKeyLastWeek)
+
+    fun refreshWeekBeforeLastWeek(): b_2
+     = dashboardRepository
+        .fetchActivities(startDate = formatDate(mondayThreeWeeksAgo()),
+                         endDate   = formatDate(sundayTwoWeeksAgo()),
+                         cacheKey  = cacheKeyWeekBeforeLastWeek)
+
+    /**
+     * This also refreshes the user and overall Nvz, which the Nvz getters below read.
+     */
+    fun refreshCurrentWeek(): b_2
+     = dashboardRepository
+         .fetchActivities(startDate = formatDate(mondayThisWeek()),
+                          endDate   = formatDate(today()),
+                          cacheKey  = cacheKeyCurrentWeek)
+         .a(dashboardRepository.fetchNvz())
+         .a(dashboardRepository.fetchOverallNvz())
+
+    // Returns Int 0-100, nvz overall ratio for the current day of week
+    fun getTodayNvzPercent(): f_2<Int>
+     = dashboardRepository.getNvzOverall()
+        .c { nvz ->
+            todayNvzPercent(nvz.lastWeekdayNvzRatios)
+        }
+
+    /**
+     * Same scale as getTodayNvzPercent, but from the user's own Nvz instead of the overall one.
+     */
+    fun getUserTodayNvzPercent(): f_2<Int>
+     = dashboardRepository.getNvz()
+        .c { nvz ->
+            todayNvzPercent(nvz.lastWeekdayNvzRatios)
+        }
+
+    /**
+     * The first element is the user's Nvz and the second is the overall Nvz.
+     */
+    fun getNvzPair(): f_2<Pair<Nvz, Nvz>> =
+        f_2.a(dashboardRepository.getNvz(),
+              dashboardRepository.getNvzOverall()) { user, overall -> Pair(user, overall) }
+
+    /**
+     * Averages only Monday to Friday, skipping days with no data; see weekAverageNvz.
+     */
+    fun getLastWeekdayNvzRatio(): f_2<Float>
+     = dashboardRepository.getNvz()
+        .c { nvz -> weekAverageNvz(nvz.lastWeekdayNvzRatios) }
+
+    fun getLastWeekOverallActivity(): f_2<Activity> =
+        dashboardRepository.observeActivities(cacheKeyLastWeek, cacheKeyOverall)
+
+    fun getCurrentWeekOverallActivity(): f_2<Activity> =
+        dashboardRepository.observeActivities(cacheKeyCurrentWeek, cacheKeyOverall)
+
+    fun getWeekBeforeLastWeekOverallActivity(): f_2<Activity> =
+        dashboardRepository.observeActivities(cacheKeyWeekBeforeLastWeek, cacheKeyOverall)
+
+    fun getLastMonthOverallMobility(): f_2<Mobility> =
+        dashboardRepository.observeMobilities(cacheKeyLastMonth, cacheKeyOverall)
+
+    fun getLastYearOverallMobility(): f_2<Mobility> =
+        dashboardRepository.observeMobilities(cacheKeyLastYear, cacheKeyOverall)
+
+    fun getThisMonthOverallMobility(): f_2<Mobility> =
+        dashboardRepository.observeMobilities(cacheKeyLastThisMonth, cacheKeyOverall)
+
+    fun getThisYearOverallMobility(): f_2<Mobility> =
+        dashboardRepository.observeMobilities(cacheKeyLastThisYear, cacheKeyOverall)
+
+    fun getLastMonthOverallMobilitySnapshot(): f_2<Mobility> =
+        dashboardRepository.observeMobilities(cacheKeyLastMonth, cacheKeyOverall)
+
+    fun getLastYearOverallMobilitySnapshot(): f_2<Mobility> =
+        dashboardRepository.observeMobilities(cacheKeyLastYear, cacheKeyOverall)
+
+    fun getThisMonthOverallMobilitySnapshot(): f_2<Mobility> =
+        dashboardRepository.observeMobilities(cacheKeyLastThisMonth, cacheKeyOverall)
+
+    fun getThisYearOverallMobilitySnapshot(): f_2<Mobility> =
+        dashboardRepository.observeMobilities(cacheKeyLastThisYear, cacheKeyOverall)
+
+    fun getOldestDataTimestamp() = dashboardRepository.observeDashboardSince()
+
+    fun getNewestDataTimestamp() = dashboardRepository.observeTotalDistance()
+
+    fun getLastWeekUserActivity(): f_2<Activity> =
+        dashboardRepository.observeActivities(cacheKeyLastWeek, cacheKeyUser)
+
+    fun getCurrentWeekUserActivity(): f_2<Activity> =
+        dashboardRepository.observeActivities(cacheKeyCurrentWeek, cacheKeyUser)
+
+    fun getWeekBeforeLastWeekUserActivity(): f_2<Activity> =
+        dashboardRepository.observeActivities(cacheKeyWeekBeforeLastWeek, cacheKeyUser)
+
+    fun getLastMonthUserMobility(): f_2<Mobility> =
+        dashboardRepository.observeMobilities(cacheKeyLastMonth, cacheKeyUser)
+
+    fun getLastYearUserMobility(): f_2<Mobility> =
+        dashboardRepository.observeMobilities(cacheKeyLastYear, cacheKeyUser)
+
+    fun getThisMonthUserMobility(): f_2<Mobility> =
+        dashboardRepository.observeMobilities(cacheKeyLastThisMonth, cacheKeyUser)
+
+    fun getThisYearUserMobility(): f_2<Mobility> =
+        dashboardRepository.observeMobilities(cacheKeyLastThisYear, cacheKeyUser)
+
+    fun getLastMonthUserMobilitySnapshot(): f_2<Mobility> =
+        dashboardRepository.observeMobilities(cacheKeyLastMonth, cacheKeyUser)
+
+    fun getLastYearUserMobilitySnapshot(): f_2<Mobility> =
+        dashboardRepository.observeMobilities(cacheKeyLastYear, cacheKeyUser)
+
+    /**
+     * The result is used as a date parameter for fetches, and by refreshDate and getUserMobility
+     * as a cache key.
+     */
+    private fun formatDate(dateTime: a_2): String = dateTime.a("YYYY-MM-DD")
+
+
+    fun getTripCount(refresh: Boolean): f_2<Long> = dashboardRepository.observeCount(refresh)
+
+    fun refreshDate(date: a_2): b_2 {
+        val dateString = formatDate(date)
+        // Start and end are the same day. The date string is the cache key, so getUserMobility
+        // with the same date reads what this stores.
+        return dashboardRepository.fetchMobilities(
+            startDate = dateString,
+            endDate = dateString,
+            cacheKey = dateString
+        )
+    }
+
+    fun getUserMobility(date: a_2): f_2<Mobility> = dashboardRepository.observeMobilities(
+        cacheKey = formatDate(date),
+        activityPattern = cacheKeyUser
+    )
+
+    private fun todayNvzPercent(ratios: WeekdayNvzRatios): Int {
+        // The weekday is taken in the device's default time zone, so it can differ from the
+        // server's day near midnight.
+        val currentDate = a_2.b(TimeZone.getDefault())
+        // week day numbering starts with 1 for sunday
+        val ratio = when (currentDate.o()) {
+            1 -> ratios.sunday
+            2 -> ratios.monday
+            3 -> ratios.tuesday
+            4 -> ratios.wednesday
+            5 -> ratios.thursday
+            6 -> ratios.friday
+            else -> ratios.saturday
+        }
+        // A negative ratio means no data and gives 0. Otherwise the ratio is inverted into a
+        // percentage, e.g. 0.25 gives 75 and 0.004 rounds to 100.
+        return if (ratio < 0) 0 else (100f - ratio * 100f).roundToInt()
+    }
+
+    private fun weekAverageNvz(ratios: WeekdayNvzRatios): Float {
+        var sum = 0.0f
+        var count = 0.0f
+        // Values of -1 or below count as missing and are left out of both sum and count. E.g. 0.2,
+        // 0.4, -1, -1, 0.6 gives 1.2 / 3 = 0.4. If every day is missing, the result is 0.
+        listOf(ratios.monday, ratios.tuesday, ratios.wednesday, ratios.thursday, ratios.friday)
+            .onEach { if (it > -1) { sum += it; count += 1f } }
+        return if (count > 0) sum / count else 0F
+    }
+
+    /**
+     * Fetch and observe calls must use the same key strings, or observers never see the fetched
+     * data.
+     */
+    companion object {
+        private const val cacheKeyUser = "user"
+        private const val cacheKeyOverall = "overall"
+        private const val cacheKeyLastWeek = "lastWeek"
+        private const val cacheKeyCurrentWeek = "currentWeek"
+        private const val cacheKeyWeekBeforeLastWeek = "weekBeforeLastWeek"
+        private const val cacheKeyLastMonth = "lastMonth"
+        private const val cacheKeyLastYear = "lastYear"
+        private const val cacheKeyLastThisMonth = "thisMonth"
+        private const val cacheKeyLastThisYear = "thisYear"
+    }
+}

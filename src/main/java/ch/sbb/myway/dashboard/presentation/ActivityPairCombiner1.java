@@ -1,0 +1,21 @@
+package ch.sbb.myway.dashboard.presentation;
+
+import ch.sbb.myway.base.data.model.Activity;
+import kotlin.Pair;
+
+/** Pairs the user's activity with the overall activity. */
+final class ActivityPairCombiner1<T1, T2, R> implements f.a.d.c_2<Activity, Activity, Pair<? extends Activity, ? extends Activity>> {
+    /**
+     * Holds no state, so one shared instance serves every subscription.
+     */
+    public static final ActivityPairCombiner1 INSTANCE = new ActivityPairCombiner1();
+
+    ActivityPairCombiner1() {
+    }
+
+    @Override
+    public final Pair<Activity, Activity> apply(Activity user, Activity overall) {
+        // Order matters: first is the user's activity, second the overall activity.
+        return new Pair<>(user, overall);
+    }
+}

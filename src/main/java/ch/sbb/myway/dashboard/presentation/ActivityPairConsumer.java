@@ -1,0 +1,25 @@
+package ch.sbb.myway.dashboard.presentation;
+
+import ch.sbb.myway.base.data.model.Activity;
+import io.reactivex.functions.Consumer;
+import kotlin.k_2;
+
+/**
+ * Hands the whole pair, unchanged, to the distance activity live data; no null check is made here.
+ */
+final class ActivityPairConsumer<T> implements Consumer {
+    final DashboardViewModel viewModel;
+
+    public final void accept(k_2<Activity, Activity> pair) {
+        this.viewModel.getDistanceActivityLiveData().a(pair);
+    }
+
+    @Override
+    public void accept(Object o) {
+        accept((k_2) o);
+    }
+
+    ActivityPairConsumer(DashboardViewModel dashboardViewModel) {
+        this.viewModel = dashboardViewModel;
+    }
+}

@@ -1,0 +1,26 @@
+package ch.sbb.myway.dashboard.presentation;
+
+import ch.sbb.myway.base.data.model.Activity;
+import io.reactivex.functions.Consumer;
+import kotlin.k_2;
+
+/**
+ * Works like ActivityPairConsumer but feeds the duration activity live data instead of the
+ * distance one.
+ */
+final class ActivityPairConsumerB<T> implements Consumer {
+    final DashboardViewModel viewModel;
+
+    public final void accept(k_2<Activity, Activity> pair) {
+        this.viewModel.getDurationActivityLiveData().a(pair);
+    }
+
+    @Override
+    public void accept(Object o) {
+        accept((k_2) o);
+    }
+
+    ActivityPairConsumerB(DashboardViewModel dashboardViewModel) {
+        this.viewModel = dashboardViewModel;
+    }
+}

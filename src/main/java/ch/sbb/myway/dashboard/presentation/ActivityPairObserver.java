@@ -1,0 +1,31 @@
+package ch.sbb.myway.dashboard.presentation;
+
+import androidx.lifecycle.Observer;
+import ch.sbb.myway.base.data.model.Activity;
+import kotlin.k_2;
+
+/**
+ * Hands both Activity values of the pair to renderActivities; secondActivity is stored but not
+ * used by this class.
+ */
+final class ActivityPairObserver<T> implements Observer {
+    final DashboardActivity activity;
+    final DashboardActivity secondActivity;
+
+    @Override
+    public void onChanged(Object o) {
+        onPairChanged((k_2) o);
+    }
+
+    public final void onPairChanged(k_2<Activity, Activity> pair) {
+        // A null pair is skipped.
+        if (pair != null) {
+            DashboardActivity.renderActivities(this.activity, pair.c(), pair.d());
+        }
+    }
+
+    ActivityPairObserver(DashboardActivity dashboardActivity, DashboardActivity dashboardActivity2) {
+        this.activity = dashboardActivity;
+        this.secondActivity = dashboardActivity2;
+    }
+}

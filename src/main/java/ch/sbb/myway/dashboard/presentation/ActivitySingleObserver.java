@@ -1,0 +1,30 @@
+package ch.sbb.myway.dashboard.presentation;
+
+import androidx.lifecycle.Observer;
+import ch.sbb.myway.base.data.model.Activity;
+import kotlin.k_2;
+
+final class ActivitySingleObserver<T> implements Observer {
+    final DashboardActivity activity;
+    final DashboardActivity secondActivity;
+
+    @Override
+    public void onChanged(Object o) {
+        onSingleChanged((k_2) o);
+    }
+
+    /**
+     * Unlike ActivityPairObserver, this renders only pair.c() and ignores pair.d(). A null pair is
+     * skipped.
+     */
+    public final void onSingleChanged(k_2<Activity, Activity> pair) {
+        if (pair != null) {
+            DashboardActivity.renderActivity(this.activity, pair.c());
+        }
+    }
+
+    ActivitySingleObserver(DashboardActivity dashboardActivity, DashboardActivity dashboardActivity2) {
+        this.activity = dashboardActivity;
+        this.secondActivity = dashboardActivity2;
+    }
+}

@@ -1,0 +1,13 @@
+package ch.sbb.myway.dashboard.presentation;
+
+/**
+ * Stateless completion action that only logs, with no loading-flag change.
+ */
+final class LastWeekCompleteLogAction implements f.a.d.a_2 {
+    public static final LastWeekCompleteLogAction INSTANCE = new LastWeekCompleteLogAction();
+
+    @Override
+    public final void run() {
+        DashboardViewModel.getLogger().log(LastWeekCompleteMessage.INSTANCE);
+    }
+}

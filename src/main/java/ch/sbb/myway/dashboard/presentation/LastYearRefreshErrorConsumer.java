@@ -1,0 +1,16 @@
+package ch.sbb.myway.dashboard.presentation;
+
+final class LastYearRefreshErrorConsumer<T> implements f.a.d.g_2<Throwable> {
+    public static final LastYearRefreshErrorConsumer INSTANCE = new LastYearRefreshErrorConsumer();
+
+    LastYearRefreshErrorConsumer() {
+    }
+
+    /**
+     * Only logs the failure. Nothing is rethrown here or shown to the user.
+     */
+    @Override
+    public final void accept(Throwable e) {
+        DashboardViewModel.getLogger().d(new LastYearRefreshFailureMessage(e));
+    }
+}

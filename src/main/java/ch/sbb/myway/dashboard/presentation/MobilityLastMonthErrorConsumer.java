@@ -1,0 +1,26 @@
+package ch.sbb.myway.dashboard.presentation;
+
+import androidx.lifecycle.u;
+
+import ch.sbb.myway.error.model.ErrorMapper;
+import ch.sbb.myway.error.model.ErrorType;
+import io.reactivex.functions.Consumer;
+
+final class MobilityLastMonthErrorConsumer<T> implements Consumer<Throwable> {
+    final DashboardViewModel viewModel;
+
+    @Override
+    public final void accept(Throwable th) {
+        // On failure, the loading flag is cleared before the mapped ErrorType is published. Unlike
+        // the last-year handler, this error reaches the loading state live data.
+        DashboardViewModel.getLogger().d(new MobilityLastMonthErrorMessage(th));
+        this.viewModel.getLoadingFlagLiveData().a(Boolean.valueOf(false));
+        u<ErrorType> loadingStateLiveData = this.viewModel.getLoadingStateLiveData();
+        ErrorMapper errorMapper = ErrorMapper.INSTANCE;
+        loadingStateLiveData.a(errorMapper.mapToErrorType(th));
+    }
+
+    MobilityLastMonthErrorConsumer(DashboardViewModel dashboardViewModel) {
+        this.viewModel = dashboardViewModel;
+    }
+}

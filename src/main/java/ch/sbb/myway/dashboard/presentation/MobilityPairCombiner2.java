@@ -1,0 +1,21 @@
+package ch.sbb.myway.dashboard.presentation;
+
+import ch.sbb.myway.base.data.model.Mobility;
+import kotlin.Pair;
+
+/** Pairs the user's mobility with the overall mobility. */
+final class MobilityPairCombiner2<T1, T2, R> implements f.a.d.c_2<Mobility, Mobility, Pair<? extends Mobility, ? extends Mobility>> {
+    /**
+     * Holds no state, so one shared instance serves every subscription.
+     */
+    public static final MobilityPairCombiner2 INSTANCE = new MobilityPairCombiner2();
+
+    MobilityPairCombiner2() {
+    }
+
+    @Override
+    public final Pair<Mobility, Mobility> apply(Mobility user, Mobility overall) {
+        // Order matters: first is the user's mobility, second the overall mobility.
+        return new Pair<>(user, overall);
+    }
+}

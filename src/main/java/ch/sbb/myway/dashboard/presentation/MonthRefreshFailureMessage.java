@@ -1,0 +1,21 @@
+package ch.sbb.myway.dashboard.presentation;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+final class MonthRefreshFailureMessage extends Lambda<String> implements Function0<String> {
+    final Throwable cause;
+
+    MonthRefreshFailureMessage(Throwable e) {
+        super(0);
+        this.cause = e;
+    }
+
+    /**
+     * The text is built only when invoked, so an entry that is never read costs no string work.
+     */
+    @Override
+    public final String invoke() {
+        return "Dashboard mobility this month refresh failed: " + this.cause;
+    }
+}

@@ -1,0 +1,31 @@
+package ch.sbb.myway.dashboard.presentation;
+
+import androidx.lifecycle.Observer;
+import ch.sbb.myway.base.data.model.Nvz;
+import kotlin.k_2;
+
+/**
+ * Hands both Nvz values of the pair to DashboardActivity.renderNvz; secondActivity is stored but
+ * not used by this class.
+ */
+final class NvzPairObserver<T> implements Observer {
+    final DashboardActivity activity;
+    final DashboardActivity secondActivity;
+
+    @Override
+    public void onChanged(Object o) {
+        onPairChanged((k_2) o);
+    }
+
+    public final void onPairChanged(k_2<Nvz, Nvz> pair) {
+        // A null pair is skipped.
+        if (pair != null) {
+            DashboardActivity.renderNvz(this.activity, pair.c(), pair.d());
+        }
+    }
+
+    NvzPairObserver(DashboardActivity dashboardActivity, DashboardActivity dashboardActivity2) {
+        this.activity = dashboardActivity;
+        this.secondActivity = dashboardActivity2;
+    }
+}

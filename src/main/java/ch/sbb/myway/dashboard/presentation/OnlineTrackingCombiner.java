@@ -1,0 +1,16 @@
+package ch.sbb.myway.dashboard.presentation;
+
+import kotlin.Pair;
+
+/**
+ * Zips two Boolean sources into a Pair, keeping the first source first. Nulls are kept because
+ * nothing is unboxed.
+ */
+final class OnlineTrackingCombiner<T1, T2, R> implements f.a.d.c_2<Boolean, Boolean, Pair<? extends Boolean, ? extends Boolean>> {
+    public static final OnlineTrackingCombiner INSTANCE = new OnlineTrackingCombiner();
+
+    @Override
+    public final Pair<Boolean, Boolean> apply(Boolean bool, Boolean bool2) {
+        return new Pair<>(bool, bool2);
+    }
+}

@@ -1,0 +1,16 @@
+package ch.sbb.myway.dashboard.presentation;
+
+import io.reactivex.functions.Consumer;
+
+final class StatisticsLastWeekObserver<T> implements Consumer<Long> {
+    final DashboardViewModel viewModel;
+
+    @Override
+    public final void accept(Long l) {
+        this.viewModel.getCo2TotalLiveData().a(l);
+    }
+
+    StatisticsLastWeekObserver(DashboardViewModel dashboardViewModel) {
+        this.viewModel = dashboardViewModel;
+    }
+}

@@ -1,0 +1,13 @@
+package ch.sbb.myway.dashboard.presentation;
+
+import io.reactivex.functions.Consumer;
+
+final class ThisYearMobilityErrorConsumer<T> implements Consumer<Throwable> {
+    public static final ThisYearMobilityErrorConsumer INSTANCE = new ThisYearMobilityErrorConsumer<>();
+
+    @Override
+    public final void accept(Throwable e) {
+        // Each error gets its own message object, and its text is built only on invoke.
+        DashboardViewModel.getLogger().d(new ThisYearMobilityFailureMessage(e));
+    }
+}

@@ -1,0 +1,21 @@
+package ch.sbb.myway.dashboard.presentation;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * The text, including the cause's toString, is built only when invoke runs, not at construction.
+ */
+final class ThisYearMobilityFailureMessage extends Lambda<String> implements Function0<String> {
+    final Throwable cause;
+
+    @Override
+    public final String invoke() {
+        return "Dashboard mobility this year refresh failed: " + cause;
+    }
+
+    ThisYearMobilityFailureMessage(Throwable e) {
+        super(0);
+        cause = e;
+    }
+}

@@ -1,0 +1,11 @@
+package ch.sbb.myway.dashboard.presentation;
+
+public final class ViewModelFactoryInjector implements d.b_2<DashboardActivity> {
+    /**
+     * Writes the factory straight into the activity's field; this must happen before the activity
+     * reads it.
+     */
+    public static void injectViewModelFactory(DashboardActivity dashboardActivity, androidx.lifecycle.F.b_2 factory) {
+        dashboardActivity.viewModelFactory = factory;
+    }
+}

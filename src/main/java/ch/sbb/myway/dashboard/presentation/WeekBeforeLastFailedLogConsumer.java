@@ -1,0 +1,13 @@
+package ch.sbb.myway.dashboard.presentation;
+
+/**
+ * Only logs the failure. Neither the loading flag nor the error state changes.
+ */
+final class WeekBeforeLastFailedLogConsumer<T> implements f.a.d.g_2<Throwable> {
+    public static final WeekBeforeLastFailedLogConsumer INSTANCE = new WeekBeforeLastFailedLogConsumer();
+
+    @Override
+    public final void accept(Throwable th) {
+        DashboardViewModel.getLogger().logError(new WeekBeforeLastFailedMessage(th));
+    }
+}

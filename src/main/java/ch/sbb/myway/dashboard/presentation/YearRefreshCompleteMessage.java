@@ -1,0 +1,20 @@
+package ch.sbb.myway.dashboard.presentation;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+final class YearRefreshCompleteMessage extends Lambda<String> implements Function0<String> {
+    public static final YearRefreshCompleteMessage INSTANCE = new YearRefreshCompleteMessage();
+
+    YearRefreshCompleteMessage() {
+        super(0);
+    }
+
+    /**
+     * Fixed text with no captured state, so the single shared instance serves every log call.
+     */
+    @Override
+    public final String invoke() {
+        return "Dashboard mobility this year refresh complete.";
+    }
+}

@@ -1,0 +1,70 @@
+package ch.sbb.myway.databinding.intro;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import ch.sbb.myway.databinding4.LayoutIds;
+import ch.sbb.myway.intro.presentation.IntroViewModel;
+import ch.sbb.myway.intro.presentation.ViewClickListener;
+
+/**
+ * Base binding for the intro_fragment_04 layout. The generated subclass fills the view fields from
+ * the inflated layout and implements the two variable setters.
+ */
+public abstract class IntroFragment04Binding extends ViewDataBinding {
+  
+  public final View frame;
+  
+  public final ImageView imageView;
+  
+  public final Button introButton;
+  
+  public final ImageView introShadow;
+  
+  public final TextView introSubtitle;
+  
+  public final TextView introTitle;
+  
+  protected ViewClickListener mHandler;
+  
+  protected IntroViewModel mViewModel;
+  
+  protected IntroFragment04Binding(Object _bindingComponent, View _root, int _localFieldCount,
+      View frame, ImageView imageView, Button introButton, ImageView introShadow,
+      TextView introSubtitle, TextView introTitle) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.frame = frame;
+    this.imageView = imageView;
+    this.introButton = introButton;
+    this.introShadow = introShadow;
+    this.introSubtitle = introSubtitle;
+    this.introTitle = introTitle;
+  }
+  
+  public abstract void setHandler(ViewClickListener handler);
+  
+  public abstract void setViewModel(IntroViewModel viewModel);
+  
+  public IntroViewModel getViewModel() {
+    return mViewModel;
+  }
+  
+  /**
+   * Binds a view that was already inflated, using the app-wide default binding component.
+   */
+  public static IntroFragment04Binding bind(View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+  
+  @Deprecated
+  public static IntroFragment04Binding bind(View view,
+      Object _bindingComponent) {
+    // The cast assumes the view was inflated from intro_fragment_04.
+    return (IntroFragment04Binding) ViewDataBinding.bind(_bindingComponent, view, LayoutIds.intro_fragment_04);
+  }
+}

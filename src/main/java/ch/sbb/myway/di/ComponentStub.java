@@ -1,0 +1,6 @@
+package ch.sbb.myway.di;
+
+/**
+ * Declares only the type and holds no members or behavior.
+ */
+class ComponentStub {}

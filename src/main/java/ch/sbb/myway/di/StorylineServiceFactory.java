@@ -1,0 +1,45 @@
+package ch.sbb.myway.di;
+
+import ch.sbb.myway.storyline.data.StorylineService;
+
+import di.internal.Factory;
+import di.internal.Preconditions;
+
+import g.a.Provider;
+
+import retrofit2.Retrofit;
+
+/**
+ * Caches nothing: every get() reads the Retrofit provider again and builds a fresh
+ * StorylineService proxy from it.
+ */
+public final class StorylineServiceFactory implements Factory<StorylineService> {
+  private final AppModule module;
+
+  private final Provider<Retrofit> retrofitProvider;
+
+  public StorylineServiceFactory(AppModule module, Provider<Retrofit> retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  @Override
+  public StorylineService get() {
+    return provideFromProvider(module, retrofitProvider);
+  }
+
+  public static StorylineServiceFactory create(AppModule module,
+      Provider<Retrofit> retrofitProvider) {
+    return new StorylineServiceFactory(module, retrofitProvider);
+  }
+
+  public static StorylineService provideFromProvider(AppModule module,
+      Provider<Retrofit> retrofitProvider) {
+    return provideStorylineService(module, retrofitProvider.get());
+  }
+
+  public static StorylineService provideStorylineService(AppModule module, Retrofit retrofit) {
+    return Preconditions.checkNotNull(module.provideStorylineService(retrofit),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,62 @@
+package ch.sbb.myway.di;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import ch.sbb.myway.common.presentation.util.ViewModelFactoryProvider;
+import ch.sbb.myway.home.presentation.HomeViewModel;
+
+import di.internal.Factory;
+import di.internal.Preconditions;
+
+import g.a.Provider;
+
+/**
+ * Both providers are read on every get(), so each call can wrap a different HomeViewModel instance
+ * in a new ViewModelProvider.Factory.
+ */
+public final class ViewModelFactoryFactory implements Factory<ViewModelProvider.Factory> {
+  private final AppModule module;
+
+  private final Provider<ViewModelFactoryProvider> viewModelUtilProvider;
+
+  private final Provider<HomeViewModel> viewModelProvider;
+
+  public ViewModelFactoryFactory(
+      AppModule module,
+      Provider<ViewModelFactoryProvider> viewModelUtilProvider,
+      Provider<HomeViewModel> viewModelProvider) {
+    this.module = module;
+    this.viewModelUtilProvider = viewModelUtilProvider;
+    this.viewModelProvider = viewModelProvider;
+  }
+
+  @Override
+  public ViewModelProvider.Factory get() {
+    return provideFromProviders(module, viewModelUtilProvider, viewModelProvider);
+  }
+
+  public static ViewModelFactoryFactory create(
+      AppModule module,
+      Provider<ViewModelFactoryProvider> viewModelUtilProvider,
+      Provider<HomeViewModel> viewModelProvider) {
+    return new ViewModelFactoryFactory(module, viewModelUtilProvider, viewModelProvider);
+  }
+
+  public static ViewModelProvider.Factory provideFromProviders(
+      AppModule module,
+      Provider<ViewModelFactoryProvider> viewModelUtilProvider,
+      Provider<HomeViewModel> viewModelProvider) {
+    // Java evaluates arguments left to right, so viewModelUtilProvider is queried before
+    // viewModelProvider; a failure in the first skips the second.
+    return provideViewModelFactory(module, viewModelUtilProvider.get(), viewModelProvider.get());
+  }
+
+  public static ViewModelProvider.Factory provideViewModelFactory(
+      AppModule module,
+      ViewModelFactoryProvider viewModelUtil,
+      HomeViewModel viewModel) {
+    return Preconditions.checkNotNull(
+        module.provideViewModelFactory(viewModelUtil, viewModel),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

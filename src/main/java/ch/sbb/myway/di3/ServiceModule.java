@@ -1,0 +1,55 @@
+package ch.sbb.myway.di3;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import ch.sbb.myway.core.ui.viewmodel.ViewModelUtil;
+import ch.sbb.myway.intro.data.LoginService;
+import ch.sbb.myway.intro.presentation.IntroViewModel;
+import ch.sbb.myway.intro.presentation.SplashViewModel;
+import ch.sbb.myway.profile.data.ProfileService;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import retrofit2.Retrofit;
+
+/**
+ * Creates the intro services and view model factories. It holds no state, so one instance can
+ * serve every provider.
+ */
+public final class ServiceModule {
+
+    /**
+     * Wraps an existing view model in a factory, so that instance is what the factory hands out.
+     */
+    public final ViewModelProvider.Factory provideIntroViewModelFactory(ViewModelUtil viewModelUtil, IntroViewModel viewModel) {
+        Intrinsics.d(viewModelUtil, "viewModelUtil");
+        Intrinsics.d(viewModel, "viewModel");
+        return viewModelUtil.createFactory(viewModel);
+    }
+
+    public final ViewModelProvider.Factory provideSplashViewModelFactory(ViewModelUtil viewModelUtil, SplashViewModel viewModel) {
+        Intrinsics.d(viewModelUtil, "viewModelUtil");
+        Intrinsics.d(viewModel, "viewModel");
+        return viewModelUtil.createFactory(viewModel);
+    }
+
+    /**
+     * Each call has Retrofit create a new implementation of the LoginService interface.
+     */
+    public final LoginService provideLoginService(Retrofit retrofit) {
+        Intrinsics.d(retrofit, "retrofit");
+        Object create = retrofit.create(LoginService.class);
+        Intrinsics.a(create, "retrofit.create(LoginService::class.java)");
+        return (LoginService) create;
+    }
+
+    /**
+     * Each call has Retrofit create a new implementation of the ProfileService interface.
+     */
+    public final ProfileService provideProfileService(Retrofit retrofit) {
+        Intrinsics.d(retrofit, "retrofit");
+        Object create = retrofit.create(ProfileService.class);
+        Intrinsics.a(create, "retrofit.create(ProfileService::class.java)");
+        return (ProfileService) create;
+    }
+}

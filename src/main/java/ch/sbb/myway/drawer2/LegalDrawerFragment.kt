@@ -1,0 +1,86 @@
+package ch.sbb.myway.drawer2
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelProviders
+import ch.sbb.myway.error.BaseFragment
+import ch.sbb.myway.databinding2.DrawerLayouts
+import ch.sbb.myway.drawer.LegalDrawerBinding
+import ch.sbb.myway.drawer.injection.DaggerDrawerComponent
+import ch.sbb.myway.drawer.injection.DrawerComponent
+import javax.inject.Inject
+
+/**
+ * Drawer page for the legal items. It binds a SettingsViewModel and routes its events to observers
+ * on the hosting drawer activity.
+ */
+class LegalDrawerFragment : BaseFragment<DrawerComponent>() {
+
+  private lateinit var binding: LegalDrawerBinding
+
+  @Inject
+  lateinit var viewModelFactory: ViewModelProvider.Factory
+
+  override fun onCreateView(
+    inflater: LayoutInflater,
+    container: ViewGroup?,
+    savedInstanceState: Bundle?
+  ): View? {
+    val view = inflater.inflate(layoutResId, container, false)
+    binding = LegalDrawerBinding.bind(view)
+    // viewModelFactory is lateinit. injectComponent must have run before this point, or the access
+    // throws UninitializedPropertyAccessException.
+    binding.viewModel = ViewModelProviders.of(this, viewModelFactory)[SettingsViewModel::class.java]
+    binding.listener = LegalItemClickListener(binding, this)
+    binding.viewModel?.observeViewModel()
+    return view
+  }
+
+
+  override val layoutResId: Int
+    get() = DrawerLayouts.legal_drawer
+
+  override fun injectComponent(component: DrawerComponent) {
+    component.inject(this)
+  }
+
+  override fun createComponent(): DrawerComponent {
+    val component = DaggerDrawerComponent.builder()
+      .applicationComponent(applicationComponent)
+      .build()
+    return component
+  }
+
+
+  /**
+   * The tracker is fetched fresh on every call. If it is null, the ?. chain skips the screen view
+   * without failing.
+   */
+  override fun aa() {
+    super.aa()
+    tracker = applicationComponent.tracker()
+    tracker?.Screens()?.add(
+      "Startscreen Rechtliches",
+      "Hamburgermenü",
+      "Rechtliches"
+    )?.sendView()
+  }
+
+  private fun SettingsViewModel.observeViewModel() {
+    // The result of h() must be a DrawerActivity, or the cast throws ClassCastException. Observers
+    // are bound to the activity's lifecycle, not the fragment's view.
+    val activity = this@LegalDrawerFragment.h() as DrawerActivity<*, *>
+    homeEvent.observe(activity, RefreshObserver(activity))
+    showLoginEvent.observe(
+      activity,
+      LegalDetailObserver(activity)
+    )
+    showTrackingEvent.observe(
+      activity,
+      ShowTrackingObserver(activity)
+    )
+  }
+}

@@ -1,0 +1,15 @@
+package ch.sbb.myway.drawer2;
+
+import androidx.databinding.ViewDataBinding;
+
+import ch.sbb.spc.SwissPassLoginClient;
+
+public final class LoginClientInjector<Component, T extends ViewDataBinding> implements d.b_2<DrawerActivity<Component, T>> {
+  /**
+   * Writes the login client straight into the activity field with no null check; the last call
+   * wins.
+   */
+  public static <Component, T extends ViewDataBinding> void injectLoginClient(DrawerActivity<Component, T> instance, SwissPassLoginClient loginClient) {
+    instance.loginClient = loginClient;
+  }
+}

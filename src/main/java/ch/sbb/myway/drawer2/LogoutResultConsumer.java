@@ -1,0 +1,22 @@
+package ch.sbb.myway.drawer2;
+
+import io.reactivex.functions.Consumer;
+
+final class LogoutResultConsumer<T> implements Consumer<String> {
+  LogoutResultConsumer(LogoutRunnable logoutRunnable) {
+    this.logoutRunnable = logoutRunnable;
+  }
+
+  @Override
+  public final void accept(String message) {
+    // An empty message means the logout succeeded
+    if (message == null || message.hashCode() != 0 || !message.equals("")) {
+      SettingsViewModel.getLogger().error(new LogoutFailureMessage(message));
+    } else {
+      this.logoutRunnable.viewModel.getShowRateEvent().fire();
+    }
+
+  }
+
+  final LogoutRunnable logoutRunnable;
+}

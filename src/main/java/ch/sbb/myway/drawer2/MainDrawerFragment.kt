@@ -1,0 +1,158 @@
+package ch.sbb.myway.drawer2
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelProviders
+import ch.sbb.myway.error.BaseFragment
+import ch.sbb.myway.databinding2.DrawerLayouts
+import ch.sbb.myway.drawer.MainDrawerBinding
+import ch.sbb.myway.drawer.injection.DaggerDrawerComponent
+import ch.sbb.myway.drawer.injection.DrawerComponent
+import javax.inject.Inject
+
+/**
+ * Main drawer page. It binds a SettingsViewModel, starts loading and routes each view-model event
+ * to an observer that gets this fragment, the activity and the view model.
+ */
+class MainDrawerFragment : BaseFragment<DrawerComponent>() {
+
+    @Inject
+    lateinit var viewModelFactory: ViewModelProvider.Factory
+
+    private lateinit var binding: MainDrawerBinding
+
+    override val layoutResId: Int
+        get() = DrawerLayouts.main_drawer
+
+    override fun createComponent(): DrawerComponent {
+        val component = DaggerDrawerComponent.builder()
+            .applicationComponent(applicationComponent)
+            .build()
+        return component
+    }
+
+    override fun injectComponent(component: DrawerComponent) {
+        component.inject(this)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        val view = inflater.inflate(layoutResId, container, false)
+        binding = MainDrawerBinding.bind(view)
+        // Requires injectComponent to have set viewModelFactory. Otherwise the lateinit access
+        // throws.
+        binding.viewModel =
+            ViewModelProviders.of(this, viewModelFactory)[SettingsViewModel::class.java]
+        binding.listener = DrawerClickHandler(binding, this)
+        // Observers are registered before load(), so events raised while loading already have a
+        // receiver.
+        binding.viewModel?.observeViewModel()
+        binding.viewModel?.load()
+        return view
+    }
+
+
+    override fun aa() {
+        super.aa()
+        // The tracker may be null. In that case the ?. chain sends no screen view.
+        tracker = applicationComponent.tracker()
+        tracker?.Screens()?.add(
+            "Hauptmenü",
+            "Hamburgermenü"
+        )?.sendView()
+    }
+
+
+    private fun SettingsViewModel.observeViewModel() {
+        // The cast throws ClassCastException unless h() returns a DrawerActivity. Every observer
+        // below is bound to the activity's lifecycle, so it stays active as long as the activity
+        // does, not only while this fragment's view exists.
+        val activity = this@MainDrawerFragment.h() as DrawerActivity<*, *>
+        refreshEvent.observe(
+            activity,
+            LoadDataObserver(
+                this@MainDrawerFragment,
+                activity,
+                this
+            )
+        )
+        showPushEvent.observe(
+            activity,
+            ShowErrorObserver(
+                this@MainDrawerFragment,
+                activity,
+                this
+            )
+        )
+        retryEvent.observe(
+            activity,
+            ResetStateObserver(
+                this@MainDrawerFragment,
+                activity,
+                this
+            )
+        )
+        showHelpEvent.observe(
+            activity,
+            ClearCacheObserver(
+                this@MainDrawerFragment,
+                activity,
+                this
+            )
+        )
+        showCloseEvent.observe(
+            activity,
+            OpenScreenObserver(
+                this@MainDrawerFragment,
+                activity,
+                this
+            )
+        )
+        showFeedbackEvent.observe(
+            activity,
+            OpenSecondScreenObserver(
+                this@MainDrawerFragment,
+                activity,
+                this
+            )
+        )
+        showOnboardingEvent.observe(
+            activity,
+            OpenMessagesObserver(
+                this@MainDrawerFragment,
+                activity,
+                this
+            )
+        )
+        showAboutEvent.observe(
+            activity,
+            LogoutConfirmObserver(
+                this@MainDrawerFragment,
+                activity,
+                this
+            )
+        )
+        showRateEvent.observe(
+            activity,
+            RefreshProfileObserver(
+                this@MainDrawerFragment,
+                activity,
+                this
+            )
+        )
+        showNotificationsEvent.observe(
+            activity,
+            MyWayIdToastObserver(
+                this@MainDrawerFragment,
+                activity,
+                this
+            )
+        )
+    }
+}

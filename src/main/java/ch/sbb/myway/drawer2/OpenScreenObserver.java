@@ -1,0 +1,23 @@
+package ch.sbb.myway.drawer2;
+
+import androidx.lifecycle.Observer;
+
+/**
+ * Each event calls openScreen on the drawer activity. The Void payload carries nothing.
+ */
+final class OpenScreenObserver<T> implements Observer<Void> {
+   @Override
+   public final void onChanged(Void it) {
+      this.fragment.openScreen();
+   }
+
+   OpenScreenObserver(MainDrawerFragment hostActivity, DrawerActivity fragment, SettingsViewModel viewModel) {
+      this.hostActivity = hostActivity;
+      this.fragment = fragment;
+      this.viewModel = viewModel;
+   }
+
+   final MainDrawerFragment hostActivity;
+   final DrawerActivity fragment;
+   final SettingsViewModel viewModel;
+}

@@ -1,0 +1,17 @@
+package ch.sbb.myway.drawer2;
+
+import androidx.lifecycle.Observer;
+
+final class RefreshObserver<T> implements Observer<Void> {
+  RefreshObserver(DrawerActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public final void onChanged(Void aVoid) {
+    // Any emission, always null for Void, returns the drawer to its root page.
+    activity.popToRoot();
+  }
+
+  final DrawerActivity activity;
+}

@@ -1,0 +1,114 @@
+package ch.sbb.myway.drawer2
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelProviders
+import ch.sbb.myway.error.BaseFragment
+import ch.sbb.myway.databinding2.DrawerLayouts
+import ch.sbb.myway.drawer.SettingsDrawerBinding
+import ch.sbb.myway.drawer.injection.DaggerDrawerComponent
+import ch.sbb.myway.drawer.injection.DrawerComponent
+import javax.inject.Inject
+
+class SettingsDrawerFragment : BaseFragment<DrawerComponent>() {
+
+  private lateinit var binding: SettingsDrawerBinding
+
+  /**
+   * These flags are reset to false in aa(). Only trackingChanged is read in this class, to decide
+   * whether the tracking gesture is sent.
+   */
+  private var trackingChanged = false
+  private var batteryChanged = false
+  private var wifiOnlyChanged = false
+
+  @Inject
+  lateinit var viewModelFactory: ViewModelProvider.Factory
+
+  override fun onCreateView(
+    inflater: LayoutInflater,
+    container: ViewGroup?,
+    savedInstanceState: Bundle?
+  ): View {
+    val view = inflater.inflate(layoutResId, container, false)
+    binding = SettingsDrawerBinding.bind(view)
+    binding.viewModel = ViewModelProviders.of(this, viewModelFactory)[SettingsViewModel::class.java]
+    binding.listener = DrawerSettingsListener(binding, this)
+    binding.viewModel?.observeViewModel()
+    binding.viewModel?.load()
+    return view
+  }
+
+  /**
+   * Analytics is enabled on every call. The "Tracking aktivieren" touch event is sent only when
+   * trackingChanged is true.
+   */
+  fun applyTrackingChange() {
+    binding.viewModel?.setAnalyticsEnabled(true)
+    if (trackingChanged) {
+      tracker?.Gestures()?.add(
+        "check",
+        "Hamburgermenü",
+        "Meine Einstellungen",
+        "Tracking aktivieren"
+      )?.sendTouch()
+    }
+  }
+
+  override val layoutResId: Int
+    get() = DrawerLayouts.settings_drawer
+
+  override fun createComponent(): DrawerComponent {
+    val component = DaggerDrawerComponent.builder()
+      .applicationComponent(applicationComponent)
+      .build()
+    return component
+  }
+
+  override fun injectComponent(component: DrawerComponent) {
+    component.inject(this)
+  }
+
+  /**
+   * Sends the screen view, then clears the change flags, so each call starts with no pending
+   * change.
+   */
+  override fun aa() {
+    super.aa()
+    tracker = applicationComponent.tracker()
+
+    tracker?.Screens()?.add(
+      "Startscreen Einstellungen", "Hamburgermenü",
+      "Meine Einstellungen"
+    )?.sendView()
+
+    trackingChanged = false
+    wifiOnlyChanged = false
+    batteryChanged = false
+  }
+
+
+  private fun SettingsViewModel.observeViewModel() {
+    // The cast throws ClassCastException unless h() returns a DrawerActivity.
+    val activity = this@SettingsDrawerFragment.h() as DrawerActivity<*, *>
+    homeEvent.observe(activity, ReloadObserver(activity))
+  }
+
+  override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+    super.onActivityResult(requestCode, resultCode, data)
+    // Only request code 512 with RESULT_OK applies the tracking change. Cancelled results and
+    // other request codes leave it untouched.
+    if (requestCode == 512) {
+      if (resultCode == Activity.RESULT_OK) {
+        applyTrackingChange()
+      }
+    }
+  }
+
+  companion object
+}

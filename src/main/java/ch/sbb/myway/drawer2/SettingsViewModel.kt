@@ -1,0 +1,328 @@
+package ch.sbb.myway.drawer2
+
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableField
+import androidx.lifecycle.ViewModel
+import ch.sbb.myway.auth.SessionCleaner
+import ch.sbb.myway.auth.TrackingSettings
+import ch.sbb.myway.auth.UserApplicationStore
+import ch.sbb.myway.error.SingleLiveEvent
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.functions.BiFunction
+
+/**
+ * Exposes settings state to data binding as observable fields, and one-shot UI actions as
+ * SingleLiveEvent instances. All Rx subscriptions go into compositeDisposable, so they end when
+ * the view model is cleared.
+ */
+class SettingsViewModel(
+    private val trackingUseCase: TrackingSettings,
+    private val pushUseCase: UserApplicationStore,
+    private val logoutUseCase: SessionCleaner,
+    private val rxSharedPreferences: c.a.a.a.l
+
+) : ViewModel() {
+    private val compositeDisposable = CompositeDisposable()
+    private val showLoginEvent = SingleLiveEvent<Void>()
+    private val showPrivacyEvent = SingleLiveEvent<Void>()
+    private val showCloseEvent = SingleLiveEvent<Void>()
+    private val showLogoutEvent = SingleLiveEvent<Void>()
+    private val refreshEvent = SingleLiveEvent<Void>()
+    private val showPushEvent = SingleLiveEvent<Void>()
+    private val lastTransmission = ObservableField<String>()
+    private val waypointCount = ObservableField<String>()
+    private val showNotificationsEvent = SingleLiveEvent<Void>()
+    private val transmittedWaypointCount = ObservableField<String>()
+    private val userName = ObservableField<String>()
+    private val userId = ObservableField<String>()
+    private val trackingChecked = ObservableBoolean()
+    private val pushChecked = ObservableBoolean()
+    private val useWifiOnlyChecked = ObservableBoolean()
+    private val saveBatteryChecked = ObservableBoolean()
+    private val retryEvent = SingleLiveEvent<Void>()
+    private val homeEvent = SingleLiveEvent<Void>()
+    private val showOnboardingEvent = SingleLiveEvent<Void>()
+    private val showTrackingEvent = SingleLiveEvent<Void>()
+    private val showAboutEvent = SingleLiveEvent<Void>()
+    private val showRateEvent = SingleLiveEvent<Void>()
+    private val showHelpEvent = SingleLiveEvent<Void>()
+    private val showFeedbackEvent = SingleLiveEvent<Void>()
+
+    fun getLastTransmission(): ObservableField<String> {
+        return this.lastTransmission
+    }
+
+    fun getShowPushEvent(): SingleLiveEvent<Void> {
+        return this.showPushEvent
+    }
+
+
+    fun fireNotificationsEvent() = this.showNotificationsEvent.clear()
+
+    fun fireLoginEvent() = this.showLoginEvent.clear()
+
+    fun firePrivacyEvent() = this.showPrivacyEvent.clear()
+
+    fun fireLogoutEvent() = this.showLogoutEvent.clear()
+
+
+    fun firePushEvent() = this.showPushEvent.clear()
+
+    fun fireCloseEvent() = this.showCloseEvent.clear()
+
+    fun fireHomeEvent() = this.homeEvent.clear()
+
+    fun fireOnboardingEvent() = this.showOnboardingEvent.clear()
+
+    fun fireTrackingEvent() = this.showTrackingEvent.clear()
+
+    fun fireAboutEvent() = this.showAboutEvent.clear()
+
+    fun fireRetryEvent() = this.retryEvent.clear()
+
+    fun fireHelpEvent() = this.showHelpEvent.clear()
+
+    fun fireFeedbackEvent() = this.showFeedbackEvent.clear()
+
+    fun fireRefreshEvent() = this.refreshEvent.clear()
+
+
+    /**
+     * The subscription is kept in compositeDisposable so that clearing the view model disposes it
+     * if logout is still running.
+     */
+    fun logout() {
+        compositeDisposable.add(
+            logoutUseCase.clearSessionAsync()
+                .b(f.a.i.b_2.b())
+                .a(f.a.i.b_2.a())
+                .a { }
+                .e()
+        )
+    }
+
+    // Binds the tracking, push and user preferences to the observable fields.
+    fun onFirstLoad() {
+        // Each call adds a new set of subscriptions, so calling this twice makes every field
+        // receive its updates twice. After onCleared, RxJava disposes anything added to the
+        // disposed container straight away, so late calls have no lasting effect.
+        compositeDisposable.add(
+            trackingUseCase.trackingStatus.a()
+                .subscribeOn(f.a.i.b_2.a())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe { enabled ->
+                    trackingChecked.set(enabled)
+                })
+
+        compositeDisposable.add(
+            pushUseCase.pushNotificationStatus.a()
+                .subscribeOn(f.a.i.b_2.a())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe { value ->
+                    pushChecked.set(value)
+                }
+        )
+
+        // combineLatest emits only once both name preferences have emitted. After that it emits
+        // again whenever either one changes.
+        compositeDisposable.add(
+            Observable.combineLatest<String, String, String>(
+                rxSharedPreferences.d("userFirstName").a(),
+                rxSharedPreferences.d("userLastName").a(),
+                BiFunction<String, String, String> { first, last ->
+                    val builder = StringBuilder()
+                    // Joins the names with one space, so "A" and "B" give "A B". An empty last
+                    // name still leaves a trailing space, as in "A ".
+                    builder.append(first)
+                    builder.append(" ")
+                    builder.append(last)
+                    builder.toString()
+                })
+
+                .subscribe { name ->
+                    userName.set(name)
+                })
+
+        // The value is shown exactly as stored, with no date formatting. Before anything is
+        // written, the 0L default is shown as "0".
+        compositeDisposable.add(
+            rxSharedPreferences.a("trackingLastTransmission", 0L).a()
+                .subscribeOn(f.a.i.b_2.a())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe { time ->
+                    lastTransmission.set(time.toString())
+                })
+
+        // Unset counters fall back to the default 0, so the screen shows "0" rather than an empty
+        // field.
+        compositeDisposable.add(
+            rxSharedPreferences.a("trackingWaypointCounter", 0).a()
+                .subscribeOn(f.a.i.b_2.a())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe { count ->
+                    waypointCount.set(count.toString())
+                })
+
+        compositeDisposable.add(
+            rxSharedPreferences.a("trackingWaypointTransmittedCounter", 0).a()
+                .subscribeOn(f.a.i.b_2.a())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe { count ->
+                    transmittedWaypointCount.set(count.toString())
+                })
+
+        // addAll with a single argument behaves the same as add here.
+        compositeDisposable.addAll(
+            trackingUseCase.useWifiOnly.a()
+                .subscribeOn(f.a.i.b_2.a())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe { enabled ->
+                    useWifiOnlyChecked.set(enabled)
+                })
+
+        compositeDisposable.addAll(
+            trackingUseCase.saveBattery.a()
+                .subscribeOn(f.a.i.b_2.a())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe { enabled ->
+                    saveBatteryChecked.set(enabled)
+                })
+
+        compositeDisposable.add(
+            rxSharedPreferences.d("userId").a()
+                .subscribeOn(f.a.i.b_2.a())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe { id ->
+                    userId.set(id)
+                })
+
+
+    }
+
+
+    fun getTransmittedWaypointCount(): ObservableField<String> {
+        return this.transmittedWaypointCount
+    }
+
+    fun getUserName(): ObservableField<String> {
+        return this.userName
+    }
+
+    fun getUserId(): ObservableField<String> {
+        return this.userId
+    }
+
+    fun getTrackingChecked(): ObservableBoolean {
+        return this.trackingChecked
+    }
+
+    fun getPushChecked(): ObservableBoolean {
+        return this.pushChecked
+    }
+
+    fun getUseWifiOnlyChecked(): ObservableBoolean {
+        return this.useWifiOnlyChecked
+    }
+
+    fun getSaveBatteryChecked(): ObservableBoolean {
+        return this.saveBatteryChecked
+    }
+
+    fun getRetryEvent(): SingleLiveEvent<Void> {
+        return this.retryEvent
+    }
+
+    fun getShowLoginEvent(): SingleLiveEvent<Void> {
+        return this.showLoginEvent
+    }
+
+    fun getShowPrivacyEvent(): SingleLiveEvent<Void> {
+        return this.showPrivacyEvent
+    }
+
+    fun getShowCloseEvent(): SingleLiveEvent<Void> {
+        return this.showCloseEvent
+    }
+
+    fun getShowLogoutEvent(): SingleLiveEvent<Void> {
+        return this.showLogoutEvent
+    }
+
+    fun getRefreshEvent(): SingleLiveEvent<Void> {
+        return this.refreshEvent
+    }
+
+    fun getShowNotificationsEvent(): SingleLiveEvent<Void> {
+        return this.showNotificationsEvent
+    }
+
+    fun getHomeEvent(): SingleLiveEvent<Void> {
+        return this.homeEvent
+    }
+
+    fun getShowOnboardingEvent(): SingleLiveEvent<Void> {
+        return this.showOnboardingEvent
+    }
+
+    fun getShowTrackingEvent(): SingleLiveEvent<Void> {
+        return this.showTrackingEvent
+    }
+
+    fun getShowAboutEvent(): SingleLiveEvent<Void> {
+        return this.showAboutEvent
+    }
+
+    fun getShowRateEvent(): SingleLiveEvent<Void> {
+        return this.showRateEvent
+    }
+
+    fun getWaypointCount(): ObservableField<String> {
+        return this.waypointCount
+    }
+
+    fun getShowHelpEvent(): SingleLiveEvent<Void> {
+        return this.showHelpEvent
+    }
+
+    fun getShowFeedbackEvent(): SingleLiveEvent<Void> {
+        return this.showFeedbackEvent
+    }
+
+    fun getCompositeDisposable(): CompositeDisposable {
+        return this.compositeDisposable
+    }
+
+    /**
+     * The checkbox value is passed to the tracking use case's save-battery setter.
+     */
+    fun setTrackingEnabled(checked: Boolean) {
+        trackingUseCase.setSaveBattery(checked)
+    }
+
+    fun setUseWifiOnly(checked: Boolean) {
+        trackingUseCase.setUseWifiOnly(checked)
+    }
+
+    /**
+     * The checkbox value is passed to the tracking use case's setTrackingStatus.
+     */
+    fun setAnalyticsEnabled(checked: Boolean) {
+        trackingUseCase.setTrackingStatus(checked)
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        // Disposing the container ends every stream from onFirstLoad and logout. Disposables added
+        // after this point are disposed at once.
+        compositeDisposable.dispose()
+    }
+
+
+    companion object {
+        private val logger: h.b_2 = h.e_2.a.a { }
+    }
+
+
+}

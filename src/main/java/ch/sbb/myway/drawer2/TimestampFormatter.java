@@ -1,0 +1,29 @@
+package ch.sbb.myway.drawer2;
+
+import java.util.TimeZone;
+
+import androidx.databinding.ObservableField;
+
+import io.reactivex.functions.Consumer;
+
+final class TimestampFormatter<T> implements Consumer<Long> {
+  TimestampFormatter(SettingsViewModel viewModel) {
+    this.viewModel = viewModel;
+  }
+
+  @Override
+  public final void accept(Long millis) {
+    ObservableField<String> timestampField = this.viewModel.getUserFirstName();
+    String text;
+    // Zero and negative times show "-" instead of a date; a null value throws on unboxing.
+    if (millis > 0L) {
+      text = e.a.a_2.a(millis.longValue(), TimeZone.getDefault()).a("hh:mm DD.MM.YYYY");
+    } else {
+      text = "-";
+    }
+
+    timestampField.set(text);
+  }
+
+  final SettingsViewModel viewModel;
+}

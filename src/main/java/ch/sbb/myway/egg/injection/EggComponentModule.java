@@ -1,0 +1,7 @@
+package ch.sbb.myway.egg.injection;
+
+/**
+ * Empty: contributes no bindings or members of its own.
+ */
+class EggComponentModule {
+}

@@ -1,0 +1,17 @@
+package ch.sbb.myway.error.model;
+
+/**
+ * An error that [ErrorMapper] maps a [Throwable] to.
+ */
+public abstract class ErrorType {
+
+    private ErrorType() {
+    }
+
+    /**
+     * The argument is ignored; every subclass here passes null.
+     */
+    public ErrorType(kotlin.f.b.j_2 marker) {
+        this();
+    }
+}

@@ -1,0 +1,52 @@
+package ch.sbb.myway.error.model;
+
+import kotlin.f.b.p;
+
+/**
+ * An internal error occurred within the app.
+ */
+public final class InternalError extends ErrorType {
+
+    private final String code;
+
+    /**
+     * The code is required, for example "MW-415" or a throwable's message.
+     */
+    public InternalError(String code) {
+        super(null);
+        p.d(code, "code");
+        this.code = code;
+    }
+
+    public final String getCode() {
+        return this.code;
+    }
+
+    /**
+     * Instances with the same code are equal.
+     */
+    @Override
+    public boolean equals(Object o) {
+        if (this != o) {
+            if (!(o instanceof InternalError)) {
+                return false;
+            }
+            InternalError other = (InternalError) o;
+            if (!p.a((Object) this.code, (Object) other.code)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        String code = this.code;
+        return code != null ? code.hashCode() : 0;
+    }
+
+    @Override
+    public String toString() {
+        return "Internal(code=" + code + ")";
+    }
+}

@@ -1,0 +1,25 @@
+package ch.sbb.myway.home.presentation;
+
+import androidx.lifecycle.Observer;
+
+import ch.sbb.myway.dashboard.presentation.DashboardActivity;
+
+/**
+ * Opens the dashboard screen on each change. The Void payload is ignored.
+ */
+final class DashboardNavigationObserver<T> implements Observer<Void> {
+
+    final HomeActivity homeActivity;
+
+    DashboardNavigationObserver(HomeActivity homeActivity, HomeActivity activity) {
+        this.homeActivity = homeActivity;
+        this.activity = activity;
+    }
+
+    final HomeActivity activity;
+
+    @Override
+    public final void onChanged(Void it) {
+        this.homeActivity.startActivity(DashboardActivity.launcher.newIntent(this.activity));
+    }
+}

@@ -1,0 +1,143 @@
+package ch.sbb.myway.home.presentation
+
+import android.content.Context
+import android.content.Intent
+import android.graphics.Color
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelProviders
+import c.c.a.f_2
+import ch.sbb.myway.binding.LayoutIds
+import ch.sbb.myway.binding.StringResources
+import ch.sbb.myway.binding.ViewIds
+import ch.sbb.myway.di.HomeComponent
+import ch.sbb.myway.di.HomeComponentImpl
+import ch.sbb.myway.binding.home.HomeActivityBinding
+import ch.sbb.myway.drawer2.DrawerActivity
+import ch.sbb.myway.home.presentation.HomeViewModel.HighlightProvider
+import de.solvaren.tracker.SolvaRen
+import e.a.DateTime
+import java.util.TimeZone
+import java.util.concurrent.TimeUnit
+import javax.inject.Inject
+
+/**
+ * Builds the start intent for the home screen.
+ */
+class HomeActivity : DrawerActivity<HomeComponent, HomeActivityBinding>() {
+    companion object Launcher {
+        fun createIntent(context: Context) =
+            Intent(context, HomeActivity::class.java).apply {
+                // Assignment replaces any flags set earlier, so the intent carries only
+                // FLAG_ACTIVITY_CLEAR_TASK.
+                flags = Intent.FLAG_ACTIVITY_CLEAR_TASK
+            }
+    }
+
+    @Inject
+    lateinit var viewModelFactory: ViewModelProvider.Factory
+
+    override fun initViews() {
+        setSupportActionBar(binding.toolbar)
+        supportActionBar?.run {
+            f(false)
+        }
+
+        // The view model is scoped to this activity, so it outlives configuration changes and
+        // keeps its subscriptions and chart state.
+        binding.viewModel = ViewModelProviders.of(this, viewModelFactory).get(HomeViewModel::class.java)
+
+        binding.homeModel = HomeTileClickListener(binding, this)
+        binding.trophyModel = HomeNavigationClickListener(binding, this)
+
+        with(binding.pieChart) {
+            setDrawEntryLabels(false)
+            setDrawMarkers(false)
+            setEntryLabelTextSize(0f)
+            // Marks every twelfth slice (one per hour of the 288 five-minute slices); tapping
+            // cannot change them because tap highlighting is turned off below.
+            highlightValues(HighlightProvider.getHighlights())
+            setHighlightPerTapEnabled(false)
+            legend.isEnabled = false
+            description.isEnabled = false
+            // Hole radius is a percentage of the chart radius, so the chart draws as a thin ring.
+            holeRadius = 80f
+            transparentCircleRadius = 0f
+            isRotationEnabled = false
+            setHoleColor(Color.TRANSPARENT)
+        }
+
+        // Runs after the view model is assigned, so observers attach to the same instance the
+        // layout binds to.
+        binding.viewModel?.also { observeViewModel(it) }
+
+        setupDrawer(ViewIds.drawer_container, binding.homeDrawerLayout)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        binding.viewModel?.run {
+            val permissionChecker = f_2(this@HomeActivity)
+            // Starts true, so tracking counts as active only if every required permission passes;
+            // an empty permission list leaves it true.
+            var isOnlineTrackingActive = true
+            for (permission in SolvaRen.getRequiredPermissions()) {
+                isOnlineTrackingActive =
+                    isOnlineTrackingActive && permissionChecker.a(permission)
+            }
+            // Called on every resume so a change of day since the last resume is picked up.
+            bindDate(
+                DateTime.b(TimeZone.getDefault()).a(DateTime.Unit.DAY).a(TimeZone.getDefault()),
+                isOnlineTrackingActive
+            )
+        }
+        tracker?.Screens()?.add("Startscreen App", "Startscreen")?.sendView()
+        reloadApplication()
+    }
+
+    override fun getLayoutId(): Int = LayoutIds.home_activity
+
+    override fun createComponent(): HomeComponent {
+        return HomeComponentImpl.builder()
+            .setAppComponent(appComponent)
+            .build()
+    }
+
+    override fun injectComponent(component: HomeComponent) {
+        component.inject(this)
+    }
+
+    private fun observeViewModel(viewModel: HomeViewModel) {
+        viewModel.messageLiveData.observe(
+            this, MessagesNavigationObserver(this, this)
+        )
+        viewModel.messagesRefreshEvent.observe(
+            this, TrophyNavigationObserver(this, this)
+        )
+        viewModel.storylineRefreshEvent.observe(
+            this, DashboardNavigationObserver(this, this)
+        )
+        viewModel.dashboardRefreshEvent.observe(
+            this, StorylineNavigationObserver(this, this)
+        )
+        viewModel.pieData.observe(
+            this, PieChartObserver(this, this)
+        )
+
+        viewModel.lastRefreshTime.observe(this, StorylineLengthObserver(this, this))
+        viewModel.statusLiveData.observe(this, StatusObserver(this, this))
+    }
+
+    /**
+     * Shows only the larger unit: 5400 s gives 1 hour, 2700 s gives 45 minutes. The count also
+     * picks the plural form.
+     */
+    private fun formatHoursMinutes(timeInSeconds: Long): String {
+        val hours = TimeUnit.SECONDS.toHours(timeInSeconds).toInt()
+        val minutes = TimeUnit.SECONDS.toMinutes(timeInSeconds).toInt()
+        return if (hours > 0) {
+            resources.getQuantityString(StringResources.home_unit_hours, hours, hours)
+        } else {
+            resources.getQuantityString(StringResources.home_unit_minutes, minutes, minutes)
+        }
+    }
+}

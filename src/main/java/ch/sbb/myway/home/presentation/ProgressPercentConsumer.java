@@ -1,0 +1,31 @@
+package ch.sbb.myway.home.presentation;
+
+import io.reactivex.functions.Consumer;
+
+import kotlin.math.MathKt;
+
+/**
+ * Turns a fraction into title text, showing the part that remains.
+ */
+final class ProgressPercentConsumer<T> implements Consumer<Float> {
+
+    final HomeViewModel presenter;
+
+    ProgressPercentConsumer(HomeViewModel homeViewModel) {
+        this.presenter = homeViewModel;
+    }
+
+    @Override
+    public final void accept(Float percent) {
+        androidx.databinding.ObservableField<String> titleText = this.presenter.getTitleText();
+        // Float.compare counts NaN as greater than zero, so NaN takes this branch. Zero and -0f
+        // fall through to "0%".
+        if (Float.compare(percent, (float) 0) > 0) {
+            // For example, 0.25 gives 100 - 25 = 75 before rounding. At exactly 0 this formula
+            // would give 100, which is why the fallback exists.
+            titleText.set(MathKt.a(100 - (100 * percent.floatValue())) + "%");
+            return;
+        }
+        titleText.set("0%");
+    }
+}

@@ -1,0 +1,56 @@
+package ch.sbb.myway.home.presentation;
+
+import android.widget.TextView;
+
+import ch.sbb.myway.error.ErrorStatus;
+import ch.sbb.myway.res.Strings;
+
+/**
+ * Shows at most one error message, in priority order: no internet, then missing location
+ * permissions, then tracking disabled.
+ */
+final class StatusObserver<T> implements androidx.lifecycle.v<ErrorStatus> {
+    final HomeActivity activity;
+    final HomeActivity homeActivity;
+
+    @Override public final void a(ErrorStatus errorstatus) {
+        TextView errorText = HomeActivity.viewModelOf(activity).errorText;
+        // A null status throws, so the checks below never see null.
+        if (errorstatus == null) {
+            kotlin.f.b.p.b();
+            throw null;
+        }
+        // No internet outranks the other checks: both texts become visible (0 is View.VISIBLE),
+        // and permissions and tracking are not checked.
+        if (!errorstatus.isInternetAvailable()) {
+            errorText.setVisibility(0);
+            errorText.setText(activity.getString(Strings.error_no_internet));
+            TextView usageLimitedText = HomeActivity.viewModelOf(activity).usageLimitedText;
+            usageLimitedText.setVisibility(0);
+            usageLimitedText.setText(activity.getString(Strings.error_app_usage_limited));
+        } else {
+            // With internet, the usage-limited text is hidden (8 is View.GONE) and its text
+            // cleared.
+            TextView usageLimitedText = HomeActivity.viewModelOf(activity).usageLimitedText;
+            usageLimitedText.setVisibility(8);
+            usageLimitedText.setText(null);
+            if (!errorstatus.isPermissionsGranted()) {
+                errorText.setVisibility(0);
+                errorText.setText(activity.getString(Strings.error_no_location_permissions));
+                errorText.setOnClickListener(new LocationPermissionClickListener(this, errorstatus));
+            } else if (!errorstatus.isTrackingEnabled()) {
+                errorText.setVisibility(0);
+                errorText.setText(activity.getString(Strings.error_tracking_disabled));
+                errorText.setOnClickListener(new TrackingDisabledClickListener(this, errorstatus));
+            } else {
+                errorText.setVisibility(8);
+                errorText.setText(null);
+            }
+        }
+    }
+
+    StatusObserver(HomeActivity homeactivity, HomeActivity homeactivity1) {
+        activity = homeactivity;
+        homeActivity = homeactivity1;
+    }
+}

@@ -1,0 +1,25 @@
+package ch.sbb.myway.home.presentation;
+
+import androidx.lifecycle.Observer;
+
+import ch.sbb.myway.storyline.presentation.StorylineActivity;
+
+/**
+ * Opens the storyline screen on each change. The Void payload is ignored.
+ */
+final class StorylineNavigationObserver<T> implements Observer<Void> {
+
+    final HomeActivity homeActivity;
+
+    StorylineNavigationObserver(HomeActivity homeActivity, HomeActivity activity) {
+        this.homeActivity = homeActivity;
+        this.activity = activity;
+    }
+
+    final HomeActivity activity;
+
+    @Override
+    public final void onChanged(Void it) {
+        this.homeActivity.startActivity(StorylineActivity.launcher.newIntent(this.activity));
+    }
+}

@@ -1,0 +1,20 @@
+package ch.sbb.myway.home.presentation;
+
+import ch.sbb.myway.base.data.model.Storyline;
+
+import java.util.List;
+
+final class StorylinesLoadedConsumer<T> implements f.a.d.g_2<List<Storyline>> {
+    final HomeViewModel presenter;
+
+    @Override
+    public final void accept(List<Storyline> list) {
+        HomeViewModel homeviewmodel = presenter;
+        kotlin.f.b.p.a(list, "data");
+        HomeViewModel.applyStorylinesTo(homeviewmodel, list);
+    }
+
+    StorylinesLoadedConsumer(HomeViewModel homeviewmodel) {
+        presenter = homeviewmodel;
+    }
+}

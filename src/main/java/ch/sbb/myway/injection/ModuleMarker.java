@@ -1,0 +1,6 @@
+package ch.sbb.myway.injection;
+
+// Intentionally empty.
+class ModuleMarker {
+
+}

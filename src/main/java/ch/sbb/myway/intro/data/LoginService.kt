@@ -1,0 +1,14 @@
+package ch.sbb.myway.intro.data
+
+import f.a.x
+import okhttp3.ResponseBody
+import retrofit2.http.GET
+
+interface LoginService {
+
+    /**
+     * Issues a GET to the "login" path, resolved against the Retrofit base URL.
+     */
+    @GET("login")
+    fun login(): x<ResponseBody>
+}

@@ -1,0 +1,22 @@
+package ch.sbb.myway.intro.presentation;
+
+import kotlin.f.b.p;
+
+final class ButtonEnabledConsumer<T> implements f.a.d.g_2<Boolean> {
+    final IntroViewModel presenter;
+
+    ButtonEnabledConsumer(IntroViewModel presenter) {
+        this.presenter = presenter;
+    }
+
+    /**
+     * Sets only the error visibility, and a null status never reaches the setter.
+     */
+    @Override
+    public final void accept(Boolean it) {
+        androidx.databinding.o visible = this.presenter.getErrorVisible();
+        p.a(it, "status");
+        boolean status = it;
+        visible.a(status);
+    }
+}

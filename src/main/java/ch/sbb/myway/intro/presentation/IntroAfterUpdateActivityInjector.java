@@ -1,0 +1,16 @@
+package ch.sbb.myway.intro.presentation;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.MembersInjector;
+
+public final class IntroAfterUpdateActivityInjector implements MembersInjector<IntroAfterUpdateActivity> {
+
+  /**
+   * Assigns the injected factory directly to the field, so the field must not be private.
+   */
+  public static void injectViewModelFactory(IntroAfterUpdateActivity screen, ViewModelProvider.Factory viewModelFactory) {
+    screen.viewModelFactory = viewModelFactory;
+  }
+
+}

@@ -1,0 +1,25 @@
+package ch.sbb.myway.intro.presentation;
+
+import androidx.lifecycle.Observer;
+
+import ch.sbb.myway.home.presentation.HomeActivity;
+
+final class IntroHomeObserver<T> implements Observer<Void> {
+
+    final IntroActivity introActivity;
+
+    final IntroActivity context;
+
+    IntroHomeObserver(IntroActivity introActivity, IntroActivity context) {
+      this.introActivity = introActivity;
+      this.context = context;
+    }
+
+    @Override
+    public final void onChanged(Void it) {
+      // Starts home before finishing this activity, so back from home does not return to the
+      // intro.
+      this.introActivity.startActivity(HomeActivity.Companion.createIntent(this.context));
+      this.introActivity.finish();
+    }
+}

@@ -1,0 +1,50 @@
+package ch.sbb.myway.intro.presentation;
+
+import android.content.Context;
+
+import kotlin.f.b.p;
+
+final class LocationPermissionConsumer<T> implements f.a.d.g_2 {
+    final TrackingToggleListener handler;
+    final c.c.a.f_2 permissions;
+
+    /**
+     * A denied location permission ends tracking. When it is granted, a null context throws
+     * NullPointerException.
+     */
+    public final void onLocationPermissionResult(boolean isGranted) {
+        if (isGranted) {
+            Context context = this.handler.fragment.o();
+            if (context == null) {
+                p.b();
+                throw null;
+            }
+
+            // Only -1 triggers the background permission request, and any other result goes
+            // straight to the settings check.
+            boolean backgroundDenied = b.h.a.a_2.a(context, "android.permission.ACCESS_BACKGROUND_LOCATION") == -1;
+            if (backgroundDenied) {
+                this.permissions.b(new String[]{"android.permission.ACCESS_BACKGROUND_LOCATION"}).subscribe(new BackgroundPermissionConsumer(this));
+            } else {
+                TrackingToggleListener.checkLocationSettings(this.handler);
+            }
+        } else {
+            TrackingToggleListener.disableTrackingAction(this.handler);
+        }
+
+    }
+
+    /**
+     * A null result throws NullPointerException on unboxing, and a non-Boolean result throws
+     * ClassCastException.
+     */
+    @Override
+    public void accept(Object result) {
+        this.onLocationPermissionResult((Boolean) result);
+    }
+
+    LocationPermissionConsumer(TrackingToggleListener handler, c.c.a.f_2 permissions) {
+        this.handler = handler;
+        this.permissions = permissions;
+    }
+}

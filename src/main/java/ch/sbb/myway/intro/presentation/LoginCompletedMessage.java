@@ -1,0 +1,17 @@
+package ch.sbb.myway.intro.presentation;
+
+final class LoginCompletedMessage extends kotlin.f.b.q<String> implements kotlin.f.a.a_2<String> {
+    public static final LoginCompletedMessage INSTANCE = new LoginCompletedMessage();
+
+    /**
+     * Fixed log text, with one shared instance reused for every call.
+     */
+    @Override
+    public final String invoke() {
+        return "Login sequence completed.";
+    }
+
+    LoginCompletedMessage() {
+        super(0);
+    }
+}

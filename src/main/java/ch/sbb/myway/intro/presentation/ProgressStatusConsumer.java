@@ -1,0 +1,24 @@
+package ch.sbb.myway.intro.presentation;
+
+import kotlin.f.b.p;
+
+final class ProgressStatusConsumer<T> implements f.a.d.g_2<Boolean> {
+    final IntroViewModel presenter;
+
+    /**
+     * Pages 2 and 3 always get the same visibility, and a null status never reaches either setter.
+     */
+    @Override
+    public final void accept(Boolean it) {
+        androidx.databinding.o visible = this.presenter.getPage2Visible();
+        p.a(it, "status");
+        boolean status = it;
+        visible.a(status);
+        visible = this.presenter.getPage3Visible();
+        visible.a(status);
+    }
+
+    ProgressStatusConsumer(IntroViewModel presenter) {
+        this.presenter = presenter;
+    }
+}

@@ -1,0 +1,12 @@
+package ch.sbb.myway.intro.presentation;
+
+import androidx.lifecycle.ViewModelProvider;
+
+public final class SplashActivityMembersInjector implements d.b_2<SplashActivity> {
+    /**
+     * Writes the field directly, so that field must stay reachable from this package.
+     */
+    public static void injectViewModelFactory(SplashActivity instance, ViewModelProvider.Factory viewModelFactory) {
+        instance.viewModelFactory = viewModelFactory;
+    }
+}

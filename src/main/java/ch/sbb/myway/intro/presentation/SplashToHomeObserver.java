@@ -1,0 +1,26 @@
+package ch.sbb.myway.intro.presentation;
+
+import androidx.lifecycle.Observer;
+
+import ch.sbb.myway.home.presentation.HomeActivity;
+
+final class SplashToHomeObserver<T> implements Observer<Void> {
+    final SplashActivity activity;
+    final SplashActivity context;
+
+    SplashToHomeObserver(SplashActivity activity, SplashActivity context) {
+        this.activity = activity;
+        this.context = context;
+
+    }
+
+    /**
+     * Finishing right after starting removes the splash, so pressing back from home cannot return
+     * to it.
+     */
+    @Override
+    public final void onChanged(Void it) {
+        this.activity.startActivity(HomeActivity.Companion.createIntent(this.context));
+        this.activity.finish();
+    }
+}

@@ -1,0 +1,36 @@
+package ch.sbb.myway.login;
+
+import ch.sbb.myway.base.data.model.UserApplicationRaw;
+import ch.sbb.myway.profile.data.model.ProfileRaw;
+
+import f.a.x;
+
+import io.reactivex.functions.Function;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Chain step after the user application update. It keeps the returned token, then loads the
+ * profile.
+ */
+final class ProfileMapper<T, R> implements Function {
+    final FirstStartManager firstStartManager;
+
+    ProfileMapper(FirstStartManager firstStartManager) {
+        this.firstStartManager = firstStartManager;
+    }
+
+    public final x<ProfileRaw> apply(UserApplicationRaw userApplicationRaw) {
+        Intrinsics.d(userApplicationRaw, "userApplicationRaw");
+        FirstStartManager.getLogger().c(ProfileUpdateMessage.INSTANCE);
+        // Saved before the profile fetch starts, so it is stored even if that fetch later fails.
+        FirstStartManager.getRxSharedPreferences(this.firstStartManager).d("solvaRenUserToken").set(userApplicationRaw.getSolvaRenUserToken());
+        // Returns the repository's fetch result unchanged.
+        return FirstStartManager.getProfileRepository(this.firstStartManager).fetchUserProfile();
+    }
+
+    @Override
+    public Object apply(Object value) {
+        return apply((UserApplicationRaw) value);
+    }
+}

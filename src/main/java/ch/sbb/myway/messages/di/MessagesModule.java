@@ -1,0 +1,37 @@
+package ch.sbb.myway.messages.di;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import ch.sbb.myway.core.presentation.common.ViewModelUtil;
+import ch.sbb.myway.messages.data.MessageService;
+import ch.sbb.myway.messages.presentation.MessagesViewModel;
+
+import kotlin.f.b.p;
+
+import retrofit2.Retrofit;
+
+public final class MessagesModule {
+    /**
+     * Wraps the given view model in a factory built by viewModelUtil. The factory receives this
+     * exact instance.
+     */
+    public final ViewModelProvider.Factory provideViewModelFactory(
+        ViewModelUtil viewModelUtil,
+        MessagesViewModel viewModel) {
+
+        p.d(viewModelUtil, "viewModelUtil");
+        p.d(viewModel, "viewModel");
+        return viewModelUtil.createFactory(viewModel);
+    }
+
+
+    public final MessageService provideMessageService(
+        Retrofit retrofit) {
+        p.d(retrofit, "retrofit");
+        // Retrofit builds the implementation from the MessageService interface, so the cast below
+        // holds.
+        Object create = retrofit.create(MessageService.class);
+        p.a(create, "retrofit.create(MessageService::class.java)");
+        return (MessageService) create;
+    }
+}

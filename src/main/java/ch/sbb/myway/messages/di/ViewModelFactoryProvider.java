@@ -1,0 +1,61 @@
+package ch.sbb.myway.messages.di;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import ch.sbb.myway.core.presentation.common.ViewModelUtil;
+import ch.sbb.myway.messages.presentation.MessagesViewModel;
+
+/**
+ * Builds a new ViewModelProvider.Factory on every get, resolving both providers at that moment.
+ */
+public final class ViewModelFactoryProvider implements d.a.d_2<ViewModelProvider.Factory> {
+  private final MessagesModule module;
+
+  private final g.a.a_2<ViewModelUtil> viewModelUtilProvider;
+
+  private final g.a.a_2<MessagesViewModel> viewModelProvider;
+
+  public ViewModelFactoryProvider(MessagesModule module,
+      g.a.a_2<ViewModelUtil> viewModelUtilProvider,
+      g.a.a_2<MessagesViewModel> viewModelProvider) {
+    this.module = module;
+    this.viewModelUtilProvider = viewModelUtilProvider;
+    this.viewModelProvider = viewModelProvider;
+  }
+
+  public static ViewModelFactoryProvider create(MessagesModule instance,
+      g.a.a_2<ViewModelUtil> viewModelUtilProvider,
+      g.a.a_2<MessagesViewModel> viewModelProvider) {
+    return new ViewModelFactoryProvider(instance, viewModelUtilProvider, viewModelProvider);
+  }
+
+  /**
+   * Java evaluates arguments left to right, so viewModelUtilProvider is resolved before
+   * viewModelProvider.
+   */
+  public static ViewModelProvider.Factory provideViewModelFactory(
+      MessagesModule instance,
+      g.a.a_2<ViewModelUtil> viewModelUtilProvider,
+      g.a.a_2<MessagesViewModel> viewModelProvider) {
+    return proxyProvideViewModelFactory(instance, viewModelUtilProvider.get(),
+        viewModelProvider.get());
+  }
+
+  /**
+   * Entry point for callers with already resolved values. The factory wraps exactly the view model
+   * passed in.
+   */
+  public static ViewModelProvider.Factory proxyProvideViewModelFactory(
+      MessagesModule instance,
+      ViewModelUtil viewModelUtil,
+      MessagesViewModel viewModel) {
+    ViewModelProvider.Factory factory = instance.provideViewModelFactory(viewModelUtil, viewModel);
+    d.a.f_2.a(factory, "Cannot return null from a non-@Nullable @Provides method");
+    return factory;
+  }
+
+  @Override
+  public ViewModelProvider.Factory get() {
+    return provideViewModelFactory(module, viewModelUtilProvider, viewModelProvider);
+  }
+}

@@ -1,0 +1,47 @@
+package ch.sbb.myway.messages.interactor;
+
+import ch.sbb.myway.base.data.model.Message;
+import ch.sbb.myway.messages.data.MessageRepository;
+
+import f.a.f_2;
+
+import java.util.List;
+
+import kotlin.f.b.p;
+
+/**
+ * Thin facade over MessageRepository. Every method forwards directly, without caching or
+ * transforming results.
+ */
+public final class MessagesInteractor {
+    private final MessageRepository messageRepository;
+
+    public MessagesInteractor(MessageRepository messageRepository) {
+        p.d(messageRepository, "messageRepository");
+        this.messageRepository = messageRepository;
+    }
+
+    /**
+     * The marker is stored as given, and getTimestamp later returns whatever the repository holds.
+     */
+    public final void saveTimestamp(String timestamp){
+        p.d(timestamp, "timestamp");
+        messageRepository.saveLastReadTimestamp(timestamp);
+    }
+
+    public final f_2<List<Message>> getMessages() {
+        return messageRepository.getMessages2();
+    }
+
+    public final f_2<Integer> getUnreadCount() {
+        return messageRepository.getUnreadCount();
+    }
+
+    public final f.a.b_2 sync() {
+        return messageRepository.loadMessages();
+    }
+
+    public final String getTimestamp() {
+        return messageRepository.getLastReadTimestamp();
+    }
+}

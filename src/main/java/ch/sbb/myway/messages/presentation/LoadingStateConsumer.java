@@ -1,0 +1,17 @@
+package ch.sbb.myway.messages.presentation;
+
+import io.reactivex.functions.Consumer;
+
+final class LoadingStateConsumer<T> implements Consumer<Boolean> {
+	final MessagesViewModel presenter;
+
+	@Override
+	public final void accept(Boolean it) {
+		// The Boolean is passed through unchanged, including a null.
+		presenter.getHasNoConnection().a(it);
+	}
+
+	LoadingStateConsumer(MessagesViewModel presenter) {
+		this.presenter = presenter;
+	}
+}

@@ -1,0 +1,22 @@
+package ch.sbb.myway.profile.data;
+
+/* package */
+final class StringArrayFlattener<T, R> implements io.reactivex.functions.Function {
+    public static final StringArrayFlattener INSTANCE = new StringArrayFlattener();
+
+    StringArrayFlattener() {
+    }
+
+    /**
+     * Turns the array into a stream of its elements, in array order.
+     */
+    public final f.a.o<String> apply(String[] it) {
+        return f.a.o.fromIterable(kotlin.a.e_2.a((Object[]) it));
+    }
+
+    @Override
+    public Object apply(Object array) {
+        // The untyped bridge casts. Any input that is not a String[] throws ClassCastException.
+        return apply((String[]) array);
+    }
+}

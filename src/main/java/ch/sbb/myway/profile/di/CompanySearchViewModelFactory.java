@@ -1,0 +1,61 @@
+package ch.sbb.myway.profile.di;
+
+import androidx.lifecycle.F;
+
+import ch.sbb.myway.error.model.ViewModelFactoryProvider;
+import ch.sbb.myway.profile.presentation.CompanySearchViewModel;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Produces the factory for CompanySearchViewModel. It keeps no result, so each get() asks both
+ * providers again and calls the module anew.
+ */
+public final class CompanySearchViewModelFactory implements Factory<F.b_2> {
+  private final ProfileModule module;
+
+  private final Provider<ViewModelFactoryProvider> viewModelUtilProvider;
+
+  private final Provider<CompanySearchViewModel> viewModelProvider;
+
+  public CompanySearchViewModelFactory(final ProfileModule module,
+                                       final Provider<ViewModelFactoryProvider> viewModelUtilProvider,
+                                       final Provider<CompanySearchViewModel> viewModelProvider) {
+    this.module = module;
+    this.viewModelUtilProvider = viewModelUtilProvider;
+    this.viewModelProvider = viewModelProvider;
+  }
+
+  public static CompanySearchViewModelFactory create(ProfileModule module,
+                                                     Provider<ViewModelFactoryProvider> viewModelUtilProvider,
+                                                     Provider<CompanySearchViewModel> viewModelProvider) {
+    return new CompanySearchViewModelFactory(module, viewModelUtilProvider, viewModelProvider);
+  }
+
+  public static F.b_2 createFromProviders(final ProfileModule module,
+                                          final Provider<ViewModelFactoryProvider> viewModelUtilProvider,
+                                          final Provider<CompanySearchViewModel> viewModelProvider) {
+    // Both providers are queried on every call, in argument order.
+    return provideViewModel(module, viewModelUtilProvider.get(), viewModelProvider.get());
+  }
+
+  @Override
+  public F.b_2 get() {
+    return createFromProviders(module, viewModelUtilProvider, viewModelProvider);
+  }
+
+  /**
+   * A null from the module throws NullPointerException with the message below, so this method
+   * never returns null.
+   */
+  public static F.b_2 provideViewModel(ProfileModule module,
+                                       ViewModelFactoryProvider viewModelUtil,
+                                       CompanySearchViewModel viewModel) {
+    F.b_2 provided = module.provideViewModel(viewModelUtil, viewModel);
+    Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
+    return provided;
+  }
+}

@@ -1,0 +1,11 @@
+package ch.sbb.myway.profile.presentation;
+
+public final class CompanySearchActivityMembersInjector implements d.b_2<CompanySearchActivity> {
+    /**
+     * Writes the given factory straight into the activity's viewModelFactory field, replacing any
+     * earlier value.
+     */
+    public static void injectViewModelFactory(CompanySearchActivity instance, androidx.lifecycle.F.b_2 viewModelFactory) {
+        instance.viewModelFactory = viewModelFactory;
+    }
+}

@@ -1,0 +1,59 @@
+package ch.sbb.myway.profile.presentation;
+
+import ch.sbb.myway.base.data.model.WorksmartCompany;
+
+/**
+ * Forwards range changes to the adapter and orders companies with the adapter's own comparator, so
+ * list and adapter share one ordering.
+ */
+public final class CompanySortedListCallback extends androidx.recyclerview.widget.P.b_2<WorksmartCompany> {
+    final WorksmartCompanyAdapter adapter;
+
+    @Override
+    public void c(int position, int count) {
+        this.adapter.d(position, count);
+    }
+
+    @Override
+    public void d(int position, int count) {
+        this.adapter.b(position, count);
+    }
+
+    @Override
+    public void a(int position, int count) {
+        this.adapter.a(position, count);
+    }
+
+    // Companies count as having the same contents when their names match
+    @Override
+    public boolean b(WorksmartCompany t0, WorksmartCompany t1) {
+        String str = null;
+        String name = t0 != null ? t0.getName() : null;
+        if (t1 != null) {
+            str = t1.getName();
+        }
+        return kotlin.f.b.p.a(name, str);
+    }
+
+    @Override
+    public int compare(WorksmartCompany t0, WorksmartCompany t1) {
+        return this.adapter.getComparator().compare(t0, t1);
+    }
+
+    /**
+     * Item identity check. A null first item never matches anything, not even another null.
+     */
+    @Override
+    public boolean a(WorksmartCompany t0, WorksmartCompany t1) {
+        return t0 != null ? t0.equals(t1) : false;
+    }
+
+    @Override
+    public void b(int position, int count) {
+        this.adapter.c(position, count);
+    }
+
+    CompanySortedListCallback(WorksmartCompanyAdapter adapter) {
+        this.adapter = adapter;
+    }
+}

@@ -1,0 +1,14 @@
+package ch.sbb.myway.profile.presentation;
+
+final class CompositeDisposeErrorHandler<T> implements f.a.d.g_2<Throwable> {
+    final ProfileViewModel2 viewModel;
+
+    CompositeDisposeErrorHandler(ProfileViewModel2 viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final void accept(Throwable it) {
+        ProfileViewModel2.getEditAboTypeSelection(this.viewModel).b();
+    }
+}

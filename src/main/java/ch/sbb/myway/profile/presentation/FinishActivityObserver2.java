@@ -1,0 +1,16 @@
+package ch.sbb.myway.profile.presentation;
+
+final class FinishActivityObserver2<T> implements androidx.lifecycle.v<Void> {
+    final AboTypeSelectionActivity activity;
+    final AboTypeSelectionActivity secondaryActivity;
+
+    FinishActivityObserver2(AboTypeSelectionActivity activity, AboTypeSelectionActivity secondaryActivity) {
+        this.activity = activity;
+        this.secondaryActivity = secondaryActivity;
+    }
+
+    @Override
+    public final void a(Void it) {
+        this.secondaryActivity.finish();
+    }
+}

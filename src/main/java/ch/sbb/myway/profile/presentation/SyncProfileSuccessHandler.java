@@ -1,0 +1,19 @@
+package ch.sbb.myway.profile.presentation;
+
+import ch.sbb.myway.profile.data.model.ProfileRaw;
+
+final class SyncProfileSuccessHandler<T> implements f.a.d.g_2<ProfileRaw> {
+    final ProfileViewModel3 viewModel;
+
+    SyncProfileSuccessHandler(ProfileViewModel3 viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final void accept(ProfileRaw profile) {
+        // Passes false to saving, as SyncProfileErrorHandler does, so both outcomes of a save end
+        // the same way.
+        this.viewModel.getSaving().a(false);
+        this.viewModel.getCloseEvent().clear();
+    }
+}

@@ -1,0 +1,17 @@
+package ch.sbb.myway.profile.presentation;
+
+final class UpdateSuccessMessageProvider extends kotlin.f.b.q<String> implements kotlin.f.a.a_2<String> {
+    /**
+     * Shared stateless instance. invoke always returns the same fixed message.
+     */
+    public static final UpdateSuccessMessageProvider INSTANCE = new UpdateSuccessMessageProvider();
+
+    UpdateSuccessMessageProvider() {
+        super(0);
+    }
+
+    @Override
+    public final String invoke() {
+        return "Updating WorksmartCompanies successful!";
+    }
+}

@@ -1,0 +1,123 @@
+package ch.sbb.myway.profile.presentation;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import ch.sbb.myway.companysearch.binding.VehicleTypeSelectedItemBinding;
+import ch.sbb.myway.base.data.model.VehicleTypeSelection;
+import ch.sbb.myway.error.diff.ItemDiffCallback;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Owns a private list of vehicle types. Incoming lists are copied into it element by element and
+ * never kept.
+ */
+public final class VehicleTypeAdapter extends RecyclerView.a_2<VehicleTypeViewHolder> {
+    private final VehicleTypeSelectionComparator comparator;
+    private final androidx.databinding.o internetStatus;
+    private final LayoutInflater inflater;
+    private final PositionClickListener listener;
+    private final List<VehicleTypeSelection> vehicleTypes;
+
+    @SuppressLint({"CheckResult"})
+    private final void showInitialVehicleTypes(List<VehicleTypeSelection> list) {
+        f.a.x.a(list).c(new VehicleTypesConsumer(this)).d(new VehicleTypesLoadedConsumer(this));
+    }
+
+    @SuppressLint({"CheckResult"})
+    private final void updateVehicleTypesAsync(List<VehicleTypeSelection> list) {
+        // computeDiff reads the held list, so the diff must be taken before replaceVehicleTypes
+        // clears it. Otherwise both sides of the diff would be the new list and no change would be
+        // reported.
+        f.a.x.b(new DiffResultCallable(this, list)).c(new VehicleTypeReplacer(this, list)).d(new DiffResultDispatcher(this));
+    }
+
+    /**
+     * These static entry points let the helper callables and consumers reach the private methods
+     * below.
+     */
+    public static final androidx.recyclerview.widget.o.b_2 computeDiffResult(VehicleTypeAdapter $this, List newItems) {
+        return $this.computeDiff(newItems);
+    }
+
+    public static final void dispatchDiffResult(VehicleTypeAdapter $this, androidx.recyclerview.widget.o.b_2 result) {
+        $this.dispatchUpdatesTo(result);
+    }
+
+    public static final void replaceVehicleTypesOf(VehicleTypeAdapter $this, List vehicleTypes) {
+        $this.replaceVehicleTypes(vehicleTypes);
+    }
+
+    public VehicleTypeAdapter(Context context, PositionClickListener listener, androidx.databinding.o internetStatus) {
+        super();
+        kotlin.f.b.p.d(context, "context");
+        kotlin.f.b.p.d(listener, "listener");
+        kotlin.f.b.p.d(internetStatus, "internetStatus");
+        this.listener = listener;
+        this.internetStatus = internetStatus;
+        LayoutInflater layoutInflater = LayoutInflater.from(context);
+        kotlin.f.b.p.a(layoutInflater, "LayoutInflater.from(context)");
+        this.inflater = layoutInflater;
+        // Starts empty, so the first setVehicleTypes call always takes the initial path.
+        this.vehicleTypes = (List) (new ArrayList());
+        this.comparator = new VehicleTypeSelectionComparator();
+    }
+
+    @Override
+    public int a() {
+        return this.vehicleTypes.size();
+    }
+
+    @Override
+    public void b(VehicleTypeViewHolder holder, int position) {
+        kotlin.f.b.p.d(holder, "holder");
+        // position must lie in 0 to a()-1. List.get throws IndexOutOfBoundsException for anything
+        // else.
+        holder.bind(this.vehicleTypes.get(position), this.listener, this.internetStatus);
+    }
+
+    @Override
+    public VehicleTypeViewHolder b(ViewGroup parent, int viewType) {
+        kotlin.f.b.p.d(parent, "parent");
+        // false leaves the row unattached to parent, so the RecyclerView can attach it itself.
+        VehicleTypeSelectedItemBinding binding = VehicleTypeSelectedItemBinding.inflate(this.inflater, parent, false);
+        kotlin.f.b.p.a(binding, "VehicleTypeSelectedItemB…(inflater, parent, false)");
+        return new VehicleTypeViewHolder(binding);
+    }
+
+    private final androidx.recyclerview.widget.o.b_2 computeDiff(List<VehicleTypeSelection> newItems) {
+        // Diffs the held list against newItems, using the adapter's comparator.
+        androidx.recyclerview.widget.o.b_2 diffResult = androidx.recyclerview.widget.o.a(new ItemDiffCallback(this.vehicleTypes, newItems, this.comparator));
+        kotlin.f.b.p.a(diffResult, "DiffUtil.calculateDiff(D…a, newItems, comparator))");
+        return diffResult;
+    }
+
+    private final void replaceVehicleTypes(List<VehicleTypeSelection> newItems) {
+        // Clears and refills the same list object, so the final field keeps its identity. Passing
+        // the held list itself would leave it empty, because it is cleared before addAll.
+        this.vehicleTypes.clear();
+        this.vehicleTypes.addAll(newItems);
+    }
+
+    private final void dispatchUpdatesTo(androidx.recyclerview.widget.o.b_2 diffResult) {
+        diffResult.a(this);
+    }
+
+    // An empty adapter takes the list as is, otherwise the change is diffed
+    public final void setVehicleTypes(List<VehicleTypeSelection> vehicleTypes) {
+        kotlin.f.b.p.d(vehicleTypes, "vehicleTypes");
+        // An empty incoming list on an empty adapter also takes the initial path.
+        if(this.vehicleTypes.isEmpty()) {
+            this.showInitialVehicleTypes(vehicleTypes);
+        } else {
+            this.updateVehicleTypesAsync(vehicleTypes);
+        }
+
+    }
+}

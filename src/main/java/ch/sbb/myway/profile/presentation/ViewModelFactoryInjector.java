@@ -1,0 +1,11 @@
+package ch.sbb.myway.profile.presentation;
+
+public final class ViewModelFactoryInjector implements d.b_2<AboTypeSelectionActivity> {
+
+    /**
+     * Plain field assignment with no null check. It replaces any factory already set on instance.
+     */
+    public static void injectViewModelFactory(AboTypeSelectionActivity instance, androidx.lifecycle.F.b_2 factory) {
+        instance.viewModelFactory = factory;
+    }
+}

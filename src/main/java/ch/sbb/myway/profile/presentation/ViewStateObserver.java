@@ -1,0 +1,27 @@
+package ch.sbb.myway.profile.presentation;
+
+import ch.sbb.myway.common.ui.ErrorDisplay;
+import ch.sbb.myway.error.model.ErrorType;
+
+final class ViewStateObserver<T> implements androidx.lifecycle.v<ErrorType> {
+    final VehicleTypeSelectionActivity activity;
+    final VehicleTypeSelectionActivity host;
+
+    @Override
+    public final void a(ErrorType msg) {
+        ErrorDisplay display = this.activity;
+        // A null error type never reaches showError. throw null raises NullPointerException if
+        // p.b() itself returns.
+        if (msg == null) {
+            kotlin.f.b.p.b();
+            throw null;
+        } else {
+            display.showError(msg);
+        }
+    }
+
+    ViewStateObserver(VehicleTypeSelectionActivity activity, VehicleTypeSelectionActivity host) {
+        this.activity = activity;
+        this.host = host;
+    }
+}

@@ -1,0 +1,6 @@
+package ch.sbb.myway.resources;
+
+/**
+ * Carries no message or cause; the type alone signals the condition.
+ */
+public final class NoBrowserException extends Exception { }

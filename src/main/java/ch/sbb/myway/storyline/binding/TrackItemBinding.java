@@ -1,0 +1,92 @@
+package ch.sbb.myway.storyline.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import ch.sbb.myway.base.data.model.Storyline;
+import ch.sbb.myway.storyline.R;
+import ch.sbb.myway.storyline.presentation.StorylineActionListener;
+import ch.sbb.myway.storyline.presentation.StorylinesViewModel;
+
+/**
+ * Abstract base for the track_item layout. A concrete subclass supplies the setters and the
+ * bindings. The view fields are fixed at construction and marked non-null.
+ */
+public abstract class TrackItemBinding extends ViewDataBinding {
+
+    @NonNull
+    public final ImageView iconImage;
+    @NonNull
+    public final AppCompatTextView confirmButton;
+    @NonNull
+    public final AppCompatTextView titleText;
+    @NonNull
+    public final AppCompatTextView subtitleText;
+    @NonNull
+    public final ImageButton closeButton;
+    @NonNull
+    public final ImageView statusIcon;
+    @NonNull
+    public final AppCompatTextView toggleButton;
+    @NonNull
+    public final ImageView tileIcon;
+    @NonNull
+    public final AppCompatTextView tileLabel;
+    @NonNull
+    public final View divider;
+    /**
+     * Set only through the abstract setters. They are protected so the subclass's bindings can
+     * read them.
+     */
+    protected String label;
+    protected StorylinesViewModel viewModel;
+    protected Storyline storyline;
+    protected StorylineActionListener presenter;
+
+    /**
+     * _localFieldCount is the number of observable slots the subclass registers.
+     */
+    protected TrackItemBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView iconImage, AppCompatTextView confirmButton, AppCompatTextView titleText, AppCompatTextView subtitleText, ImageButton closeButton, ImageView statusIcon, AppCompatTextView toggleButton, ImageView tileIcon, AppCompatTextView tileLabel, View divider) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.iconImage = iconImage;
+        this.confirmButton = confirmButton;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+        this.closeButton = closeButton;
+        this.statusIcon = statusIcon;
+        this.toggleButton = toggleButton;
+        this.tileIcon = tileIcon;
+        this.tileLabel = tileLabel;
+        this.divider = divider;
+    }
+
+    @NonNull
+    public static TrackItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        // Uses whatever default component is set on DataBindingUtil at call time.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static TrackItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        // The cast assumes R.layout.track_item inflates to a TrackItemBinding.
+        return (TrackItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.track_item, root, attachToRoot, component);
+    }
+
+    public abstract void setLabel(@Nullable String label);
+
+    public abstract void setStoryline(@Nullable Storyline storyline);
+
+    public abstract void setViewModel(@Nullable StorylinesViewModel viewModel);
+
+    public abstract void setPresenter(@Nullable StorylineActionListener presenter);
+}

@@ -1,0 +1,19 @@
+package ch.sbb.myway.storyline.domain;
+
+import f.a.d.o;
+import kotlin.f.b.p;
+
+final class PositiveCountPredicate<T, R> implements o {
+    public static final PositiveCountPredicate INSTANCE = new PositiveCountPredicate<>();
+
+    public final boolean apply(Integer count) {
+        p.d(count, "count");
+        // True only for a count of one or more; zero and negative counts give false.
+        return count.intValue() > 0;
+    }
+
+    @Override
+    public Object apply(Object value) {
+        return apply((Integer) value);
+    }
+}

@@ -1,0 +1,22 @@
+package ch.sbb.myway.storyline.domain;
+
+import ch.sbb.myway.storyline.data.StorylineRepository2;
+
+import f.a.d.g_2;
+
+final class SummaryFetchTrigger<T> implements g_2<String> {
+  SummaryFetchTrigger(StorylineSummaryInteractor interactor) {
+    this.service = interactor;
+  }
+
+  /**
+   * Ignores the emitted string and reloads the summary with null arguments; failures are logged
+   * and completion is ignored.
+   */
+  @Override
+  public final void accept(String str) {
+    StorylineRepository2.loadStorylineSummary$default(StorylineSummaryInteractor.getRepository(service), null, null, 2, null).a(NoOpCompletion.INSTANCE, SummaryErrorLogger.INSTANCE);
+  }
+
+  final StorylineSummaryInteractor service;
+}

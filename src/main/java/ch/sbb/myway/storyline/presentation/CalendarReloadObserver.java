@@ -1,0 +1,21 @@
+package ch.sbb.myway.storyline.presentation;
+
+import androidx.lifecycle.Observer;
+
+/**
+ * Moves the calendar to today on each signal. The emitted value is ignored.
+ */
+final class CalendarReloadObserver<T> implements Observer<Void> {
+    final StorylineActivity this$0;
+    final StorylineActivity activity;
+
+    @Override
+    public final void onChanged(final Void void1) {
+        StorylineActivity.access$getBinding$p(this.this$0).calendar.goToToday();
+    }
+
+    CalendarReloadObserver(final StorylineActivity storylineActivity, final StorylineActivity activity) {
+        this.this$0 = storylineActivity;
+        this.activity = activity;
+    }
+}

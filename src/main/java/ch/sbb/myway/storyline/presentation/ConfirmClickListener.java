@@ -1,0 +1,41 @@
+package ch.sbb.myway.storyline.presentation;
+
+import com.atinternet.tracker.Gesture;
+import com.atinternet.tracker.Gestures;
+import com.atinternet.tracker.Tracker;
+
+public final class ConfirmClickListener implements StorylineCallback {
+
+    final StorylineFragment fragment;
+
+    ConfirmClickListener(StorylineFragment storylineFragment) {
+        this.fragment = storylineFragment;
+    }
+
+    /**
+     * Toggles first, then reads confirmed, so the label matches the new state: the first label
+     * when now confirmed, the second when not. Without a view model, nothing happens and nothing
+     * is tracked.
+     */
+    @Override
+    public void onConfirmClick() {
+        Gestures gestures;
+        Gesture add;
+        Gesture add2;
+        StorylinesViewModel viewModel = StorylineFragment.getBinding(this.fragment).getViewModel();
+        if (viewModel != null) {
+            viewModel.toggleConfirmed(StorylineFragment.getDateString(this.fragment));
+            if (viewModel.getConfirmed().b()) {
+                Tracker tracker = this.fragment.getTracker();
+                if (!(tracker == null || (gestures = tracker.Gestures()) == null || (add2 = gestures.add("click", "Storyline", "Eintr\u00e4ge", "Eintr\u00e4ge best\u00e4tigen")) == null)) {
+                    add2.sendTouch();
+                }
+                return;
+            }
+            Tracker tracker2 = this.fragment.getTracker();
+            if (!(tracker2 == null || (gestures = tracker2.Gestures()) == null || (add = gestures.add("click", "Storyline", "Eintr\u00e4ge", "Best\u00e4tigung aufheben")) == null)) {
+                add.sendTouch();
+            }
+        }
+    }
+}

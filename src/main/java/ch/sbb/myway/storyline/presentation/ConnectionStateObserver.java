@@ -1,0 +1,66 @@
+package ch.sbb.myway.storyline.presentation;
+
+import android.widget.TextView;
+
+import androidx.lifecycle.Observer;
+
+import ch.sbb.myway.error.ErrorStatus;
+import ch.sbb.myway.databinding7.StringResourceIds;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Picks one banner message by priority: no internet first, then missing location permission, then
+ * disabled tracking.
+ */
+final class ConnectionStateObserver<T> implements Observer<ErrorStatus> {
+    final StorylineActivity this$0;
+    final StorylineActivity activity;
+
+    @Override
+    public final void onChanged(final ErrorStatus errorStatus) {
+        TextView textView = StorylineActivity.access$getBinding$p(this.this$0).errorMessage;
+        // A null status throws rather than hiding the banner.
+        if (errorStatus == null) {
+            Intrinsics.throwNpe();
+            throw null;
+        }
+        // Without internet the usage-limited notice is shown too, and the banner keeps whatever
+        // click listener it already had.
+        if (!errorStatus.isInternetAvailable()) {
+            textView.setVisibility(0);
+            textView.setText((CharSequence)this.this$0.getString(StringResourceIds.error_no_internet));
+            TextView textView2 = StorylineActivity.access$getBinding$p(this.this$0).usageLimitedMessage;
+            textView2.setVisibility(0);
+            textView2.setText((CharSequence)this.this$0.getString(StringResourceIds.error_app_usage_limited));
+        }
+        else {
+            // Once online, the usage-limited notice is hidden and its text cleared before the
+            // other checks run.
+            TextView textView3 = StorylineActivity.access$getBinding$p(this.this$0).usageLimitedMessage;
+            textView3.setVisibility(8);
+            textView3.setText((CharSequence)null);
+            if (!errorStatus.isPermissionsGranted()) {
+                textView.setVisibility(0);
+                textView.setText((CharSequence)this.this$0.getString(StringResourceIds.error_no_location_permissions));
+                textView.setOnClickListener(new LocationPermissionClickListener(this, errorStatus));
+            }
+            else if (!errorStatus.isTrackingEnabled()) {
+                textView.setVisibility(0);
+                textView.setText((CharSequence)this.this$0.getString(StringResourceIds.error_tracking_disabled));
+                textView.setOnClickListener(new TrackingDisabledClickListener(this, errorStatus));
+            }
+            else {
+                // All checks pass, so the banner is hidden. Its click listener stays attached but
+                // cannot be reached while the view is gone.
+                textView.setVisibility(8);
+                textView.setText((CharSequence)null);
+            }
+        }
+    }
+
+    ConnectionStateObserver(final StorylineActivity storylineActivity, final StorylineActivity activity) {
+        this.this$0 = storylineActivity;
+        this.activity = activity;
+    }
+}

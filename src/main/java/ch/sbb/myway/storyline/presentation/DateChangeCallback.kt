@@ -1,0 +1,18 @@
+package ch.sbb.myway.storyline.presentation
+
+import androidx.databinding.Observable
+import androidx.databinding.ObservableLong
+
+class DateChangeCallback(
+    private val viewModel: EditStorylineViewModel
+) : Observable.OnPropertyChangedCallback() {
+    override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
+        // sender must be an ObservableLong of epoch milliseconds.
+        val epochMillis = (sender as ObservableLong)
+            .get()
+        // Skips the title update once the view model's disposables are disposed.
+        if (!viewModel.disposables.isDisposed) {
+            viewModel.dateTitle.value = viewModel.formatMonthYear(epochMillis)
+        }
+    }
+}

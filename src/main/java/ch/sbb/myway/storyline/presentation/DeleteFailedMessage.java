@@ -1,0 +1,20 @@
+package ch.sbb.myway.storyline.presentation;
+
+/**
+ * The error text follows "! " directly. A null error is appended as "null".
+ */
+final class DeleteFailedMessage extends kotlin.f.b.q<String> implements kotlin.f.a.a_2<String> {
+    final Throwable error;
+
+    @Override
+    public final String invoke() {
+        StringBuilder message = new StringBuilder();
+        message.append("Storyline deletion failed! ");
+        return message.append(this.error).toString();
+    }
+
+    DeleteFailedMessage(Throwable th) {
+        super(0);
+        this.error = th;
+    }
+}

@@ -1,0 +1,21 @@
+package ch.sbb.myway.storyline.presentation;
+
+/**
+ * Closes the activity whenever the observed event arrives. The event value itself is ignored.
+ */
+final class FinishObserver<T> implements androidx.lifecycle.v<Void> {
+    final EditStorylineActivity activity;
+    final EditStorylineActivity activityRef;
+    final EditStorylineViewModel2 owner;
+
+    @Override
+    public final void a(Void it) {
+        activityRef.finish();
+    }
+
+    FinishObserver(EditStorylineActivity editStorylineActivity, EditStorylineActivity editStorylineActivity2, EditStorylineViewModel2 editStorylineViewModel2) {
+        this.activity = editStorylineActivity;
+        this.activityRef = editStorylineActivity2;
+        this.owner = editStorylineViewModel2;
+    }
+}

@@ -1,0 +1,19 @@
+package ch.sbb.myway.storyline.presentation;
+
+/**
+ * Builds the load failure text on each invoke from the stored throwable's toString.
+ */
+final class LoadFailedMessage extends kotlin.f.b.q<String> implements kotlin.f.a.a_2<String> {
+
+    LoadFailedMessage(Throwable error) {
+        super(0);
+        this.error = error;
+    }
+
+    @Override
+    public final String invoke() {
+        return "Loading Storylines failed: " + this.error;
+    }
+
+    final Throwable error;
+}

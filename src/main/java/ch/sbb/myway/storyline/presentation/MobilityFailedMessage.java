@@ -1,0 +1,19 @@
+package ch.sbb.myway.storyline.presentation;
+
+/**
+ * The error is only turned into text when invoke() runs.
+ */
+final class MobilityFailedMessage extends kotlin.f.b.q<String> implements kotlin.f.a.a_2<String> {
+
+    final Throwable error;
+
+    @Override
+    public final String invoke() {
+        return "Failed to get mobility: " + this.error;
+    }
+
+    MobilityFailedMessage(Throwable error) {
+        super(0);
+        this.error = error;
+    }
+}

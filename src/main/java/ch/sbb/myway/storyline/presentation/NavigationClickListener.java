@@ -1,0 +1,81 @@
+package ch.sbb.myway.storyline.presentation;
+
+import android.view.View;
+
+import ch.sbb.myway.common.view.NavigationBarListener;
+import ch.sbb.myway.storyline.binding.StoryBindingBase;
+
+import com.atinternet.tracker.Gesture;
+import com.atinternet.tracker.Gestures;
+import com.atinternet.tracker.Tracker;
+
+/**
+ * Each click calls the matching navigate method on the view model, if present. It then sends a
+ * gesture under "MyNavigation" with an empty second-level name.
+ */
+public final class NavigationClickListener implements NavigationBarListener {
+
+    final StorylineActivity activity;
+
+    final StoryBindingBase binding;
+
+    NavigationClickListener(StoryBindingBase storyBindingBase, StorylineActivity storylineActivity) {
+        this.binding = storyBindingBase;
+        this.activity = storylineActivity;
+    }
+
+    @Override
+    public void onTrophyClick(View view) {
+        Gestures gestures;
+        Gesture add;
+        kotlin.f.b.p.d(view, "v");
+        EditStorylineViewModel viewModel = this.binding.getViewModel();
+        if (viewModel != null) {
+            viewModel.navigateToTrophy();
+        }
+        Tracker tracker = this.activity.getTracker();
+        // Sent with sendNavigation rather than sendTouch, so these clicks are recorded as
+        // navigation events.
+        if (!(tracker == null || (gestures = tracker.Gestures()) == null || (add = gestures.add("click", "MyNavigation", "", "Trophy")) == null)) {
+            add.sendNavigation();
+        }
+    }
+
+    @Override
+    public void onDashboardClick(View view) {
+        Gestures gestures;
+        Gesture add;
+        kotlin.f.b.p.d(view, "v");
+        EditStorylineViewModel viewModel = this.binding.getViewModel();
+        if (viewModel != null) {
+            viewModel.navigateToDashboard();
+        }
+        Tracker tracker = this.activity.getTracker();
+        if (!(tracker == null || (gestures = tracker.Gestures()) == null || (add = gestures.add("click", "MyNavigation", "", "Dashboard")) == null)) {
+            add.sendNavigation();
+        }
+    }
+
+    @Override
+    public void onHomeClick(View view) {
+        Gestures gestures;
+        Gesture add;
+        kotlin.f.b.p.d(view, "v");
+        EditStorylineViewModel viewModel = this.binding.getViewModel();
+        if (viewModel != null) {
+            viewModel.navigateToHome();
+        }
+        Tracker tracker = this.activity.getTracker();
+        if (!(tracker == null || (gestures = tracker.Gestures()) == null || (add = gestures.add("click", "MyNavigation", "", "Home")) == null)) {
+            add.sendNavigation();
+        }
+    }
+
+    /**
+     * Only checks the view argument. No navigation happens and no gesture is sent for this button.
+     */
+    @Override
+    public void onStorylineClick(View view) {
+        kotlin.f.b.p.d(view, "v");
+    }
+}

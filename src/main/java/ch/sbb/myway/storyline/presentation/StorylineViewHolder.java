@@ -1,0 +1,36 @@
+package ch.sbb.myway.storyline.presentation;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import ch.sbb.myway.base.data.model.Storyline;
+import ch.sbb.myway.storyline.binding.StayItemBinding;
+
+/**
+ * Row holder for one storyline item, backed by a StayItemBinding.
+ */
+public final class StorylineViewHolder extends RecyclerView.x {
+
+    private final StayItemBinding binding;
+
+    public StorylineViewHolder(StayItemBinding stayItemBinding) {
+        // The binding's root view becomes this holder's item view.
+        super(stayItemBinding.getRoot());
+        kotlin.f.b.p.d(stayItemBinding, "binding");
+        this.binding = stayItemBinding;
+    }
+
+    /**
+     * All four values are written on every bind, so a recycled holder keeps nothing from its
+     * previous item.
+     */
+    public final void bind(Storyline storyline, StorylineActionListener storylineActionListener, String date, StorylinesViewModel storylinesViewModel) {
+        kotlin.f.b.p.d(storyline, "item");
+        kotlin.f.b.p.d(storylineActionListener, "listener");
+        kotlin.f.b.p.d(date, "date");
+        kotlin.f.b.p.d(storylinesViewModel, "viewModel");
+        this.binding.setStoryline(storyline);
+        this.binding.setListener(storylineActionListener);
+        this.binding.setDate(date);
+        this.binding.setViewModel(storylinesViewModel);
+    }
+}

@@ -1,0 +1,37 @@
+package ch.sbb.myway.storyline.presentation;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import ch.sbb.myway.base.data.model.Storyline;
+import ch.sbb.myway.storyline.binding.TrackItemBinding;
+
+/**
+ * Keeps one binding for its whole lifetime, so each bind call overwrites the previous item's
+ * values.
+ */
+public final class StorylineViewHolder2 extends RecyclerView.x
+{
+    private final TrackItemBinding binding;
+
+    /**
+     * All four arguments are checked before any is written. The row's item, listener, date label
+     * and view model are replaced together.
+     */
+    public final void bind(Storyline item, StorylineActionListener listener, String date, StorylinesViewModel viewModel) {
+        kotlin.f.b.p.d(item, "item");
+        kotlin.f.b.p.d(listener, "listener");
+        kotlin.f.b.p.d(date, "date");
+        kotlin.f.b.p.d(viewModel, "viewModel");
+        TrackItemBinding itemBinding = this.binding;
+        itemBinding.setStoryline(item);
+        itemBinding.setPresenter(listener);
+        itemBinding.setLabel(date);
+        itemBinding.setViewModel(viewModel);
+    }
+
+    public StorylineViewHolder2(TrackItemBinding binding) {
+        super(binding.h());
+        kotlin.f.b.p.d(binding, "binding");
+        this.binding = binding;
+    }
+}

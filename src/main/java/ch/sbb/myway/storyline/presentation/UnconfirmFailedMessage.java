@@ -1,0 +1,20 @@
+package ch.sbb.myway.storyline.presentation;
+
+/**
+ * Builds the log text lazily from the error. A null error is appended as "null".
+ */
+final class UnconfirmFailedMessage extends kotlin.f.b.q<String> implements kotlin.f.a.a_2<String> {
+    final Throwable error;
+
+    @Override
+    public final String invoke() {
+        StringBuilder message = new StringBuilder();
+        message.append("Unconfirming of storylines failed: ");
+        return message.append(this.error).toString();
+    }
+
+    UnconfirmFailedMessage(Throwable th) {
+        super(0);
+        this.error = th;
+    }
+}

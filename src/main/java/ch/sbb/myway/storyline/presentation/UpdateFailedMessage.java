@@ -1,0 +1,19 @@
+package ch.sbb.myway.storyline.presentation;
+
+/**
+ * The log text, including the error's string form, is only built when invoke() runs.
+ */
+final class UpdateFailedMessage extends kotlin.f.b.q<String> implements kotlin.f.a.a_2<String> {
+
+    final Throwable error;
+
+    @Override
+    public final String invoke() {
+        return "Storyline update failed! " + this.error;
+    }
+
+    UpdateFailedMessage(Throwable error) {
+        super(0);
+        this.error = error;
+    }
+}

@@ -1,0 +1,17 @@
+package ch.sbb.myway.storyline.presentation;
+
+/**
+ * Supplies a fixed log text from invoke, used after the summary update succeeds.
+ */
+final class UpdateSuccessMessage extends kotlin.f.b.q<String> implements kotlin.f.a.a_2<String> {
+    public static final UpdateSuccessMessage INSTANCE = new UpdateSuccessMessage();
+
+    @Override
+    public final String invoke() {
+        return "Updating StorylineSummary successful.";
+    }
+
+    UpdateSuccessMessage() {
+        super(0);
+    }
+}

@@ -1,0 +1,53 @@
+package ch.sbb.myway.survey.presentation;
+
+import android.view.View;
+
+import ch.sbb.myway.survey.binding.SurveyBinding;
+
+import com.atinternet.tracker.Gesture;
+import com.atinternet.tracker.Gestures;
+import com.atinternet.tracker.Tracker;
+
+public final class HamburgerSurveyClickListener implements SurveyClickListener {
+    private final SurveyBinding viewModel;
+    private final SurveyActivity activity;
+
+    @Override
+    public void onSurveyClick(View v) {
+        kotlin.f.b.p.d(v, "view");
+        SurveyViewModel surveyViewModel = this.viewModel.getViewModel();
+        if (surveyViewModel != null) {
+            surveyViewModel.submit();
+        }
+
+        // Read again from the binding, because it may hold no view model. A null model or loading
+        // state skips tracking.
+        SurveyViewModel currentViewModel = this.viewModel.getViewModel();
+        Boolean loading = null;
+        if (currentViewModel != null) {
+            androidx.databinding.o loadingState = currentViewModel.getLoading();
+            if (loadingState != null) {
+                loading = loadingState.b();
+            }
+        }
+
+        if (kotlin.f.b.p.a(loading, false)) {
+            Tracker tracker = this.activity.getTracker();
+            if (tracker != null) {
+                Gestures gestures = tracker.Gestures();
+                if (gestures != null) {
+                    // Changing these labels changes what the tracker records for this click.
+                    Gesture gesture = gestures.add("click", "Hamburgermenü", "Mobilitätsstudie", "An Studie teilnehmen");
+                    if (gesture != null) {
+                        gesture.sendTouch();
+                    }
+                }
+            }
+        }
+    }
+
+    HamburgerSurveyClickListener(SurveyBinding viewModel, SurveyActivity activity) {
+        this.viewModel = viewModel;
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,27 @@
+package ch.sbb.myway.survey.presentation;
+
+import ch.sbb.myway.profile.data.model.ProfileRaw;
+
+import okhttp3.ResponseBody;
+
+final class ProfileFetchMapper<T, R> implements f.a.d.o {
+
+    ProfileFetchMapper(SurveyViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    /**
+     * Ignores the response body and switches to the profile stream from the sync profile use case.
+     */
+    public final f.a.x<ProfileRaw> apply(ResponseBody it) {
+        kotlin.f.b.p.d(it, "it");
+        return SurveyViewModel.getSyncProfileUseCase(viewModel).getProfile();
+    }
+
+    @Override
+    public Object apply(Object value) {
+        return apply((ResponseBody) value);
+    }
+
+    private final SurveyViewModel viewModel;
+}

@@ -1,0 +1,18 @@
+package ch.sbb.myway.survey.presentation;
+
+/**
+ * Copies each received string into the view model's code field.
+ */
+final class SurveyMessageConsumer<T> implements f.a.d.g_2<String> {
+
+    SurveyMessageConsumer(SurveyViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final void accept(String it) {
+        this.viewModel.getCode().a(it);
+    }
+
+    private final SurveyViewModel viewModel;
+}

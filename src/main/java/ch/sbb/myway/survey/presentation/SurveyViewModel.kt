@@ -1,0 +1,155 @@
+package ch.sbb.myway.survey.presentation
+
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableField
+import androidx.lifecycle.ViewModel
+import ch.sbb.myway.base.data.ConnectivityMonitor
+import ch.sbb.myway.error.SingleLiveEvent
+import ch.sbb.myway.error.model.ClientError
+import ch.sbb.myway.base.presentation.utils.MyWayError
+import ch.sbb.myway.profile.usecase.ProfileUseCase
+import ch.sbb.myway.survey.repository.SurveyRepository
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import mu.KotlinLogging
+
+class SurveyViewModel(
+        private val surveySubscriptionUseCase: SurveyRepository,
+        private val syncProfileUseCase: ProfileUseCase,
+        private val internetConnectionHelper: ConnectivityMonitor
+) : ViewModel() {
+
+    companion object {
+        private val cancelEvent = KotlinLogging.logger {}
+    }
+
+    private val disposables = CompositeDisposable()
+
+    val loading = ObservableBoolean()
+
+    val code = ObservableField<String>()
+
+    val codeInput: ObservableField<String> = ObservableField()
+
+    val submitEnabled = ObservableBoolean()
+
+    val subscribedEvent = SingleLiveEvent<Void>()
+
+    val errorVisible = ObservableBoolean()
+
+    val errorMessage = ObservableField<MyWayError>()
+
+    val closeEvent = SingleLiveEvent<Void>()
+
+    val submitting = ObservableBoolean()
+
+    val codeInvalid = ObservableBoolean()
+
+    /**
+     * Every stream subscribed here is added to disposables and disposed in onCleared.
+     */
+    init {
+        disposables.add(surveySubscriptionUseCase.observeSurveyCode()
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe { code ->
+                    if (code.isNullOrEmpty()) {
+                        codeInput.set(code)
+                        subscribedEvent.clear()
+                    } else {
+                        this.code.set(code)
+                    }
+                })
+        disposables.add(surveySubscriptionUseCase.observeSurveyTitleTrigger()
+                .toObservable()
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.computation())
+                .subscribe { enable ->
+                    if (!enable) {
+                        closeEvent.clear()
+                    } else {
+                        closeEvent.setValue(null)
+                    }
+                })
+        disposables.add(surveySubscriptionUseCase.observeSubscriptionActive()
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe { active ->
+                    if (!active) {
+                        codeInput.set(null)
+                        subscribedEvent.clear()
+                    } else {
+                        codeInput.set(null)
+                        subscribedEvent.setValue(null)
+                    }
+                })
+        // Offline sets loading, and while loading is set, submit sends no request.
+        disposables.add(internetConnectionHelper.observeConnectivity()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe { connected ->
+                    if (!connected) {
+                        loading.set(true)
+                        errorVisible.set(true)
+                    } else {
+                        loading.set(false)
+                        errorVisible.set(false)
+                    }
+                })
+        // This is registered after the subscriptions above. They deliver through the main-thread
+        // scheduler, so the callback is already attached when the first code arrives.
+        code.addOnPropertyChangedCallback(CodeLengthCallback(this))
+        // Started here and stopped in onCleared, matching the view model's lifetime.
+        internetConnectionHelper.start()
+    }
+
+    private fun handleError(error: MyWayError?) {
+        // A 404 ClientError also raises errorVisible. Every error, 404 included, still reaches
+        // errorMessage, where ErrorMessageCallback leaves the 404 out.
+        if (error is ClientError && error.code == "HTTP-404") {
+            errorVisible.set(true)
+        }
+        errorMessage.set(error)
+    }
+
+    private fun clearError() {
+        errorVisible.set(false)
+    }
+
+    fun submit() {
+        clearError()
+        // While offline, nothing is sent and closeEvent is only cleared.
+        if (loading.get()) {
+            closeEvent.clear()
+        } else {
+            submitting.set(true)
+            // Throws if code is null at this point.
+            surveySubscriptionUseCase.subscribe(code.get()!!)
+                    .subscribeOn(Schedulers.io())
+                    .map(SubscriptionResponseConsumer.INSTANCE)
+                    .flatMap(ProfileFetchMapper(this))
+                    .observeOn(Schedulers.computation())
+                    .subscribe(FetchProfileConsumer(this) ,
+                            SubscriptionErrorConsumer(this)
+                    )
+        }
+    }
+
+    fun unsubscribe() {
+        clearError()
+        submitting.set(true)
+        surveySubscriptionUseCase.unsubscribe()
+                .subscribeOn(Schedulers.io())
+                .flatMap(SurveyProfileMapper(this))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(SubscribeSuccessConsumer(this),
+                        UnsubscribeErrorConsumer(this))
+    }
+
+    override fun onCleared() {
+        // Monitoring stops before the subscriptions are disposed, so no connectivity updates are
+        // produced for a cleared view model.
+        internetConnectionHelper.stop()
+        disposables.dispose()
+        super.onCleared()
+    }
+}

@@ -1,0 +1,18 @@
+package ch.sbb.myway.survey.presentation;
+
+/**
+ * Shared instance whose invoke always returns the same fixed text.
+ */
+final class YayMessage extends kotlin.f.b.q<String> implements kotlin.f.a.a_2<String> {
+
+    public static final YayMessage instance = new YayMessage();
+
+    YayMessage() {
+        super(0);
+    }
+
+    @Override
+    public final String invoke() {
+        return "Yay - I guess...";
+    }
+}

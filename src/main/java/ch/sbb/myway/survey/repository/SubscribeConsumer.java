@@ -1,0 +1,26 @@
+package ch.sbb.myway.survey.repository;
+
+import f.a.d.g_2;
+
+import okhttp3.ResponseBody;
+
+/**
+ * Stores the survey code and marks the subscription as active once the subscription succeeded.
+ */
+final class SubscribeConsumer<T> implements g_2<ResponseBody> {
+    final SurveyRepository repository;
+    final String code;
+
+    SubscribeConsumer(SurveyRepository surveyRepository, String str) {
+        this.repository = surveyRepository;
+        this.code = str;
+    }
+
+    @Override
+    public final void accept(ResponseBody responseBody) {
+        // The response body is ignored. The code passed to subscribe() is written before the
+        // active flag, so keep this order if readers of the flag expect the code to be present.
+        SurveyRepository.getRxSharedPreferences(this.repository).d("surveyCode").set(this.code);
+        SurveyRepository.getRxSharedPreferences(this.repository).a("surveySubscriptionActive").set(Boolean.valueOf(true));
+    }
+}

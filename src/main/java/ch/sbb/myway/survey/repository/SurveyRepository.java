@@ -1,0 +1,117 @@
+package ch.sbb.myway.survey.repository;
+
+import c.a.a.a.e_2;
+import c.a.a.a.l;
+
+import ch.sbb.myway.survey.data.SurveyService;
+
+import f.a.o;
+import f.a.x;
+
+import java.util.Locale;
+
+import kotlin.f.b.p;
+
+import okhttp3.ResponseBody;
+
+/**
+ * Keeps survey state in preferences. Network results change it only through SubscribeConsumer and
+ * UnsubscribeConsumer, and callers read it back through the observe and get methods.
+ */
+public final class SurveyRepository {
+    private final SurveyService surveyService;
+    private final l rxSharedPreferences;
+
+    public SurveyRepository(SurveyService surveyService, l rxSharedPreferences) {
+        p.d(surveyService, "surveyService");
+        p.d(rxSharedPreferences, "rxSharedPreferences");
+        this.surveyService = surveyService;
+        this.rxSharedPreferences = rxSharedPreferences;
+    }
+
+    /**
+     * Public static accessor so SubscribeConsumer and UnsubscribeConsumer can reach the private
+     * preferences field.
+     */
+    public static final l getRxSharedPreferences(SurveyRepository surveyRepository) {
+        return surveyRepository.rxSharedPreferences;
+    }
+
+    public final o<String> observeSurveyCode() {
+        o<String> asObservable = this.rxSharedPreferences.a("surveyCode", "").a();
+        p.a((Object) asObservable, "rxSharedPreferences.getS…_CODE, \"\").asObservable()");
+        return asObservable;
+    }
+
+    public final o<Boolean> observeSubscriptionActive() {
+        o<Boolean> asObservable = this.rxSharedPreferences.a("surveySubscriptionActive", Boolean.valueOf(false)).a();
+        p.a((Object) asObservable, "rxSharedPreferences.getB…VE, false).asObservable()");
+        return asObservable;
+    }
+
+    public final e_2<Boolean> observeSurveyTitleTrigger() {
+        e_2<Boolean> preference = this.rxSharedPreferences.a("surveyTitleTrigger", Boolean.valueOf(false));
+        p.a((Object) preference, "rxSharedPreferences.getB…VEY_TITLE_TRIGGER, false)");
+        return preference;
+    }
+
+    public final x<ResponseBody> unsubscribe() {
+        // The stored code is read now, before the request is built. UnsubscribeConsumer clears it
+        // afterwards.
+        Object obj = this.rxSharedPreferences.d("surveyCode").get();
+        p.a(obj, "rxSharedPreferences.getS…g(PREF_SURVEY_CODE).get()");
+        x<ResponseBody> request = this.surveyService.unsubscribeUserFromSurvey((String) obj).c(new UnsubscribeConsumer(this));
+        p.a((Object) request, "surveyService.unsubscrib…(false)\n                }");
+        return request;
+    }
+
+    /**
+     * Returns the stored survey title for the device language, falling back to English.
+     */
+    public final String getSurveyTitle() {
+        Locale locale = Locale.getDefault();
+        p.a((Object) locale, "Locale.getDefault()");
+        String language = locale.getLanguage();
+        // Any other language, including a null one, falls through to the English title.
+        if (language != null) {
+            Object obj;
+            // Cases are the string hashes: "de" is 100*31+101=3201, "fr" is 102*31+114=3276, "it"
+            // is 105*31+116=3371. The equals check keeps another language with a colliding hash
+            // out of the wrong branch.
+            switch (language.hashCode()) {
+                case 3201:
+                    if (language.equals("de")) {
+                        obj = this.rxSharedPreferences.a("surveyTitleDe", "").get();
+                        p.a(obj, "rxSharedPreferences.getS…URVEY_TITLE_DE, \"\").get()");
+                        return (String) obj;
+                    }
+                    break;
+                case 3276:
+                    if (language.equals("fr")) {
+                        obj = this.rxSharedPreferences.a("surveyTitleFr", "").get();
+                        p.a(obj, "rxSharedPreferences.getS…URVEY_TITLE_FR, \"\").get()");
+                        return (String) obj;
+                    }
+                    break;
+                case 3371:
+                    if (language.equals("it")) {
+                        obj = this.rxSharedPreferences.a("surveyTitleIt", "").get();
+                        p.a(obj, "rxSharedPreferences.getS…URVEY_TITLE_IT, \"\").get()");
+                        return (String) obj;
+                    }
+                    break;
+            }
+        }
+        Object obj2 = this.rxSharedPreferences.a("surveyTitleEn", "").get();
+        p.a(obj2, "rxSharedPreferences.getS…URVEY_TITLE_EN, \"\").get()");
+        return (String) obj2;
+    }
+
+    public final x<ResponseBody> subscribe(String str) {
+        p.d(str, "code");
+        // subscribe() itself writes no preferences. The code is stored only by SubscribeConsumer.
+        x<ResponseBody> request = this.surveyService.subscribeUserToSurvey(str).c(new SubscribeConsumer(this, str));
+        p.a((Object) request, "surveyService.subscribeU…t(true)\n                }");
+        return request;
+    }
+}

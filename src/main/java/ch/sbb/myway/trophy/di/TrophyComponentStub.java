@@ -1,0 +1,7 @@
+package ch.sbb.myway.trophy.di;
+
+/**
+ * Package-private and empty: it has no members and adds no behavior.
+ */
+class TrophyComponentStub {
+}

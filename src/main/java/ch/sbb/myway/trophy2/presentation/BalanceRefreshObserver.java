@@ -1,0 +1,22 @@
+package ch.sbb.myway.trophy2.presentation;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+final class BalanceRefreshObserver<T> implements androidx.lifecycle.v<Boolean> {
+    final TrophyBalanceFragment otherFragment;
+    final TrophyBalanceFragment fragment;
+
+    BalanceRefreshObserver(TrophyBalanceFragment trophyBalanceFragment, TrophyBalanceFragment trophyBalanceFragment2) {
+        this.otherFragment = trophyBalanceFragment;
+        this.fragment = trophyBalanceFragment2;
+    }
+
+    @Override
+    public final void a(Boolean bool) {
+        SwipeRefreshLayout swipeRefreshLayout = TrophyBalanceFragment.access$getBinding$p(this.otherFragment).trophyBalanceRefresh;
+        kotlin.f.b.p.a(swipeRefreshLayout, "binding.trophyBalanceRefresh");
+        // A null value stops the spinner, so the indicator shows only on an explicit true. The
+        // binding is read from otherFragment.
+        swipeRefreshLayout.setRefreshing(bool != null ? bool.booleanValue() : false);
+    }
+}

@@ -1,0 +1,16 @@
+package ch.sbb.myway.trophy2.presentation;
+
+final class ContestInfoRefreshFailedMessage extends kotlin.f.b.q<String> implements kotlin.f.a.a_2<String> {
+    final Throwable $error;
+
+    @Override
+    public final String invoke() {
+        // Concatenation uses the throwable's toString, so a null error prints as "null".
+        return "Contest info refresh failed: " + this.$error;
+    }
+
+    ContestInfoRefreshFailedMessage(Throwable th) {
+        this.$error = th;
+        super(0);
+    }
+}

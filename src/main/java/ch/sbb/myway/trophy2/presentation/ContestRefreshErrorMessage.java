@@ -1,0 +1,21 @@
+package ch.sbb.myway.trophy2.presentation;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * The message is built only when invoke() runs. A null error appears as "null".
+ */
+final class ContestRefreshErrorMessage extends Lambda<String> implements Function0<String> {
+    private final Throwable error;
+
+    ContestRefreshErrorMessage(Throwable error) {
+        super(0);
+        this.error = error;
+    }
+
+    @Override
+    public final String invoke() {
+        return "Refreshing contest info failed: " + this.error;
+    }
+}

@@ -1,0 +1,20 @@
+package ch.sbb.myway.trophy2.presentation;
+
+import ch.sbb.myway.base.data.model.Prize;
+
+/**
+ * The text is built on each invoke from the prize's code, not its type.
+ */
+final class InvalidPrizeTypeMessage extends kotlin.f.b.q<String> implements kotlin.f.a.a_2<String> {
+    final Prize prize;
+
+    @Override
+    public final String invoke() {
+        return "Invalid code type: " + this.prize.getCode();
+    }
+
+    InvalidPrizeTypeMessage(Prize prize) {
+        this.prize = prize;
+        super(0);
+    }
+}

@@ -1,0 +1,25 @@
+package ch.sbb.myway.trophy2.presentation;
+
+import ch.sbb.myway.error.model.ErrorMapper;
+
+/**
+ * Handles a failed prize load: logs it, hides the content, then passes the error type mapped from
+ * the throwable to the view model.
+ */
+final class LoadErrorConsumer<T> implements f.a.d.g_2<Throwable> {
+    final TrophyPrizeDetailViewModel viewModel;
+
+    LoadErrorConsumer(TrophyPrizeDetailViewModel trophyPrizeDetailViewModel) {
+        this.viewModel = trophyPrizeDetailViewModel;
+    }
+
+    @Override
+    public final void accept(Throwable th) {
+        TrophyPrizeDetailViewModel.getLog().d(new RedeemFailedMessage(th));
+        this.viewModel.hideContent();
+        TrophyPrizeDetailViewModel trophyPrizeDetailViewModel = this.viewModel;
+        ErrorMapper errorMapper = ErrorMapper.INSTANCE;
+        kotlin.f.b.p.a(th, "error");
+        TrophyPrizeDetailViewModel.dispatchError(trophyPrizeDetailViewModel, errorMapper.mapToErrorType(th));
+    }
+}

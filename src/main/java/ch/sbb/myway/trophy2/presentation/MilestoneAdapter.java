@@ -1,0 +1,108 @@
+package ch.sbb.myway.trophy2.presentation;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import ch.sbb.myway.base.data.model.Milestone;
+import ch.sbb.myway.error.diff.ItemDiffCallback;
+import ch.sbb.myway.trophy.binding.MilestoneItemBinding;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Shows milestones. When the list is empty the new items replace it at once; otherwise they go
+ * through a computed diff.
+ */
+public final class MilestoneAdapter extends RecyclerView.a_2<RecyclerView.x> {
+    private final RallyeCodeSubmitListener showDetailListener;
+    private final LayoutInflater inflater;
+    private final List<Milestone> milestones = new ArrayList<>();
+    private final MilestoneComparator comparator = new MilestoneComparator();
+
+    public MilestoneAdapter(Context context, RallyeCodeSubmitListener rallyeCodeSubmitListener) {
+        kotlin.f.b.p.d(rallyeCodeSubmitListener, "showDetailListener");
+        super();
+        this.showDetailListener = rallyeCodeSubmitListener;
+        LayoutInflater from = LayoutInflater.from(context);
+        kotlin.f.b.p.a(from, "LayoutInflater.from(context)");
+        this.inflater = from;
+    }
+
+    /**
+     * Gives the helper classes access to the private calculateDiff.
+     */
+    public static final androidx.recyclerview.widget.o.b_2 computeDiffResult(MilestoneAdapter adapter, List list) {
+        return adapter.calculateDiff(list);
+    }
+
+    public static final List access$getMilestones$p(MilestoneAdapter adapter) {
+        return adapter.milestones;
+    }
+
+    public static final void access$applyDiff(MilestoneAdapter adapter, androidx.recyclerview.widget.o.b_2 diffResult) {
+        adapter.applyDiff(diffResult);
+    }
+
+    @Override
+    public int a() {
+        return this.milestones.size();
+    }
+
+    @Override
+    public RecyclerView.x b(ViewGroup viewGroup, int viewType) {
+        kotlin.f.b.p.d(viewGroup, "parent");
+        MilestoneItemBinding inflate = MilestoneItemBinding.inflate(this.inflater, viewGroup, false);
+        kotlin.f.b.p.a(inflate, "MilestoneItemBinding.inf\u2026(inflater, parent, false)");
+        return new MilestoneViewHolder(inflate);
+    }
+
+    /**
+     * Casts to MilestoneViewHolder, so only holders created by this adapter can be bound.
+     */
+    @Override
+    public void b(RecyclerView.x holder, int position) {
+        kotlin.f.b.p.d(holder, "holder");
+        ((MilestoneViewHolder) holder).bind(this.milestones.get(position), this.showDetailListener);
+    }
+
+    private final void applyDiff(androidx.recyclerview.widget.o.b_2 diffResult) {
+        diffResult.a(this);
+    }
+
+    /**
+     * Compares the current milestones with the new list using the comparator, so it must run
+     * before milestones is replaced.
+     */
+    private final androidx.recyclerview.widget.o.b_2 calculateDiff(List<Milestone> list) {
+        androidx.recyclerview.widget.o.b_2 diffResult = androidx.recyclerview.widget.o.a(new ItemDiffCallback(this.milestones, list, this.comparator));
+        kotlin.f.b.p.a(diffResult, "DiffUtil.calculateDiff(D\u2026a, newItems, comparator))");
+        return diffResult;
+    }
+
+    private final void diffMilestonesAsync(List<Milestone> list) {
+        // Both the callable and the consumer capture the new list. Milestones changes only when
+        // the consumer runs, after the diff is computed.
+        f.a.x.b(new MilestoneDiffCallable(this, list)).b(f.a.i.b_2.a()).a(f.a.a.b.b_2.a()).d(new MilestoneDiffConsumer(this, list));
+    }
+
+    private final void replaceMilestones(List<Milestone> list) {
+        this.milestones.clear();
+        this.milestones.addAll(list);
+        d();
+    }
+
+    public final void setItems(List<Milestone> list) {
+        kotlin.f.b.p.d(list, "items");
+        // An empty list has nothing to diff against, so it is replaced in full and a full refresh
+        // is requested.
+        if (this.milestones.isEmpty()) {
+            replaceMilestones(list);
+        } else {
+            diffMilestonesAsync(list);
+        }
+    }
+}

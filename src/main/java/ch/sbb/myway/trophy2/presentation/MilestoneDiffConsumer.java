@@ -1,0 +1,24 @@
+package ch.sbb.myway.trophy2.presentation;
+
+import java.util.List;
+
+final class MilestoneDiffConsumer<T> implements f.a.d.g_2<androidx.recyclerview.widget.o.b_2> {
+    final MilestoneAdapter owner;
+    final List $items;
+
+    MilestoneDiffConsumer(MilestoneAdapter milestoneAdapter, List list) {
+        this.owner = milestoneAdapter;
+        this.$items = list;
+    }
+
+    @Override
+    public final void accept(androidx.recyclerview.widget.o.b_2 diffResult) {
+        // The list is swapped in before the diff is dispatched, so the adapter already reports the
+        // new size and items when notified.
+        MilestoneAdapter.access$getMilestones$p(this.owner).clear();
+        MilestoneAdapter.access$getMilestones$p(this.owner).addAll(this.$items);
+        MilestoneAdapter milestoneAdapter = this.owner;
+        kotlin.f.b.p.a(diffResult, "diffResult");
+        MilestoneAdapter.access$applyDiff(milestoneAdapter, diffResult);
+    }
+}

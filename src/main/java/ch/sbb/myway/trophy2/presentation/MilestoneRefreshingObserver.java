@@ -1,0 +1,34 @@
+package ch.sbb.myway.trophy2.presentation;
+
+import androidx.lifecycle.Observer;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+/**
+ * Mirrors the observed refreshing flag onto the swipe-refresh spinner.
+ */
+final class MilestoneRefreshingObserver<T> implements Observer<Boolean> {
+
+    private final TrophyMilestoneFragment fragment;
+    private final TrophyMilestoneFragment listFragment;
+
+    MilestoneRefreshingObserver(TrophyMilestoneFragment fragment,
+            TrophyMilestoneFragment listFragment) {
+        this.fragment = fragment;
+        this.listFragment = listFragment;
+    }
+
+    @Override
+    public final void onChanged(Boolean it) {
+        SwipeRefreshLayout refreshLayout = TrophyMilestoneFragment.getBinding(this.fragment).trophyMilestoneRefresh;
+        boolean refreshing;
+        // A null value counts as false, so a missing value stops the spinner rather than failing
+        // to unbox.
+        if (it != null) {
+            refreshing = it.booleanValue();
+        } else {
+            refreshing = false;
+        }
+
+        refreshLayout.setRefreshing(refreshing);
+    }
+}

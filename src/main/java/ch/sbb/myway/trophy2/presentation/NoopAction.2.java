@@ -1,0 +1,26 @@
+package ch.sbb.myway.trophy2.presentation;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Callback that does nothing and returns Unit. One shared instance is enough because it holds no
+ * state.
+ */
+final class NoopAction extends Lambda<Unit> implements Function0<Unit> {
+    public static final NoopAction INSTANCE = new NoopAction();
+
+    NoopAction() {
+        super(0);
+    }
+
+    @Override
+    public Unit invoke() {
+        this.doNothing();
+        return Unit.INSTANCE;
+    }
+
+    public final void doNothing() {
+    }
+}

@@ -1,0 +1,19 @@
+package ch.sbb.myway.trophy2.presentation;
+
+public final class PrizeDetailNavigator implements RallyeCodeSubmitListener {
+    final TrophyPrizeFragment fragment;
+
+    PrizeDetailNavigator(TrophyPrizeFragment trophyPrizeFragment) {
+        this.fragment = trophyPrizeFragment;
+    }
+
+    /**
+     * The received string is used as the prize id for the detail destination.
+     */
+    @Override
+    public void submitCode(String str) {
+        kotlin.f.b.p.d(str, "id");
+        b.o.p directions = TrophyPrizeNavDirections.Companion.toPrizeDetail(str);
+        androidx.navigation.fragment.a_2.a(this.fragment).a(directions);
+    }
+}

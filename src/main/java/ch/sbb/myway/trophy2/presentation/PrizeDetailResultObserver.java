@@ -1,0 +1,31 @@
+package ch.sbb.myway.trophy2.presentation;
+
+import androidx.lifecycle.Observer;
+
+/**
+ * Shows the view model's label as text whenever an event arrives.
+ */
+final class PrizeDetailResultObserver<T> implements Observer<Void> {
+   final TrophyPrizeDetailActivity activity;
+   final TrophyPrizeDetailActivity host;
+   final TrophyPrizeDetailViewModel viewModel;
+
+   PrizeDetailResultObserver(TrophyPrizeDetailActivity activity, TrophyPrizeDetailActivity host, TrophyPrizeDetailViewModel viewModel) {
+      this.activity = activity;
+      this.host = host;
+      this.viewModel = viewModel;
+   }
+
+   @Override
+   public final void onChanged(Void it) {
+      TrophyPrizeDetailActivity activity = this.activity;
+      TrophyPrizeDetailActivity host = this.host;
+      String label = this.viewModel.getLabelText().b();
+      // A missing label becomes an empty string, so showText never receives null.
+      if (label == null) {
+         label = "";
+      }
+
+      TrophyPrizeDetailActivity.showText(activity, host, label);
+   }
+}

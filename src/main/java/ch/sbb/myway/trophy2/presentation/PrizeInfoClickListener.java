@@ -1,0 +1,33 @@
+package ch.sbb.myway.trophy2.presentation;
+
+import android.view.View;
+
+import com.atinternet.tracker.Gesture;
+import com.atinternet.tracker.Gestures;
+import com.atinternet.tracker.Tracker;
+
+final class PrizeInfoClickListener implements View.OnClickListener {
+    final TrophyPrizeFragment fragment;
+
+    PrizeInfoClickListener(TrophyPrizeFragment trophyPrizeFragment) {
+        this.fragment = trophyPrizeFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Navigation happens first. Tracking is skipped silently if the tracker, gesture list or
+        // gesture is null.
+        androidx.navigation.fragment.a_2.a(this.fragment).a(TrophyPrizeNavDirections.Companion.toExplanation());
+        Tracker tracker = this.fragment.getTracker();
+        if (tracker != null) {
+            Gestures Gestures = tracker.Gestures();
+            if (Gestures != null) {
+                // These labels mark the prize tab's info button in the analytics data.
+                Gesture gesture = Gestures.add("click", "Trophy", "Gutscheine", "Info-Button");
+                if (gesture != null) {
+                    gesture.sendTouch();
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package ch.sbb.myway.trophy2.presentation;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+final class PrizeRefreshObserver<T> implements androidx.lifecycle.v<Boolean> {
+    final TrophyPrizeFragment otherFragment;
+    final TrophyPrizeFragment fragment;
+
+    PrizeRefreshObserver(TrophyPrizeFragment trophyPrizeFragment, TrophyPrizeFragment trophyPrizeFragment2) {
+        this.otherFragment = trophyPrizeFragment;
+        this.fragment = trophyPrizeFragment2;
+    }
+
+    @Override
+    public final void a(Boolean bool) {
+        SwipeRefreshLayout swipeRefreshLayout = TrophyPrizeFragment.access$getBinding$p(this.otherFragment).trophyPrizeRefresh;
+        kotlin.f.b.p.a(swipeRefreshLayout, "binding.trophyPrizeRefresh");
+        // A null value stops the spinner, so the indicator shows only on an explicit true. The
+        // binding is read from otherFragment.
+        swipeRefreshLayout.setRefreshing(bool != null ? bool.booleanValue() : false);
+    }
+}

@@ -1,0 +1,11 @@
+package ch.sbb.myway.trophy2.presentation;
+
+public final class RallyeFragmentMembersInjector implements d.b_2<TrophyRallyeFragment> {
+   /**
+    * Writes the field directly, so viewModelFactory in TrophyRallyeFragment must stay at least
+    * package-visible.
+    */
+   public static void injectViewModelFactory(TrophyRallyeFragment instance, androidx.lifecycle.F.b_2 viewModelFactory) {
+      instance.viewModelFactory = viewModelFactory;
+   }
+}

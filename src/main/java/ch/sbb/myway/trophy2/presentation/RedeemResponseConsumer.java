@@ -1,0 +1,28 @@
+package ch.sbb.myway.trophy2.presentation;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+import okhttp3.ResponseBody;
+
+/**
+ * Runs after a prize is redeemed: hides the loading state, logs success, then starts a data
+ * refresh.
+ */
+final class RedeemResponseConsumer<T> implements Consumer<ResponseBody> {
+    RedeemResponseConsumer(TrophyPrizeDetailViewModel outer) {
+        this.outer = outer;
+    }
+
+    @Override
+    public final void accept(ResponseBody it) {
+        TrophyPrizeDetailViewModel trophyPrizeDetailViewModel = this.outer;
+        TrophyPrizeDetailViewModel.hideLoadingFor(trophyPrizeDetailViewModel);
+        TrophyPrizeDetailViewModel.getLog().b(RedeemSuccessLog.INSTANCE);
+        // Schedulers.io() and then the main-thread scheduler go into the refresh chain, with
+        // RefreshRunnable last. The result is handed to the view model's disposables.
+        TrophyPrizeDetailViewModel.getDisposables(trophyPrizeDetailViewModel).b(TrophyPrizeDetailViewModel.getDataUseCase(trophyPrizeDetailViewModel).refresh().b(Schedulers.io()).a(AndroidSchedulers.mainThread()).a(new RefreshRunnable(this)));
+    }
+
+    final TrophyPrizeDetailViewModel outer;
+}

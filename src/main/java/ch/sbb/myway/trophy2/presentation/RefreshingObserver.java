@@ -1,0 +1,27 @@
+package ch.sbb.myway.trophy2.presentation;
+
+import androidx.lifecycle.Observer;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import kotlin.jvm.internal.Intrinsics;
+
+final class RefreshingObserver<T> implements Observer<Boolean> {
+   final TrophyRallyeFragment fragment;
+   final TrophyRallyeFragment hostFragment;
+
+   /**
+    * A null value counts as false, so the refresh indicator is turned off rather than left in its
+    * previous state.
+    */
+   @Override
+   public final void onChanged(Boolean it) {
+      SwipeRefreshLayout refreshLayout = TrophyRallyeFragment.getBinding(this.fragment).contentRefresh;
+      Intrinsics.a(refreshLayout, "binding.trophyRallyeContentRefresh");
+      refreshLayout.setRefreshing(it != null ? it.booleanValue() : false);
+   }
+
+   RefreshingObserver(TrophyRallyeFragment fragment, TrophyRallyeFragment hostFragment) {
+      this.fragment = fragment;
+      this.hostFragment = hostFragment;
+   }
+}

@@ -1,0 +1,22 @@
+package ch.sbb.myway.trophy2.presentation;
+
+import androidx.lifecycle.Observer;
+
+/**
+ * Opens the storyline screen on each event.
+ */
+final class StorylineNavObserver<T> implements Observer<Void> {
+    StorylineNavObserver(TrophyActivity trophyActivity, TrophyActivity hostActivity) {
+        this.trophyActivity = trophyActivity;
+        this.hostActivity = hostActivity;
+    }
+
+    @Override
+    public final void onChanged(Void t) {
+        // The target is a class name string, so renaming that activity only breaks at run time.
+        this.trophyActivity.openActivity("ch.sbb.myway.storyline.presentation.StorylineActivity");
+    }
+
+    final TrophyActivity trophyActivity;
+    final TrophyActivity hostActivity;
+}

@@ -1,0 +1,131 @@
+package ch.sbb.myway.trophy2.presentation
+
+import android.content.Context
+import android.content.Intent
+import android.view.MenuItem
+import android.view.View
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelProviders
+import androidx.navigation.Navigation
+import androidx.navigation.ui.NavigationUI
+import c.c.a.f_2
+import ch.sbb.myway.drawer2.DrawerActivity
+import ch.sbb.myway.trophy.R
+import ch.sbb.myway.trophy.binding.TrophyActivityBinding
+import ch.sbb.myway.trophy.di.DaggerTrophyComponent
+import ch.sbb.myway.trophy.di.TrophyInjector
+import de.solvaren.tracker.SolvaRen
+import javax.inject.Inject
+import kotlinx.android.synthetic.main.trophy_activity.*
+
+class TrophyActivity : DrawerActivity<TrophyInjector, TrophyActivityBinding>(), TrophyStartListener {
+
+    @Inject
+    lateinit var viewModelFactory: ViewModelProvider.Factory
+
+    // This is null until initViews stores the view model on the binding.
+    val viewModel: TrophyMainViewModel?
+        get() = binding.viewModel
+
+    // Up navigation is allowed only while no contest is started. Otherwise, or without a view
+    // model, it returns false and nothing happens.
+    override fun navigateUp(): Boolean {
+        viewModel?.let {
+            if (!it.isContestStarted()) {
+                val navController = Navigation.findNavController(this, R.id.nav_host_fragment)
+                return NavigationUI.navigateUp(navController, trophy_drawer_layout)
+            }
+        }
+        return false
+    }
+
+    override fun initViews() {
+        setSupportActionBar(binding.toolbar)
+        supportActionBar?.setDisplayShowTitleEnabled(false)
+        setupDrawer(R.id.nav_view, binding.trophyDrawerLayout)
+
+        val navController = Navigation.findNavController(this, R.id.nav_host_fragment)
+        NavigationUI.setupActionBarWithNavController(this, navController, trophy_drawer_layout)
+
+        binding.apply {
+            viewModel = ViewModelProviders.of(this@TrophyActivity, viewModelFactory)
+                .get(TrophyMainViewModel::class.java)
+
+            clickHandler = TrophyNavigationClickListener(binding, this@TrophyActivity, navController)
+        }
+
+        // Observers are attached only when the binding holds a view model.
+        binding.viewModel?.run { observeViewModel(this) }
+
+        navController.addOnDestinationChangedListener(NavigationDestinationListener(binding))
+    }
+
+    // Back is swallowed while a contest is started, and also while the view model is still null.
+    public override fun onBackPressed() {
+        viewModel?.let {
+            if (!it.isContestStarted()) super.onBackPressed()
+        }
+    }
+
+    // The superclass handles menu items only on the graph's start destination. Anywhere else,
+    // selection is reported as not handled.
+    public override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        val navController = Navigation.findNavController(this, R.id.nav_host_fragment)
+        val destId = navController.currentDestination?.id
+        val startDestination = navController.graph.startDestination
+        return if (destId == startDestination) super.onOptionsItemSelected(item) else false
+    }
+
+    private fun observeViewModel(viewModel: TrophyMainViewModel) {
+        // Every event is observed with the activity as lifecycle owner, so delivery stops when it
+        // is destroyed.
+        viewModel.fallbackEvent.observe(this, NavGraphObserver(this, this))
+        viewModel.contestEvent.observe(this, TrophyMainNavObserver(this, this))
+        viewModel.refreshEvent.observe(this, HomeNavObserver(this, this))
+        viewModel.restartEvent.observe(this, StorylineNavObserver(this, this))
+        viewModel.resetEvent.observe(this, DashboardNavObserver(this, this))
+        viewModel.finishEvent.observe(this, FinishObserver(this, this))
+        viewModel.trackingState.observe(this, TrophyStatusObserver(this, this))
+    }
+
+    public override fun onResume() {
+        super.onResume()
+        val permissionChecker = f_2(this)
+        // Tracking may start only when every permission SolvaRen requires is granted
+        val granted = SolvaRen.getRequiredPermissions().fold(true) { allGranted, permission ->
+            allGranted && permissionChecker.a(permission)
+        }
+        // The fold starts at true, so an empty permission list counts as granted. The check reruns
+        // on every resume, which picks up permissions changed while the activity was paused.
+        viewModel?.startTracking(granted)
+        reloadApplication()
+    }
+
+    override val layoutId: Int
+        get() = R.layout.trophy_activity
+
+    override fun startTrophy(view: View) {
+        viewModel?.loadContest()
+        // The click is tracked only when a tracker is set, because each step is null-safe.
+        tracker?.Gestures()?.add("click", "Trophy", "", "Start")?.sendTouch()
+    }
+
+    override fun createComponent(): TrophyInjector {
+        return DaggerTrophyComponent.builder()
+            .applicationComponent(applicationComponent)
+            .build()
+    }
+
+    override fun injectComponent(component: TrophyInjector) {
+        component.inject(this)
+    }
+
+    companion object {
+        /**
+         * FLAG_ACTIVITY_NO_ANIMATION suppresses the window transition when this activity opens.
+         */
+        fun createIntent(context: Context) =
+            Intent(context, TrophyActivity::class.java)
+                .addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION)
+    }
+}

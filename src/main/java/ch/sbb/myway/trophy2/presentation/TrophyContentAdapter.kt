@@ -1,0 +1,232 @@
+package ch.sbb.myway.trophy2.presentation
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.ViewGroup
+
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.RecyclerView
+
+import ch.sbb.myway.common.error.diff.DiffCallback
+import ch.sbb.myway.trophy.binding.TrophyContentContestParticipationBinding
+import ch.sbb.myway.trophy.binding.TrophyContentMilestonesBinding
+import ch.sbb.myway.trophy.binding.TrophyContentMilestonesStudyBinding
+import ch.sbb.myway.trophy.binding.TrophyContentNewContestBinding
+import ch.sbb.myway.trophy.binding.TrophyContentPointsBalanceBinding
+import ch.sbb.myway.trophy.binding.TrophyContentPrizeDoubleBinding
+import ch.sbb.myway.trophy.binding.TrophyContentPrizeSingleBinding
+import ch.sbb.myway.trophy.binding.TrophyContentRallyeFinishedBinding
+import ch.sbb.myway.trophy.binding.TrophyContentRallyeRunningBinding
+import ch.sbb.myway.trophy.binding.TrophyContentRallyeStartedBinding
+import ch.sbb.myway.trophy.binding.TrophyContentRallyeStudyBinding
+import ch.sbb.myway.trophy2.data.model.ContestStatus
+import ch.sbb.myway.trophy2.data.model.MilestoneStatus
+import ch.sbb.myway.trophy2.data.model.PointsBalance
+import ch.sbb.myway.trophy2.data.model.PrizeStatus
+import ch.sbb.myway.trophy2.data.model.RallyeStatus
+import ch.sbb.myway.trophy.items.TrophyItem
+
+import io.reactivex.Single
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import mu.KotlinLogging
+
+/**
+ * Trophy overview list. Each item's type picks both the layout and the view holder, and most
+ * holders receive showTrophyListener when bound.
+ */
+internal class TrophyContentAdapter(
+    context: Context?,
+    private val showTrophyListener: RallyeViewModel,
+) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+
+    companion object {
+        private val holder = KotlinLogging.logger {}
+    }
+
+    private val inflater: LayoutInflater = LayoutInflater.from(context)
+    private val items: MutableList<TrophyItem> = mutableListOf()
+    private val comparator = ObjectEqualityDiffCallback()
+
+    /**
+     * Update the items to display.
+     * Once items are shown, the new ones are diffed using the [comparator].
+     */
+    public fun submitItems(content: List<TrophyItem>) {
+        // With nothing shown yet there is nothing to diff against, so the first list is applied
+        // directly and synchronously.
+        if (items.isEmpty()) {
+            setItems(content)
+        } else {
+            // After the first list, every update is diffed off the main thread and applied later.
+            updateItemsAsync(content)
+        }
+    }
+
+    private fun setItems(list: List<TrophyItem>) {
+        items.clear()
+        items.addAll(list)
+        // A full refresh, since there are no previous rows for item animations.
+        notifyDataSetChanged()
+    }
+
+    private fun updateItemsAsync(list: List<TrophyItem>) {
+        // The diff is computed on the computation scheduler against the current items. It is
+        // applied on the main thread, where RecyclerView must be notified.
+        Single.fromCallable { calculateDiff(list) }
+            .subscribeOn(Schedulers.computation())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
+                {
+                    // order is important
+                    items.clear()
+                    items.addAll(list)
+                    // dispatchUpdatesTo must run after items holds the new list, so the positions
+                    // it reports match getItemCount and onBindViewHolder.
+                    applyDiff(it)
+                },
+                { holder.error("Error calculating diff for trophy content", it) },
+            )
+    }
+
+    private fun applyDiff(diff: DiffUtil.DiffResult) {
+        diff.dispatchUpdatesTo(this)
+    }
+
+    private fun calculateDiff(newItems: List<TrophyItem>): DiffUtil.DiffResult {
+        return DiffUtil.calculateDiff(DiffCallback(items, newItems, comparator))
+    }
+
+    override fun getItemCount(): Int {
+        return items.size
+    }
+
+    override fun getItemViewType(position: Int): Int {
+        // The view type is the item's own type value. Every value used must have a branch in
+        // onCreateViewHolder, or creation throws.
+        return items[position].type
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        // A new item type needs a case here and a matching case in onBindViewHolder.
+        return when (viewType) {
+            // points
+            0 -> {
+                val binding = TrophyContentPointsBalanceBinding.inflate(inflater, parent, false)
+                PointsBalanceViewHolder(binding)
+            }
+
+            // contest points
+            10 -> {
+                val binding = TrophyContentNewContestBinding.inflate(inflater, parent, false)
+                ContestStatusViewHolder2(binding)
+            }
+
+            11 -> {
+                val binding = TrophyContentContestParticipationBinding.inflate(inflater, parent, false)
+                ContestStatusViewHolder(binding)
+            }
+
+            // rallye
+            20 -> {
+                val binding = TrophyContentRallyeStartedBinding.inflate(inflater, parent, false)
+                RallyeStageViewHolder(binding)
+            }
+
+            21 -> {
+                val binding = TrophyContentRallyeRunningBinding.inflate(inflater, parent, false)
+                RallyeStatusViewHolder2(binding)
+            }
+
+            23 -> {
+                val binding = TrophyContentRallyeFinishedBinding.inflate(inflater, parent, false)
+                RallyeStatusViewHolder(binding)
+            }
+
+            24 -> {
+                val binding = TrophyContentRallyeStudyBinding.inflate(inflater, parent, false)
+                RallyeRankViewHolder(binding)
+            }
+
+            // prizes
+            30 -> {
+                val binding = TrophyContentPrizeSingleBinding.inflate(inflater, parent, false)
+                PrizeStatusItemViewHolder(binding)
+            }
+
+            31 -> {
+                val binding = TrophyContentPrizeDoubleBinding.inflate(inflater, parent, false)
+                PrizeStatusViewHolder(binding)
+            }
+
+            // milestones
+            40 -> {
+                val binding = TrophyContentMilestonesBinding.inflate(inflater, parent, false)
+                MilestoneStatusClickViewHolder(binding)
+            }
+
+            41 -> {
+                val binding = TrophyContentMilestonesStudyBinding.inflate(inflater, parent, false)
+                MilestoneStatusViewHolder(binding)
+            }
+
+            else -> {
+                throw IllegalArgumentException("Invalid TrophyContent type: $viewType")
+            }
+        }
+    }
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        // Uses holder.itemViewType, the type the holder was created with, so the holder casts
+        // match onCreateViewHolder. Each item cast assumes the item at the position has that
+        // type's class. A type with no branch here is left unbound.
+        when (holder.itemViewType) {
+            // points
+            0 -> {
+                (holder as PointsBalanceViewHolder).bind(items[position] as PointsBalance, showTrophyListener)
+            }
+            // contest points
+            10 -> {
+                (holder as ContestStatusViewHolder2).bind(items[position] as ContestStatus, showTrophyListener)
+            }
+            // Types 11, 24 and 41 bind without showTrophyListener.
+            11 -> {
+                (holder as ContestStatusViewHolder).bind(items[position] as ContestStatus)
+            }
+            // rallye
+            20 -> {
+                (holder as RallyeStageViewHolder).bind(items[position] as RallyeStatus, showTrophyListener)
+            }
+
+            21 -> {
+                (holder as RallyeStatusViewHolder2).bind(items[position] as RallyeStatus, showTrophyListener)
+            }
+
+            23 -> {
+                (holder as RallyeStatusViewHolder).bind(items[position] as RallyeStatus, showTrophyListener)
+            }
+
+            24 -> {
+                (holder as RallyeRankViewHolder).bind(items[position] as RallyeStatus)
+            }
+
+            // prizes
+            30 -> {
+                (holder as PrizeStatusItemViewHolder).bind(items[position] as PrizeStatus, showTrophyListener)
+            }
+
+            31 -> {
+                (holder as PrizeStatusViewHolder).bind(items[position] as PrizeStatus, showTrophyListener)
+            }
+
+            // milestones
+            40 -> {
+                (holder as MilestoneStatusClickViewHolder).bind(items[position] as MilestoneStatus, showTrophyListener)
+            }
+
+            41 -> {
+                (holder as MilestoneStatusViewHolder).bind(items[position] as MilestoneStatus)
+            }
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package ch.sbb.myway.trophy2.presentation;
+
+final class TrophyContentLoadFailedMessage extends kotlin.f.b.q<String> implements kotlin.f.a.a_2<String> {
+    final Throwable $error;
+
+    @Override
+    public final String invoke() {
+        // Concatenation uses the throwable's toString, so a null error prints as "null".
+        return "Loading TrophyContent failed: " + this.$error;
+    }
+
+    TrophyContentLoadFailedMessage(Throwable th) {
+        this.$error = th;
+        super(0);
+    }
+}

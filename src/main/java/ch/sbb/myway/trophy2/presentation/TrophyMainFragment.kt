@@ -1,0 +1,89 @@
+package ch.sbb.myway.trophy2.presentation
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelProviders
+import androidx.recyclerview.widget.LinearLayoutManager
+import ch.sbb.myway.error.BaseFragment
+import ch.sbb.myway.resources4.LayoutIds
+import ch.sbb.myway.trophy.binding.TrophyMainFragmentBinding
+import ch.sbb.myway.trophy.di.DaggerTrophyComponent
+import ch.sbb.myway.trophy.di.TrophyInjector
+import javax.inject.Inject
+
+/**
+ * Main trophy screen. It shows a ranking list backed by TrophyMainViewModel, and the intro state
+ * comes from the hosting TrophyActivity.
+ */
+class TrophyMainFragment : BaseFragment<TrophyInjector>() {
+
+    @Inject
+    lateinit var viewModelFactory: ViewModelProvider.Factory
+
+    private lateinit var binding: TrophyMainFragmentBinding
+    private lateinit var trophyContentAdapter: TrophyContentAdapter
+
+    /**
+     * Runs the base implementation first, then starts tracking with isInTrophy = true. It does
+     * nothing when the binding has no main view model.
+     */
+    override fun aa() {
+        super.aa()
+        binding.mainViewModel?.startTracking(isInTrophy = true)
+    }
+
+    override val layoutId: Int
+        get() = LayoutIds.trophy_main_fragment
+
+    override fun createComponent(): TrophyInjector =
+        DaggerTrophyComponent.builder()
+            .setAppComponent(applicationComponent)
+            .build()
+
+    override fun injectComponent(component: TrophyInjector) {
+        component.inject(this)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        // Inflate the layout for this fragment
+        val view = inflater.inflate(layoutId, container, false)
+
+        binding = TrophyMainFragmentBinding.bind(view)
+        trophyContentAdapter = TrophyContentAdapter(o(), TrophyMenuListener(this))
+        // Scoped to this fragment, so repeated lookups for the same fragment return the same
+        // instance across configuration changes.
+        binding.mainViewModel = ViewModelProviders.of(this, viewModelFactory).get(TrophyMainViewModel::class.java)
+        // The intro model is the hosting activity itself. This throws ClassCastException if the
+        // host is not a TrophyActivity.
+        binding.introViewModel = h() as TrophyActivity
+
+        val rankingListView = binding.recyclerView
+        rankingListView.layoutManager = LinearLayoutManager(rankingListView.context)
+        rankingListView.adapter = trophyContentAdapter
+        // The list does not dispatch nested scroll events to an enclosing scrolling parent.
+        rankingListView.isNestedScrollingEnabled = false
+        binding.mainViewModel?.let { observeViewModel(viewModel = it) }
+
+        injectComponent(applicationComponent.trophyInjector())
+
+        tracker?.Screens()?.add("Trophy Hauptscreen", "Trophy")?.sendView()
+
+        return view
+    }
+
+
+    private fun observeViewModel(viewModel: TrophyMainViewModel) {
+        // Both observers are bound to this fragment's lifecycle and stop receiving updates once it
+        // is destroyed.
+        viewModel.errorLiveData.observe(this, MainStateObserver(this, this))
+        viewModel.rankingList.observe(this, TrophyListObserver(this, this))
+    }
+
+}

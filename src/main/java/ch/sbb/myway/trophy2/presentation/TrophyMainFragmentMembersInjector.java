@@ -1,0 +1,10 @@
+package ch.sbb.myway.trophy2.presentation;
+
+public final class TrophyMainFragmentMembersInjector implements d.b_2<TrophyMainFragment> {
+    /**
+     * Overwrites any factory already set on the fragment's viewModelFactory field.
+     */
+    public static void injectViewModelFactory(TrophyMainFragment trophyMainFragment, androidx.lifecycle.F.b_2 factory) {
+        trophyMainFragment.viewModelFactory = factory;
+    }
+}

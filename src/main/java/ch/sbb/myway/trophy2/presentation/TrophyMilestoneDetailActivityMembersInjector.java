@@ -1,0 +1,10 @@
+package ch.sbb.myway.trophy2.presentation;
+
+public final class TrophyMilestoneDetailActivityMembersInjector implements d.b_2<TrophyMilestoneDetailActivity> {
+    /**
+     * Overwrites any factory already set on the activity's viewModelFactory field.
+     */
+    public static void injectViewModelFactory(TrophyMilestoneDetailActivity trophyMilestoneDetailActivity, androidx.lifecycle.F.b_2 factory) {
+        trophyMilestoneDetailActivity.viewModelFactory = factory;
+    }
+}

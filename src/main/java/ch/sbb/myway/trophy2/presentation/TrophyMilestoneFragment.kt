@@ -1,0 +1,92 @@
+package ch.sbb.myway.trophy2.presentation
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelProviders
+import androidx.recyclerview.widget.LinearLayoutManager
+import ch.sbb.myway.error.BaseFragment
+import ch.sbb.myway.resources4.ColorRes
+import ch.sbb.myway.resources4.LayoutIds
+import ch.sbb.myway.trophy.binding.TrophyMilestoneFragmentBinding
+import ch.sbb.myway.trophy.di.DaggerTrophyComponent
+import ch.sbb.myway.trophy.di.TrophyInjector
+import javax.inject.Inject
+
+class TrophyMilestoneFragment : BaseFragment<TrophyInjector>() {
+
+    @Inject
+    lateinit var viewModelFactory: ViewModelProvider.Factory
+
+    private lateinit var binding: TrophyMilestoneFragmentBinding
+    private lateinit var trophyMilestoneAdapter: MilestoneAdapter
+
+    override val layoutId: Int
+        get() = LayoutIds.trophy_milestone_fragment
+
+    override fun createComponent(): TrophyInjector =
+        DaggerTrophyComponent.builder()
+            .setAppComponent(applicationComponent)
+            .build()
+
+    override fun injectComponent(component: TrophyInjector) {
+        component.inject(this)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        val view = inflater.inflate(layoutId, container, false)
+
+        binding = TrophyMilestoneFragmentBinding.bind(view)
+        // Item clicks go to MilestoneClickNavigator, which receives this fragment.
+        trophyMilestoneAdapter = MilestoneAdapter(o(), MilestoneClickNavigator(this))
+        // Fragment-scoped, so the same view model is returned while this fragment lives.
+        binding.viewModel = ViewModelProviders.of(this, viewModelFactory).get(MilestoneViewModel::class.java)
+
+        val milestoneListView = binding.itemsList
+        milestoneListView.layoutManager = LinearLayoutManager(milestoneListView.context)
+        milestoneListView.adapter = trophyMilestoneAdapter
+
+        // Tapping the header image opens TrophyMilestoneInfoActivity.
+        binding.headerImage.setOnClickListener {
+            val intent = Intent(context, TrophyMilestoneInfoActivity::class.java)
+            context?.startActivity(intent)
+        }
+
+        val refreshLayout = binding.refreshLayout
+        refreshLayout.setColorSchemeResources(ColorRes.trophy)
+        // Pull-to-refresh is delegated to MilestoneSwipeRefreshListener, which gets the binding
+        // and this fragment.
+        refreshLayout.setOnRefreshListener(MilestoneSwipeRefreshListener(binding, this))
+
+        // Observers are registered before start(), so the first milestones, loading and error
+        // values reach the screen. start() runs again whenever the view is recreated.
+        binding.viewModel?.let { observeViewModel(viewModel = it) }
+        binding.viewModel?.start()
+
+        injectComponent(applicationComponent.trophyInjector())
+
+        tracker?.Screens()?.add("Trophy Abzeichen", "Trophy", "Abzeichen")?.sendView()
+
+        return view
+    }
+
+    /**
+     * There are three streams: the list content, the loading state and the error message. Each has
+     * its own observer bound to this fragment's lifecycle.
+     */
+    private fun observeViewModel(viewModel: MilestoneViewModel) {
+        viewModel.milestones.observe(
+            this,
+            MilestonesObserver(this, this)
+        )
+        viewModel.loading.observe(this, MilestoneRefreshingObserver(this, this))
+        viewModel.errorMessage.observe(this, MilestoneErrorObserver(this, this))
+    }
+}

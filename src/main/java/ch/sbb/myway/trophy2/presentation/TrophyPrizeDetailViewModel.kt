@@ -1,0 +1,128 @@
+package ch.sbb.myway.trophy2.presentation
+
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableField
+import androidx.lifecycle.ViewModel
+import ch.sbb.myway.error.SingleLiveEvent
+import ch.sbb.myway.error.model.ClientError
+import ch.sbb.myway.error.model.ErrorType
+import ch.sbb.myway.trophy.items.TrophyStatusRepository
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
+
+/**
+ * Backs the prize detail screen. Details load for the id stored with setTrophyPrizeId.
+ */
+class TrophyPrizeDetailViewModel(
+    private val trophyDataUseCase: TrophyStatusRepository
+) : ViewModel() {
+
+    companion object {
+        private val log = h.e_2.a.a { }
+    }
+
+    private val disposables = CompositeDisposable()
+
+    private val titleText = ObservableField<String>()
+    private val subtitleText = ObservableField<String>()
+    private val labelText = ObservableField<String>()
+
+    private val openEvent = SingleLiveEvent<Void>()
+    private val closeEvent = SingleLiveEvent<Void>()
+    private val showContent = ObservableBoolean()
+    private val showError = ObservableBoolean()
+
+    /**
+     * loadDetails reads this at call time, so setTrophyPrizeId must run before it.
+     */
+    private var trophyPrizeId: String = ""
+    private val showLoading = ObservableBoolean()
+    private val errorMessage = ObservableField<ErrorType>()
+    private val refreshEvent = SingleLiveEvent<Void>()
+    private val retryEvent = SingleLiveEvent<Void>()
+
+    fun hideContent() {
+        showContent.set(false)
+    }
+
+    fun getLabelText(): ObservableField<String> = labelText
+    fun getSubtitleText(): ObservableField<String> = subtitleText
+    fun getTitleText(): ObservableField<String> = titleText
+    fun getShowError(): ObservableBoolean = showError
+    fun getShowContent(): ObservableBoolean = showContent
+    fun getRefreshEvent(): SingleLiveEvent<Void> = refreshEvent
+    fun getRetryEvent(): SingleLiveEvent<Void> = retryEvent
+    fun getOpenEvent(): SingleLiveEvent<Void> = openEvent
+    fun getCloseEvent(): SingleLiveEvent<Void> = closeEvent
+
+    /**
+     * Shows content and tells the observer of refreshEvent to reload.
+     */
+    fun showRetry() {
+        showContent.set(true)
+        refreshEvent.call()
+    }
+
+    /**
+     * Uses the id argument, not the stored trophyPrizeId. Content and error are hidden before the
+     * request.
+     */
+    fun loadById(id: String) {
+
+        showContent.set(false)
+        showError.set(false)
+
+        disposables.b(trophyDataUseCase.retrievePrize(id)
+            .b(Schedulers.b())
+            .a(AndroidSchedulers.mainThread())
+            .d { openEvent.call() }
+        )
+    }
+
+    /**
+     * Only a client error with code "HTTP-404" also sets showLoading. Every error is stored in
+     * errorMessage.
+     */
+    private fun handleError(error: ErrorType) {
+        if (error is ClientError && (error.code == "HTTP-404")) {
+            showLoading.set(true)
+        }
+        errorMessage.set(error)
+    }
+
+    override fun onCleared() {
+        disposables.a()
+
+        super.onCleared()
+    }
+
+    private fun hideLoading() {
+        showLoading.set(false)
+    }
+
+    fun loadDetails() {
+
+        disposables.b(trophyDataUseCase.retrievePrizeDetails(trophyPrizeId)
+            .b(Schedulers.b())
+            .a(AndroidSchedulers.mainThread())
+            .a({ prize ->
+                titleText.set(prize.title)
+                subtitleText.set(prize.subtitle)
+                labelText.set(prize.label)
+                showContent.set(true)
+                // hideLoading runs on both paths; on success it runs after all texts and content
+                // are set.
+                hideLoading()
+            }, { error ->
+                hideLoading()
+                handleError(error.asMyWayError())
+            })
+        )
+
+    }
+
+    fun setTrophyPrizeId(trophyPrizeId: String) {
+        this.trophyPrizeId = trophyPrizeId
+    }
+}

@@ -1,0 +1,13 @@
+package ch.sbb.myway.trophy2.presentation;
+
+public final class TrophyPrizeFragmentMembersInjector implements d.b_2<TrophyPrizeFragment> {
+
+    /**
+     * Writes straight into the fragment's viewModelFactory field, so that field must stay visible
+     * to this package.
+     */
+    public static void injectViewModelFactory(TrophyPrizeFragment instance,
+            androidx.lifecycle.F.b_2 viewModelFactory) {
+        instance.viewModelFactory = viewModelFactory;
+    }
+}

@@ -1,0 +1,15 @@
+package ch.sbb.myway.trophy2.presentation;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.MembersInjector;
+
+public final class TrophyRallyeDetailFragmentMembersInjector implements MembersInjector<TrophyRallyeDetailFragment> {
+
+    /**
+     * Writes the field directly, so viewModelFactory must stay non-private on the fragment.
+     */
+    public static void injectViewModelFactory(TrophyRallyeDetailFragment trophyRallyeDetailFragment, ViewModelProvider.Factory factory) {
+        trophyRallyeDetailFragment.viewModelFactory = factory;
+    }
+}

@@ -1,0 +1,10 @@
+package de.solvaren.tracker.connectivity
+
+import de.solvaren.tracker.internal.core.events.batch.Connectivity
+
+/**
+ * Each connectivity change is persisted as a batch event through the repository.
+ */
+suspend fun ConnectivityTracker.onConnectivity(connectivity: Connectivity) {
+    eventRepository.insertBatchEvent(connectivity)
+}

@@ -1,0 +1,30 @@
+package de.solvaren.tracker.impl.support;
+
+import org.greenrobot.eventbus.EventBus;
+
+/**
+ * Each get() takes a bus from the provider and wraps it in a new publisher.
+ */
+public final class EventPublisherFactory  implements d.a.d_2<de.solvaren.tracker.impl.support.EventPublisher> {
+    private final g.a.a_2<EventBus> eventBusProvider;
+
+    public EventPublisherFactory(g.a.a_2<EventBus> eventBusProvider){
+        super();this.eventBusProvider = eventBusProvider ;
+    }
+
+    @Override
+    public EventPublisher get() {
+        return createPublisher(eventBusProvider.get());
+    }
+
+    public static EventPublisherFactory create(g.a.a_2<EventBus> eventBusProvider){
+        return new EventPublisherFactory(eventBusProvider);
+    }
+
+    /**
+     * Builds a publisher directly from a bus, without a provider.
+     */
+    public static EventPublisher createPublisher(EventBus eventBus){
+        return new EventPublisher(eventBus);
+    }
+}

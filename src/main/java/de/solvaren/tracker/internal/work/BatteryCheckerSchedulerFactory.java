@@ -1,0 +1,52 @@
+package de.solvaren.tracker.internal.work;
+
+import androidx.work.WorkManager;
+
+import de.solvaren.tracker.impl.support.EventPublisher;
+import de.solvaren.tracker.impl.listeners.dispatch.EventDispatcher;
+import de.solvaren.tracker.core.controller.session.Session;
+import de.solvaren.tracker.clock.OffsetClock;
+import de.solvaren.tracker.data.factory.EventRepository;
+
+/**
+ * Builds a BatteryCheckerScheduler from six injected sources.
+ */
+public final class BatteryCheckerSchedulerFactory implements d.a.d_2<BatteryCheckerScheduler> {
+  private final g.a.a_2<WorkManager> workManagerProvider;
+  private final g.a.a_2<Session> sessionProvider;
+  private final g.a.a_2<EventRepository> eventRepositoryProvider;
+  private final g.a.a_2<OffsetClock> timeControllerProvider;
+  private final g.a.a_2<EventDispatcher> messengerProvider;
+  private final g.a.a_2<EventPublisher> eventBusProvider;
+
+  @Override
+  public BatteryCheckerScheduler get() {
+    // A new scheduler on every call, never cached. Each source's get() is asked again every time.
+    // Arguments follow the constructor order: workManager, session, eventRepository,
+    // timeController, messenger, eventBus.
+    return newInstance(this.workManagerProvider.get(), this.sessionProvider.get(), this.eventRepositoryProvider.get(), this.timeControllerProvider.get(), this.messengerProvider.get(), this.eventBusProvider.get());
+  }
+
+  public BatteryCheckerSchedulerFactory(g.a.a_2<WorkManager> workManagerProvider, g.a.a_2<Session> sessionProvider, g.a.a_2<EventRepository> eventRepositoryProvider, g.a.a_2<OffsetClock> timeControllerProvider, g.a.a_2<EventDispatcher> messengerProvider, g.a.a_2<EventPublisher> eventBusProvider) {
+    this.workManagerProvider = workManagerProvider;
+    this.sessionProvider = sessionProvider;
+    this.eventRepositoryProvider = eventRepositoryProvider;
+    this.timeControllerProvider = timeControllerProvider;
+    this.messengerProvider = messengerProvider;
+    this.eventBusProvider = eventBusProvider;
+  }
+
+  /**
+   * Equivalent to the constructor. It exists so callers need not name it.
+   */
+  public static BatteryCheckerSchedulerFactory create(g.a.a_2<WorkManager> workManagerProvider, g.a.a_2<Session> sessionProvider, g.a.a_2<EventRepository> eventRepositoryProvider, g.a.a_2<OffsetClock> timeControllerProvider, g.a.a_2<EventDispatcher> messengerProvider, g.a.a_2<EventPublisher> eventBusProvider) {
+    return new BatteryCheckerSchedulerFactory(workManagerProvider, sessionProvider, eventRepositoryProvider, timeControllerProvider, messengerProvider, eventBusProvider);
+  }
+
+  /**
+   * Builds directly from ready values, without the sources, for use outside injection.
+   */
+  public static BatteryCheckerScheduler newInstance(WorkManager workManager, Session session, EventRepository eventRepository, OffsetClock timeController, EventDispatcher messenger, EventPublisher eventBus) {
+    return new BatteryCheckerScheduler(workManager, session, eventRepository, timeController, messenger, eventBus);
+  }
+}

@@ -1,0 +1,31 @@
+package de.solvaren.tracker.storage.event;
+
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import java.util.concurrent.Callable;
+
+import kotlin.Unit;
+
+class DeleteAllEventsCallable implements Callable<Unit> {
+    final EventDaoImpl daoImpl;
+
+    DeleteAllEventsCallable(EventDaoImpl daoImpl) {
+        this.daoImpl = daoImpl;
+    }
+
+    @Override
+    public Unit call() throws Exception {
+        // The statement is obtained before the bracket and released in finally after e(), so it is
+        // handed back even when the delete throws.
+        SupportSQLiteStatement sqLiteStatement = daoImpl.deleteAllStatement.a();
+        daoImpl.database.c();
+        try {
+            sqLiteStatement.executeUpdateDelete();
+            daoImpl.database.n();
+            return Unit.INSTANCE;
+        } finally {
+            daoImpl.database.e();
+            daoImpl.deleteAllStatement.release(sqLiteStatement);
+        }
+    }
+}
