@@ -5,7 +5,7 @@ import okhttp3.Interceptor;
 /**
  * ApiModule is the only dependency. Each get calls provideApiInterceptor again.
  */
-public final class ApiInterceptorFactory implements d.a.d_2<Interceptor> {
+public final class ApiInterceptorFactory implements dagger.internal.Factory<Interceptor> {
   private final ApiModule module;
 
   public ApiInterceptorFactory(final ApiModule module) {
@@ -28,7 +28,7 @@ public final class ApiInterceptorFactory implements d.a.d_2<Interceptor> {
   public static Interceptor proxyProvideApiInterceptor(final ApiModule instance) {
     Interceptor interceptor = instance.provideApiInterceptor();
     // The message states the rule that provideApiInterceptor must not return null.
-    d.a.f_2.a(interceptor, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(interceptor, "Cannot return null from a non-@Nullable @Provides method");
     return interceptor;
   }
 }

@@ -28,49 +28,49 @@ import retrofit2.Retrofit;
  * for it.
  */
 public final class DaggerAppComponent implements MyWayComponent {
-  private g.a.a_2<MyWayApplication> applicationProvider;
+  private javax.inject.Provider<MyWayApplication> applicationProvider;
 
   private ContextProvider contextModule;
 
-  private g.a.a_2<SharedPreferences> sharedPreferencesProvider;
+  private javax.inject.Provider<SharedPreferences> sharedPreferencesProvider;
 
-  private g.a.a_2<l> preferencesProvider;
+  private javax.inject.Provider<l> preferencesProvider;
 
-  private g.a.a_2<Notification> notificationProvider;
+  private javax.inject.Provider<Notification> notificationProvider;
 
-  private g.a.a_2<Settings> settingsProvider;
+  private javax.inject.Provider<Settings> settingsProvider;
 
   private ContextModule appModule;
 
   private MyWayApplication application;
 
-  private g.a.a_2<c.b.d.q> gsonProvider;
+  private javax.inject.Provider<c.b.d.q> gsonProvider;
 
   private BaseUrlProvider analyticsProvider;
 
-  private g.a.a_2<Interceptor> authInterceptorProvider;
+  private javax.inject.Provider<Interceptor> authInterceptorProvider;
 
-  private g.a.a_2<Interceptor> apiInterceptorProvider;
+  private javax.inject.Provider<Interceptor> apiInterceptorProvider;
 
-  private g.a.a_2<SwissPassLoginClient> swissPassLoginClientProvider;
+  private javax.inject.Provider<SwissPassLoginClient> swissPassLoginClientProvider;
 
-  private g.a.a_2<Interceptor> swissPassInterceptorProvider;
+  private javax.inject.Provider<Interceptor> swissPassInterceptorProvider;
 
-  private g.a.a_2<Set<Interceptor>> interceptorsProvider;
+  private javax.inject.Provider<Set<Interceptor>> interceptorsProvider;
 
-  private g.a.a_2<Interceptor> trackingInterceptorProvider;
+  private javax.inject.Provider<Interceptor> trackingInterceptorProvider;
 
-  private g.a.a_2<Set<Interceptor>> trackingInterceptorsProvider;
+  private javax.inject.Provider<Set<Interceptor>> trackingInterceptorsProvider;
 
-  private g.a.a_2<OkHttpClient> okHttpClientProvider;
+  private javax.inject.Provider<OkHttpClient> okHttpClientProvider;
 
-  private g.a.a_2<Retrofit> retrofitProvider;
+  private javax.inject.Provider<Retrofit> retrofitProvider;
 
-  private g.a.a_2<UserApplicationService> userApplicationServiceProvider;
+  private javax.inject.Provider<UserApplicationService> userApplicationServiceProvider;
 
-  private g.a.a_2<MyWayDatabase> databaseProvider;
+  private javax.inject.Provider<MyWayDatabase> databaseProvider;
 
-  private g.a.a_2<ConnectivityMonitor> dataRepositoryProvider;
+  private javax.inject.Provider<ConnectivityMonitor> dataRepositoryProvider;
 
   private AnalyticsTrackerFactory analyticsModule;
 
@@ -81,37 +81,37 @@ public final class DaggerAppComponent implements MyWayComponent {
    * above one it depends on would pass a still-null field into that factory.
    */
   private void initialize(final DaggerAppComponent.Builder builder) {
-    this.applicationProvider = d.a.e_2.a(builder.application);
+    this.applicationProvider = dagger.internal.InstanceFactory.create(builder.application);
     // This ContextProvider is the Context source for the shared preferences, notification, login
     // client, database and storage factories below.
     this.contextModule = ContextProvider.create(builder.appModule, applicationProvider);
-    this.sharedPreferencesProvider = d.a.c_2.b(SharedPreferencesFactory.create(builder.dataModule, contextModule));
-    this.preferencesProvider = d.a.c_2.b(PreferencesFactory.create(builder.dataModule, sharedPreferencesProvider));
-    this.notificationProvider = d.a.c_2.b(NotificationFactory.create(builder.notificationModule, contextModule));
-    this.settingsProvider = d.a.c_2.b(SettingsFactory.create(builder.notificationModule, notificationProvider, preferencesProvider));
+    this.sharedPreferencesProvider = dagger.internal.DoubleCheck.provider(SharedPreferencesFactory.create(builder.dataModule, contextModule));
+    this.preferencesProvider = dagger.internal.DoubleCheck.provider(PreferencesFactory.create(builder.dataModule, sharedPreferencesProvider));
+    this.notificationProvider = dagger.internal.DoubleCheck.provider(NotificationFactory.create(builder.notificationModule, contextModule));
+    this.settingsProvider = dagger.internal.DoubleCheck.provider(SettingsFactory.create(builder.notificationModule, notificationProvider, preferencesProvider));
     // appModule and application are kept as plain fields because getContext builds the Context
     // from them directly instead of going through contextModule.
     this.appModule = builder.appModule;
     this.application = builder.application;
-    this.gsonProvider = d.a.c_2.b(GsonProvider.create(builder.apiModule));
+    this.gsonProvider = dagger.internal.DoubleCheck.provider(GsonProvider.create(builder.apiModule));
     // Despite the field name, this comes from BaseUrlProvider, and RetrofitProvider receives it
     // next to Gson and the HTTP client.
     this.analyticsProvider = BaseUrlProvider.create(builder.apiModule);
-    this.authInterceptorProvider = d.a.c_2.b(InterceptorProvider.create(builder.apiModule));
-    this.apiInterceptorProvider = d.a.c_2.b(ApiInterceptorFactory.create(builder.apiModule));
-    this.swissPassLoginClientProvider = d.a.c_2.b(SwissPassLoginClientFactory.create(builder.swissPassModule, contextModule));
-    this.swissPassInterceptorProvider = d.a.c_2.b(SwissPassInterceptorFactory.create(builder.apiModule, swissPassLoginClientProvider, preferencesProvider));
+    this.authInterceptorProvider = dagger.internal.DoubleCheck.provider(InterceptorProvider.create(builder.apiModule));
+    this.apiInterceptorProvider = dagger.internal.DoubleCheck.provider(ApiInterceptorFactory.create(builder.apiModule));
+    this.swissPassLoginClientProvider = dagger.internal.DoubleCheck.provider(SwissPassLoginClientFactory.create(builder.swissPassModule, contextModule));
+    this.swissPassInterceptorProvider = dagger.internal.DoubleCheck.provider(SwissPassInterceptorFactory.create(builder.apiModule, swissPassLoginClientProvider, preferencesProvider));
     // The auth, API and SwissPass interceptors form one set. The tracking interceptor is kept in a
     // separate one-element set, and both sets reach OkHttpClientProvider as separate arguments.
-    this.interceptorsProvider = d.a.h_2.<Interceptor>a(3, 0).a(authInterceptorProvider).a(apiInterceptorProvider).a(swissPassInterceptorProvider).a();
-    this.trackingInterceptorProvider = d.a.c_2.b(TrackingInterceptorFactory.create(builder.apiModule));
-    this.trackingInterceptorsProvider = d.a.h_2.<Interceptor>a(1, 0).a(trackingInterceptorProvider).a();
-    this.okHttpClientProvider = d.a.c_2.b(OkHttpClientProvider.create(builder.apiModule, interceptorsProvider, trackingInterceptorsProvider));
-    this.retrofitProvider = d.a.c_2.b(RetrofitProvider.create(builder.apiModule, analyticsProvider, gsonProvider, okHttpClientProvider));
-    this.userApplicationServiceProvider = d.a.c_2.b(UserApplicationServiceFactory.create(builder.apiModule, retrofitProvider));
-    this.databaseProvider = d.a.c_2.b(DatabaseFactory.create(builder.dataModule, contextModule));
+    this.interceptorsProvider = dagger.internal.SetFactory.<Interceptor>a(3, 0).a(authInterceptorProvider).a(apiInterceptorProvider).a(swissPassInterceptorProvider).a();
+    this.trackingInterceptorProvider = dagger.internal.DoubleCheck.provider(TrackingInterceptorFactory.create(builder.apiModule));
+    this.trackingInterceptorsProvider = dagger.internal.SetFactory.<Interceptor>a(1, 0).a(trackingInterceptorProvider).a();
+    this.okHttpClientProvider = dagger.internal.DoubleCheck.provider(OkHttpClientProvider.create(builder.apiModule, interceptorsProvider, trackingInterceptorsProvider));
+    this.retrofitProvider = dagger.internal.DoubleCheck.provider(RetrofitProvider.create(builder.apiModule, analyticsProvider, gsonProvider, okHttpClientProvider));
+    this.userApplicationServiceProvider = dagger.internal.DoubleCheck.provider(UserApplicationServiceFactory.create(builder.apiModule, retrofitProvider));
+    this.databaseProvider = dagger.internal.DoubleCheck.provider(DatabaseFactory.create(builder.dataModule, contextModule));
     // The ConnectivityMonitor is built by StorageProvider from apiModule and the Context.
-    this.dataRepositoryProvider = d.a.c_2.b(StorageProvider.create(builder.apiModule, contextModule));
+    this.dataRepositoryProvider = dagger.internal.DoubleCheck.provider(StorageProvider.create(builder.apiModule, contextModule));
     // Kept so that getTracker can call TrackerProvider directly; no provider field wraps the
     // tracker.
     this.analyticsModule = builder.analyticsModule;
@@ -283,37 +283,37 @@ public final class DaggerAppComponent implements MyWayComponent {
     }
 
     public DaggerAppComponent.Builder setApplicationInstance(final MyWayApplication application) {
-      d.a.f_2.a(application);
+      dagger.internal.Preconditions.checkNotNull(application);
       this.application = application;
       return this;
     }
 
     public DaggerAppComponent.Builder setAppModule(final ContextModule appModule) {
-      d.a.f_2.a(appModule);
+      dagger.internal.Preconditions.checkNotNull(appModule);
       this.appModule = appModule;
       return this;
     }
 
     public DaggerAppComponent.Builder setApiModule(final ApiModule apiModule) {
-      d.a.f_2.a(apiModule);
+      dagger.internal.Preconditions.checkNotNull(apiModule);
       this.apiModule = apiModule;
       return this;
     }
 
     public DaggerAppComponent.Builder setDataModule(final DatabaseModule dataModule) {
-      d.a.f_2.a(dataModule);
+      dagger.internal.Preconditions.checkNotNull(dataModule);
       this.dataModule = dataModule;
       return this;
     }
 
     public DaggerAppComponent.Builder setNotificationModule(final NotificationModule notificationModule) {
-      d.a.f_2.a(notificationModule);
+      dagger.internal.Preconditions.checkNotNull(notificationModule);
       this.notificationModule = notificationModule;
       return this;
     }
 
     public DaggerAppComponent.Builder setSwissPassModule(final SwissPassModule swissPassModule) {
-      d.a.f_2.a(swissPassModule);
+      dagger.internal.Preconditions.checkNotNull(swissPassModule);
       this.swissPassModule = swissPassModule;
       return this;
     }

@@ -8,13 +8,13 @@ import ch.sbb.myway.base.data.db.MyWayDatabase;
  * Builds MyWayDatabase from DatabaseModule and a Context. Each get calls provideDatabase again, so
  * reuse depends on how the component wraps this factory.
  */
-public final class DatabaseFactory implements d.a.d_2<MyWayDatabase> {
+public final class DatabaseFactory implements dagger.internal.Factory<MyWayDatabase> {
   private final DatabaseModule dataModule;
 
-  private final g.a.a_2<Context> contextProvider;
+  private final javax.inject.Provider<Context> contextProvider;
 
   public DatabaseFactory(final DatabaseModule dataModule,
-      final g.a.a_2<Context> contextProvider) {
+      final javax.inject.Provider<Context> contextProvider) {
     this.dataModule = dataModule;
     this.contextProvider = contextProvider;
   }
@@ -25,12 +25,12 @@ public final class DatabaseFactory implements d.a.d_2<MyWayDatabase> {
   }
 
   public static DatabaseFactory create(final DatabaseModule dataModule,
-      final g.a.a_2<Context> contextProvider) {
+      final javax.inject.Provider<Context> contextProvider) {
     return new DatabaseFactory(dataModule, contextProvider);
   }
 
   public static MyWayDatabase provideInstance(final DatabaseModule dataModule,
-      final g.a.a_2<Context> contextProvider) {
+      final javax.inject.Provider<Context> contextProvider) {
     return proxyProvideDatabase(dataModule, contextProvider.get());
   }
 
@@ -38,7 +38,7 @@ public final class DatabaseFactory implements d.a.d_2<MyWayDatabase> {
       final Context context) {
     MyWayDatabase database = instance.provideDatabase(context);
     // The message states the rule that provideDatabase must not return null.
-    d.a.f_2.a(database, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(database, "Cannot return null from a non-@Nullable @Provides method");
     return database;
   }
 }

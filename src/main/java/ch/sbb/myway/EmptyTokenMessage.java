@@ -3,7 +3,7 @@ package ch.sbb.myway;
 /**
  * Stateless, so one shared instance serves every empty-token log call.
  */
-final class EmptyTokenMessage extends kotlin.f.b.q<String> implements kotlin.f.a.a_2<String> {
+final class EmptyTokenMessage extends kotlin.jvm.internal.Lambda<String> implements kotlin.jvm.functions.Function0<String> {
    public static final EmptyTokenMessage instance = new EmptyTokenMessage();
 
    @Override

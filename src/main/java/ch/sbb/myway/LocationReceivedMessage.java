@@ -5,7 +5,7 @@ import android.location.Location;
 /**
  * The text is built in invoke, not in the constructor, using Location's own string form.
  */
-final class LocationReceivedMessage extends kotlin.f.b.q<String> implements kotlin.f.a.a_2<String> {
+final class LocationReceivedMessage extends kotlin.jvm.internal.Lambda<String> implements kotlin.jvm.functions.Function0<String> {
    final Location location;
 
    @Override

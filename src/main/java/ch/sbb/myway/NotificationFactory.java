@@ -7,13 +7,13 @@ import android.content.Context;
  * Builds the tracking notification from NotificationModule and a Context. The tracker settings
  * depend on the result.
  */
-public final class NotificationFactory implements d.a.d_2<Notification> {
+public final class NotificationFactory implements dagger.internal.Factory<Notification> {
   private final NotificationModule notificationModule;
 
-  private final g.a.a_2<Context> contextProvider;
+  private final javax.inject.Provider<Context> contextProvider;
 
   public NotificationFactory(final NotificationModule notificationModule,
-      final g.a.a_2<Context> contextProvider) {
+      final javax.inject.Provider<Context> contextProvider) {
     this.notificationModule = notificationModule;
     this.contextProvider = contextProvider;
   }
@@ -24,12 +24,12 @@ public final class NotificationFactory implements d.a.d_2<Notification> {
   }
 
   public static NotificationFactory create(final NotificationModule notificationModule,
-      final g.a.a_2<Context> contextProvider) {
+      final javax.inject.Provider<Context> contextProvider) {
     return new NotificationFactory(notificationModule, contextProvider);
   }
 
   public static Notification provideInstance(final NotificationModule notificationModule,
-      final g.a.a_2<Context> contextProvider) {
+      final javax.inject.Provider<Context> contextProvider) {
     // The Context is resolved on every call. Any reuse depends on the provider passed in.
     return proxyProvideNotification(notificationModule, contextProvider.get());
   }
@@ -38,7 +38,7 @@ public final class NotificationFactory implements d.a.d_2<Notification> {
       final Context appContext) {
     Notification notification = instance.createTrackingNotification(appContext);
     // The message states the rule that createTrackingNotification must not return null.
-    d.a.f_2.a(notification, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(notification, "Cannot return null from a non-@Nullable @Provides method");
     return notification;
   }
 }

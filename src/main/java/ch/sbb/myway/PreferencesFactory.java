@@ -8,13 +8,13 @@ import c.a.a.a.l;
  * Builds the preferences object from SharedPreferences. In the component, its input comes from
  * SharedPreferencesFactory.
  */
-public final class PreferencesFactory implements d.a.d_2<l> {
+public final class PreferencesFactory implements dagger.internal.Factory<l> {
   private final DatabaseModule dataModule;
 
-  private final g.a.a_2<SharedPreferences> sharedPreferencesProvider;
+  private final javax.inject.Provider<SharedPreferences> sharedPreferencesProvider;
 
   public PreferencesFactory(final DatabaseModule dataModule,
-      final g.a.a_2<SharedPreferences> sharedPreferencesProvider) {
+      final javax.inject.Provider<SharedPreferences> sharedPreferencesProvider) {
     this.dataModule = dataModule;
     this.sharedPreferencesProvider = sharedPreferencesProvider;
   }
@@ -25,12 +25,12 @@ public final class PreferencesFactory implements d.a.d_2<l> {
   }
 
   public static PreferencesFactory create(final DatabaseModule dataModule,
-      final g.a.a_2<SharedPreferences> sharedPreferencesProvider) {
+      final javax.inject.Provider<SharedPreferences> sharedPreferencesProvider) {
     return new PreferencesFactory(dataModule, sharedPreferencesProvider);
   }
 
   public static l provideInstance(final DatabaseModule dataModule,
-      final g.a.a_2<SharedPreferences> sharedPreferencesProvider) {
+      final javax.inject.Provider<SharedPreferences> sharedPreferencesProvider) {
     // SharedPreferences is resolved on every call, so any reuse depends on the provider passed in.
     return proxyProvidePreferences(dataModule, sharedPreferencesProvider.get());
   }
@@ -39,7 +39,7 @@ public final class PreferencesFactory implements d.a.d_2<l> {
       final SharedPreferences sharedPreferences) {
     l preferences = instance.provideRxPreferences(sharedPreferences);
     // The message states the rule that provideRxPreferences must not return null.
-    d.a.f_2.a(preferences, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(preferences, "Cannot return null from a non-@Nullable @Provides method");
     return preferences;
   }
 }

@@ -10,16 +10,16 @@ import de.solvaren.tracker.Settings;
  * Builds tracker settings from the tracking notification and the preferences. Both inputs must be
  * resolvable before settings can exist.
  */
-public final class SettingsFactory implements d.a.d_2<Settings> {
+public final class SettingsFactory implements dagger.internal.Factory<Settings> {
   private final NotificationModule notificationModule;
 
-  private final g.a.a_2<Notification> notificationProvider;
+  private final javax.inject.Provider<Notification> notificationProvider;
 
-  private final g.a.a_2<l> preferencesProvider;
+  private final javax.inject.Provider<l> preferencesProvider;
 
   public SettingsFactory(final NotificationModule notificationModule,
-      final g.a.a_2<Notification> notificationProvider,
-      final g.a.a_2<l> preferencesProvider) {
+      final javax.inject.Provider<Notification> notificationProvider,
+      final javax.inject.Provider<l> preferencesProvider) {
     this.notificationModule = notificationModule;
     this.notificationProvider = notificationProvider;
     this.preferencesProvider = preferencesProvider;
@@ -31,14 +31,14 @@ public final class SettingsFactory implements d.a.d_2<Settings> {
   }
 
   public static SettingsFactory create(final NotificationModule notificationModule,
-      final g.a.a_2<Notification> notificationProvider,
-      final g.a.a_2<l> preferencesProvider) {
+      final javax.inject.Provider<Notification> notificationProvider,
+      final javax.inject.Provider<l> preferencesProvider) {
     return new SettingsFactory(notificationModule, notificationProvider, preferencesProvider);
   }
 
   public static Settings provideInstance(final NotificationModule notificationModule,
-      final g.a.a_2<Notification> notificationProvider,
-      final g.a.a_2<l> preferencesProvider) {
+      final javax.inject.Provider<Notification> notificationProvider,
+      final javax.inject.Provider<l> preferencesProvider) {
     // The notification is resolved before the preferences. Both are resolved again on every call,
     // unless the providers passed in reuse instances.
     return proxyProvideSettings(notificationModule, notificationProvider.get(), preferencesProvider.get());
@@ -48,7 +48,7 @@ public final class SettingsFactory implements d.a.d_2<Settings> {
       final Notification notification, final l preferences) {
     Settings settings = instance.createTrackerSettings(notification, preferences);
     // The message states the rule that createTrackerSettings must not return null.
-    d.a.f_2.a(settings, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(settings, "Cannot return null from a non-@Nullable @Provides method");
     return settings;
   }
 }

@@ -7,13 +7,13 @@ import android.content.SharedPreferences;
  * Builds SharedPreferences from DatabaseModule and a Context. The preferences factory depends on
  * the result.
  */
-public final class SharedPreferencesFactory implements d.a.d_2<SharedPreferences> {
+public final class SharedPreferencesFactory implements dagger.internal.Factory<SharedPreferences> {
   private final DatabaseModule dataModule;
 
-  private final g.a.a_2<Context> contextProvider;
+  private final javax.inject.Provider<Context> contextProvider;
 
   public SharedPreferencesFactory(final DatabaseModule dataModule,
-      final g.a.a_2<Context> contextProvider) {
+      final javax.inject.Provider<Context> contextProvider) {
     this.dataModule = dataModule;
     this.contextProvider = contextProvider;
   }
@@ -24,12 +24,12 @@ public final class SharedPreferencesFactory implements d.a.d_2<SharedPreferences
   }
 
   public static SharedPreferencesFactory create(final DatabaseModule dataModule,
-      final g.a.a_2<Context> contextProvider) {
+      final javax.inject.Provider<Context> contextProvider) {
     return new SharedPreferencesFactory(dataModule, contextProvider);
   }
 
   public static SharedPreferences provideInstance(final DatabaseModule dataModule,
-      final g.a.a_2<Context> contextProvider) {
+      final javax.inject.Provider<Context> contextProvider) {
     // The Context is resolved on every call. Any reuse depends on the provider passed in.
     return proxyProvideSharedPreferences(dataModule, contextProvider.get());
   }
@@ -38,7 +38,7 @@ public final class SharedPreferencesFactory implements d.a.d_2<SharedPreferences
       final Context appContext) {
     SharedPreferences preferences = instance.provideSharedPreferences(appContext);
     // The message states the rule that provideSharedPreferences must not return null.
-    d.a.f_2.a(preferences, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(preferences, "Cannot return null from a non-@Nullable @Provides method");
     return preferences;
   }
 }

@@ -3,7 +3,7 @@ package ch.sbb.myway;
 /**
  * The text is fixed and does not read the token passed in.
  */
-final class SolvaRenStartingMessage extends kotlin.f.b.q<String> implements kotlin.f.a.a_2<String> {
+final class SolvaRenStartingMessage extends kotlin.jvm.internal.Lambda<String> implements kotlin.jvm.functions.Function0<String> {
    final String token;
 
    @Override

@@ -5,7 +5,7 @@ import de.solvaren.tracker.Reason;
 /**
  * The text is built in invoke, not in the constructor, from the reason's string form.
  */
-final class SolvaRenStoppedMessage extends kotlin.f.b.q<String> implements kotlin.f.a.a_2<String> {
+final class SolvaRenStoppedMessage extends kotlin.jvm.internal.Lambda<String> implements kotlin.jvm.functions.Function0<String> {
    final Reason reason;
 
    @Override

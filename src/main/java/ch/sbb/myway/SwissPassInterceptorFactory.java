@@ -10,16 +10,16 @@ import okhttp3.Interceptor;
  * Supplies the SwissPass interceptor from ApiModule, the login client and the preferences.
  * Creating the factory resolves nothing.
  */
-public final class SwissPassInterceptorFactory implements d.a.d_2<Interceptor> {
+public final class SwissPassInterceptorFactory implements dagger.internal.Factory<Interceptor> {
   private final ApiModule module;
 
-  private final g.a.a_2<SwissPassLoginClient> swissPassLoginClientProvider;
+  private final javax.inject.Provider<SwissPassLoginClient> swissPassLoginClientProvider;
 
-  private final g.a.a_2<l> preferencesProvider;
+  private final javax.inject.Provider<l> preferencesProvider;
 
   public SwissPassInterceptorFactory(final ApiModule module,
-      final g.a.a_2<SwissPassLoginClient> swissPassLoginClientProvider,
-      final g.a.a_2<l> preferencesProvider) {
+      final javax.inject.Provider<SwissPassLoginClient> swissPassLoginClientProvider,
+      final javax.inject.Provider<l> preferencesProvider) {
     this.module = module;
     this.swissPassLoginClientProvider = swissPassLoginClientProvider;
     this.preferencesProvider = preferencesProvider;
@@ -31,14 +31,14 @@ public final class SwissPassInterceptorFactory implements d.a.d_2<Interceptor> {
   }
 
   public static SwissPassInterceptorFactory create(final ApiModule module,
-      final g.a.a_2<SwissPassLoginClient> swissPassLoginClientProvider,
-      final g.a.a_2<l> preferencesProvider) {
+      final javax.inject.Provider<SwissPassLoginClient> swissPassLoginClientProvider,
+      final javax.inject.Provider<l> preferencesProvider) {
     return new SwissPassInterceptorFactory(module, swissPassLoginClientProvider, preferencesProvider);
   }
 
   public static Interceptor provideInstance(final ApiModule module,
-      final g.a.a_2<SwissPassLoginClient> swissPassLoginClientProvider,
-      final g.a.a_2<l> preferencesProvider) {
+      final javax.inject.Provider<SwissPassLoginClient> swissPassLoginClientProvider,
+      final javax.inject.Provider<l> preferencesProvider) {
     // Both providers are resolved on every call. Any reuse of the client or preferences depends on
     // the providers passed in.
     return proxyProvideSwissPassInterceptor(module, swissPassLoginClientProvider.get(), preferencesProvider.get());
@@ -48,7 +48,7 @@ public final class SwissPassInterceptorFactory implements d.a.d_2<Interceptor> {
       final SwissPassLoginClient swissPassLoginClient, final l preferences) {
     Interceptor interceptor = instance.provideSwissPassInterceptor(swissPassLoginClient, preferences);
     // The message states the rule that provideSwissPassInterceptor must not return null.
-    d.a.f_2.a(interceptor, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(interceptor, "Cannot return null from a non-@Nullable @Provides method");
     return interceptor;
   }
 }

@@ -8,13 +8,13 @@ import ch.sbb.spc.SwissPassLoginClient;
  * Builds the SwissPass login client from SwissPassModule and a Context. The SwissPass interceptor
  * depends on the result.
  */
-public final class SwissPassLoginClientFactory implements d.a.d_2<SwissPassLoginClient> {
+public final class SwissPassLoginClientFactory implements dagger.internal.Factory<SwissPassLoginClient> {
   private final SwissPassModule swissPassModule;
 
-  private final g.a.a_2<Context> contextProvider;
+  private final javax.inject.Provider<Context> contextProvider;
 
   public SwissPassLoginClientFactory(final SwissPassModule swissPassModule,
-      final g.a.a_2<Context> contextProvider) {
+      final javax.inject.Provider<Context> contextProvider) {
     this.swissPassModule = swissPassModule;
     this.contextProvider = contextProvider;
   }
@@ -25,12 +25,12 @@ public final class SwissPassLoginClientFactory implements d.a.d_2<SwissPassLogin
   }
 
   public static SwissPassLoginClientFactory create(final SwissPassModule swissPassModule,
-      final g.a.a_2<Context> contextProvider) {
+      final javax.inject.Provider<Context> contextProvider) {
     return new SwissPassLoginClientFactory(swissPassModule, contextProvider);
   }
 
   public static SwissPassLoginClient provideInstance(final SwissPassModule swissPassModule,
-      final g.a.a_2<Context> contextProvider) {
+      final javax.inject.Provider<Context> contextProvider) {
     // The Context is resolved on every call. Any reuse depends on the provider passed in.
     return proxyProvideSwissPassLoginClient(swissPassModule, contextProvider.get());
   }
@@ -39,7 +39,7 @@ public final class SwissPassLoginClientFactory implements d.a.d_2<SwissPassLogin
       final SwissPassModule instance, final Context context) {
     SwissPassLoginClient client = instance.provideLoginClient(context);
     // The message states the rule that provideLoginClient must not return null.
-    d.a.f_2.a(client, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(client, "Cannot return null from a non-@Nullable @Provides method");
     return client;
   }
 }

@@ -5,7 +5,7 @@ import okhttp3.Interceptor;
 /**
  * ApiModule is the only dependency. Each get calls provideTrackingInterceptor again.
  */
-public final class TrackingInterceptorFactory implements d.a.d_2<Interceptor> {
+public final class TrackingInterceptorFactory implements dagger.internal.Factory<Interceptor> {
   private final ApiModule module;
 
   public TrackingInterceptorFactory(final ApiModule module) {
@@ -28,7 +28,7 @@ public final class TrackingInterceptorFactory implements d.a.d_2<Interceptor> {
   public static Interceptor proxyProvideTrackingInterceptor(final ApiModule instance) {
     Interceptor interceptor = instance.provideTrackingInterceptor();
     // The message states the rule that provideTrackingInterceptor must not return null.
-    d.a.f_2.a(interceptor, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(interceptor, "Cannot return null from a non-@Nullable @Provides method");
     return interceptor;
   }
 }

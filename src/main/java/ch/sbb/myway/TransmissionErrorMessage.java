@@ -5,7 +5,7 @@ import de.solvaren.tracker.TransmissionEvent;
 /**
  * The text is built in invoke as the error code, then a space, then the error message.
  */
-final class TransmissionErrorMessage extends kotlin.f.b.q<String> implements kotlin.f.a.a_2<String> {
+final class TransmissionErrorMessage extends kotlin.jvm.internal.Lambda<String> implements kotlin.jvm.functions.Function0<String> {
    final TransmissionEvent.Error error;
 
    @Override

@@ -6,7 +6,7 @@ import de.solvaren.tracker.TransmissionEvent;
  * The text is built in invoke from the success event's timestamp and its tracked-from and
  * tracked-to values.
  */
-final class TransmissionSuccessMessage extends kotlin.f.b.q<String> implements kotlin.f.a.a_2<String> {
+final class TransmissionSuccessMessage extends kotlin.jvm.internal.Lambda<String> implements kotlin.jvm.functions.Function0<String> {
    final TransmissionEvent.Success success;
 
    @Override

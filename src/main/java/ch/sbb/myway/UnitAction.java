@@ -4,7 +4,7 @@ package ch.sbb.myway;
  * A zero-argument function that does nothing and returns Unit. One shared instance serves every
  * caller.
  */
-final class UnitAction extends kotlin.f.b.q implements kotlin.f.a.a_2 {
+final class UnitAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
    public static final UnitAction instance = new UnitAction();
 
    UnitAction() {

@@ -8,13 +8,13 @@ import retrofit2.Retrofit;
  * Builds UserApplicationService from ApiModule and a Retrofit instance. create only stores the
  * arguments.
  */
-public final class UserApplicationServiceFactory implements d.a.d_2<UserApplicationService> {
+public final class UserApplicationServiceFactory implements dagger.internal.Factory<UserApplicationService> {
   private final ApiModule module;
 
-  private final g.a.a_2<Retrofit> retrofitProvider;
+  private final javax.inject.Provider<Retrofit> retrofitProvider;
 
   public UserApplicationServiceFactory(final ApiModule module,
-      final g.a.a_2<Retrofit> retrofitProvider) {
+      final javax.inject.Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -25,12 +25,12 @@ public final class UserApplicationServiceFactory implements d.a.d_2<UserApplicat
   }
 
   public static UserApplicationServiceFactory create(final ApiModule module,
-      final g.a.a_2<Retrofit> retrofitProvider) {
+      final javax.inject.Provider<Retrofit> retrofitProvider) {
     return new UserApplicationServiceFactory(module, retrofitProvider);
   }
 
   public static UserApplicationService provideInstance(final ApiModule module,
-      final g.a.a_2<Retrofit> retrofitProvider) {
+      final javax.inject.Provider<Retrofit> retrofitProvider) {
     // Retrofit is taken from its provider on every call. Any reuse depends on that provider.
     return proxyProvideUserApplicationService(module, retrofitProvider.get());
   }
@@ -39,7 +39,7 @@ public final class UserApplicationServiceFactory implements d.a.d_2<UserApplicat
       final Retrofit retrofit) {
     UserApplicationService service = instance.provideUserApplicationService(retrofit);
     // The message states the rule that provideUserApplicationService must not return null.
-    d.a.f_2.a(service, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(service, "Cannot return null from a non-@Nullable @Provides method");
     return service;
   }
 }

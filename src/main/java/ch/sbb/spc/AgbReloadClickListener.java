@@ -24,7 +24,7 @@ final class AgbReloadClickListener implements View.OnClickListener {
             webView.reload();
             SwissPassMobileAGBActivity.showLoadingView(activity);
         } else {
-            kotlin.f.b.p.b();
+            kotlin.jvm.internal.Intrinsics.throwNpe();
             throw null;
         }
     }

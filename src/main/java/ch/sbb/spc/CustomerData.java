@@ -31,11 +31,11 @@ public final class CustomerData {
 
             if (result) {
                 CustomerData thatCustomerData = (CustomerData) other;
-                result = kotlin.f.b.p.a(this.customerNumber, thatCustomerData.customerNumber);
-                result &= kotlin.f.b.p.a(this.updateTimestamp, thatCustomerData.updateTimestamp);
-                result &= kotlin.f.b.p.a(this.signature, thatCustomerData.signature);
-                result &= kotlin.f.b.p.a(this.lbbs, thatCustomerData.lbbs);
-                result &= kotlin.f.b.p.a(this.tickets, thatCustomerData.tickets);
+                result = kotlin.jvm.internal.Intrinsics.areEqual(this.customerNumber, thatCustomerData.customerNumber);
+                result &= kotlin.jvm.internal.Intrinsics.areEqual(this.updateTimestamp, thatCustomerData.updateTimestamp);
+                result &= kotlin.jvm.internal.Intrinsics.areEqual(this.signature, thatCustomerData.signature);
+                result &= kotlin.jvm.internal.Intrinsics.areEqual(this.lbbs, thatCustomerData.lbbs);
+                result &= kotlin.jvm.internal.Intrinsics.areEqual(this.tickets, thatCustomerData.tickets);
             }
         }
 

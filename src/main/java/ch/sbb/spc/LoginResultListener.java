@@ -12,7 +12,7 @@ public final class LoginResultListener implements Callback<ServiceResponse> {
 
     @Override
     public void accept(ServiceResponse result) {
-        kotlin.f.b.p.d(result, "result");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(result, "result");
         // On code 20001 the login is started again with the same scope and listener. Every other
         // code is forwarded as TokenDetails.
         if (result.getCode() == 20001) {

@@ -19,7 +19,7 @@ public final class NewUserTokenListener implements Callback<TokenDetails> {
 
     @Override
     public void accept(TokenDetails newTokenResponse) {
-        kotlin.f.b.p.d(newTokenResponse, "newTokenResponse");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(newTokenResponse, "newTokenResponse");
         Token token = SwissPassSdk.INSTANCE.getCurrentToken();
         // Stays empty when there is no token or its ID token is null or empty. Any successful
         // response with a non-empty uid then counts as a user change.
@@ -34,7 +34,7 @@ public final class NewUserTokenListener implements Callback<TokenDetails> {
                 if (charSequence == null) {
                     JwtToken jwtToken = JwtToken.companion.parse(token.getIdToken());
                     if (jwtToken == null) {
-                        kotlin.f.b.p.b();
+                        kotlin.jvm.internal.Intrinsics.throwNpe();
                         throw null;
                     }
                     prevUid = jwtToken.getSub();
@@ -46,7 +46,7 @@ public final class NewUserTokenListener implements Callback<TokenDetails> {
         boolean userSwitchRequired = false;
         // Only a successful response (code 0) can trigger the switch. Other codes are forwarded
         // unchanged.
-        if (newTokenResponse.getCode() == 0 && !kotlin.f.b.p.a(prevUid, newUid)) {
+        if (newTokenResponse.getCode() == 0 && !kotlin.jvm.internal.Intrinsics.areEqual(prevUid, newUid)) {
             userSwitchRequired = true;
         }
         if (userSwitchRequired) {
@@ -61,11 +61,11 @@ public final class NewUserTokenListener implements Callback<TokenDetails> {
                     Intent intent = companion.createIntent(receiverContext, client);
                     context.sendBroadcast(intent);
                 } else {
-                    kotlin.f.b.p.b();
+                    kotlin.jvm.internal.Intrinsics.throwNpe();
                     throw null;
                 }
             } else {
-                kotlin.f.b.p.b();
+                kotlin.jvm.internal.Intrinsics.throwNpe();
                 throw null;
             }
         }

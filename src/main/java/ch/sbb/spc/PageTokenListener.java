@@ -20,14 +20,14 @@ public final class PageTokenListener implements Callback<ServiceResponse> {
 
     @Override
     public void accept(ServiceResponse result) {
-        kotlin.f.b.p.d(result, "result");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(result, "result");
         // A failed token step goes straight to the caller as ErrorResult with the same code and
         // message. A null message throws.
         if (result.getCode() != 0) {
             int code = result.getCode();
             String message = result.getMessage();
             if (message == null) {
-                kotlin.f.b.p.b();
+                kotlin.jvm.internal.Intrinsics.throwNpe();
                 throw null;
             }
             listener.accept(new ErrorResult(code, message, null, 4,

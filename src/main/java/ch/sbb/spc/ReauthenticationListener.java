@@ -27,7 +27,7 @@ public final class ReauthenticationListener implements Callback<ServiceResponse>
 
     @Override
     public void accept(ServiceResponse result) {
-        kotlin.f.b.p.d(result, "result");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(result, "result");
         // Only a successful token step (code 0) starts reauthentication. Its result goes through
         // resultListener.
         if (result.getCode() == 0) {
@@ -49,7 +49,7 @@ public final class ReauthenticationListener implements Callback<ServiceResponse>
             int code = result.getCode();
             String message = result.getMessage();
             if (message == null) {
-                kotlin.f.b.p.b();
+                kotlin.jvm.internal.Intrinsics.throwNpe();
                 throw null;
             }
             receiver.accept(new ErrorResult(code, message, null, 4,

@@ -25,7 +25,7 @@ public final class SwissPassSdk {
         if (result != null) {
             return result;
         } else {
-            kotlin.f.b.p.c("settings");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("settings");
             throw null;
         }
     }
@@ -44,8 +44,8 @@ public final class SwissPassSdk {
      */
     public final void initialize(Context clientContext, Settings clientSettings) {
         synchronized (this) {
-            kotlin.f.b.p.d(clientContext, "clientContext");
-            kotlin.f.b.p.d(clientSettings, "clientSettings");
+            kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(clientContext, "clientContext");
+            kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(clientSettings, "clientSettings");
             settings = clientSettings;
             AuthResultDispatcher dispatcher = AuthResultDispatcher.INSTANCE;
             Settings current = settings;
@@ -53,7 +53,7 @@ public final class SwissPassSdk {
                 // The dispatcher is initialized with the client id of the settings just stored.
                 dispatcher.initialize(clientContext, current.getClientId());
             } else {
-                kotlin.f.b.p.c("settings");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("settings");
                 throw null;
             }
         }
@@ -64,7 +64,7 @@ public final class SwissPassSdk {
      * step.
      */
     public final void logout(Callback<ServiceResponse> listener) {
-        kotlin.f.b.p.d(listener, "listener");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(listener, "listener");
         LogoutListener logoutListener = new LogoutListener(listener);
         AuthResultDispatcher dispatcher = AuthResultDispatcher.INSTANCE;
         AuthRequest.RequestType type = AuthRequest.RequestType.LOGOUT;
@@ -77,13 +77,13 @@ public final class SwissPassSdk {
                             null, null, 508, null),
                     logoutListener, true);
         } else {
-            kotlin.f.b.p.c("settings");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("settings");
             throw null;
         }
     }
 
     public final void register(Callback<ServiceResponse> listener) {
-        kotlin.f.b.p.d(listener, "listener");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(listener, "listener");
         RegisterListener registerListener = new RegisterListener(listener);
         AuthResultDispatcher dispatcher = AuthResultDispatcher.INSTANCE;
         AuthRequest.RequestType type = AuthRequest.RequestType.REGISTER;
@@ -95,7 +95,7 @@ public final class SwissPassSdk {
                             null, null, 508, null),
                     registerListener, true);
         } else {
-            kotlin.f.b.p.c("settings");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("settings");
             throw null;
         }
     }
@@ -106,8 +106,8 @@ public final class SwissPassSdk {
      * first step skips the page request.
      */
     public final void fetchPageToken(AppSection page, Callback<ServiceResponse> listener) {
-        kotlin.f.b.p.d(page, "page");
-        kotlin.f.b.p.d(listener, "listener");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(page, "page");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(listener, "listener");
         TokenPageForwardListener pageListener = new TokenPageForwardListener(listener);
 
         PageTokenListener tokenListener =
@@ -124,7 +124,7 @@ public final class SwissPassSdk {
                             null, 500, null),
                     tokenListener, true);
         } else {
-            kotlin.f.b.p.c("settings");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("settings");
             throw null;
         }
     }
@@ -136,9 +136,9 @@ public final class SwissPassSdk {
     public final void reauthenticate(UnlockMode reauthenticationMethod,
                                      String screenLockInfoText,
                                      Callback<ServiceResponse> listener) {
-        kotlin.f.b.p.d(reauthenticationMethod, "reauthenticationMethod");
-        kotlin.f.b.p.d(screenLockInfoText, "screenLockInfoText");
-        kotlin.f.b.p.d(listener, "listener");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(reauthenticationMethod, "reauthenticationMethod");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(screenLockInfoText, "screenLockInfoText");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(listener, "listener");
         ReauthWrapperListener wrapperListener = new ReauthWrapperListener(listener);
         ReauthenticationListener reauthListener = new ReauthenticationListener(reauthenticationMethod,
                 screenLockInfoText, wrapperListener, listener);
@@ -152,7 +152,7 @@ public final class SwissPassSdk {
                             null, 500, null),
                     reauthListener, true);
         } else {
-            kotlin.f.b.p.c("settings");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("settings");
             throw null;
         }
     }
@@ -162,7 +162,7 @@ public final class SwissPassSdk {
      * succeeded.
      */
     public final void requestUserInfo(Callback<UserInfoResponse> listener) {
-        kotlin.f.b.p.d(listener, "listener");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(listener, "listener");
         ErrorForwardListener errorListener = new ErrorForwardListener(listener);
         UserInfoListener userInfoListener = new UserInfoListener(listener, errorListener);
         AuthResultDispatcher dispatcher = AuthResultDispatcher.INSTANCE;
@@ -174,7 +174,7 @@ public final class SwissPassSdk {
                             null, null, null, 500, null),
                     userInfoListener, true);
         } else {
-            kotlin.f.b.p.c("settings");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("settings");
             throw null;
         }
     }
@@ -184,8 +184,8 @@ public final class SwissPassSdk {
      * forwards any other result.
      */
     public final void login(Scope scope, Callback<TokenDetails> listener) {
-        kotlin.f.b.p.d(scope, "scope");
-        kotlin.f.b.p.d(listener, "listener");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(scope, "scope");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(listener, "listener");
 
         LoginResultListener loginResultListener = new LoginResultListener(scope, listener);
         AuthResultDispatcher dispatcher = AuthResultDispatcher.INSTANCE;
@@ -198,7 +198,7 @@ public final class SwissPassSdk {
                             null, null, 504, null),
                     loginResultListener, true);
         } else {
-            kotlin.f.b.p.c("settings");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("settings");
             throw null;
         }
     }
@@ -208,7 +208,7 @@ public final class SwissPassSdk {
      * TokenDetails.
      */
     public final void refreshToken(boolean forceRefresh, Callback<TokenDetails> listener) {
-        kotlin.f.b.p.d(listener, "listener");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(listener, "listener");
         TokenForwardListener tokenForwardListener = new TokenForwardListener(listener);
         AuthResultDispatcher dispatcher = AuthResultDispatcher.INSTANCE;
         AuthRequest.RequestType type = AuthRequest.RequestType.TOKEN;
@@ -219,7 +219,7 @@ public final class SwissPassSdk {
                             null, null, 500, null),
                     tokenForwardListener, true);
         } else {
-            kotlin.f.b.p.c("settings");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("settings");
             throw null;
         }
     }

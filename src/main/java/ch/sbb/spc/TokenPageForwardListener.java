@@ -13,7 +13,7 @@ public final class TokenPageForwardListener implements Callback<ServiceResponse>
 
     @Override
     public void accept(ServiceResponse result) {
-        kotlin.f.b.p.d(result, "result");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(result, "result");
         listener.accept((ErrorResult) result);
     }
 }

@@ -17,14 +17,14 @@ public final class UserInfoListener implements Callback<ServiceResponse> {
 
     @Override
     public void accept(ServiceResponse result) {
-        kotlin.f.b.p.d(result, "result");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(result, "result");
         // A failed token step is reported as a UserInfoResponse with the same code and message. A
         // null message throws.
         if (result.getCode() != 0) {
             int code = result.getCode();
             String message = result.getMessage();
             if (message == null) {
-                kotlin.f.b.p.b();
+                kotlin.jvm.internal.Intrinsics.throwNpe();
                 throw null;
             }
             listener.accept(

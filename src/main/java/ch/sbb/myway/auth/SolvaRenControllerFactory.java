@@ -5,11 +5,11 @@ import android.content.Context;
 /**
  * Creates a new TrackingSettings from a context and preferences on every get call.
  */
-public final class SolvaRenControllerFactory implements d.a.d_2<TrackingSettings> {
-    private final g.a.a_2<Context> contextProvider;
-    private final g.a.a_2<c.a.a.a.l> rxPreferencesProvider;
+public final class SolvaRenControllerFactory implements dagger.internal.Factory<TrackingSettings> {
+    private final javax.inject.Provider<Context> contextProvider;
+    private final javax.inject.Provider<c.a.a.a.l> rxPreferencesProvider;
 
-    public SolvaRenControllerFactory(g.a.a_2<Context> contextProvider, g.a.a_2<c.a.a.a.l> rxPreferencesProvider) {
+    public SolvaRenControllerFactory(javax.inject.Provider<Context> contextProvider, javax.inject.Provider<c.a.a.a.l> rxPreferencesProvider) {
         this.contextProvider = contextProvider;
         this.rxPreferencesProvider = rxPreferencesProvider;
     }
@@ -19,7 +19,7 @@ public final class SolvaRenControllerFactory implements d.a.d_2<TrackingSettings
         return newInstance(contextProvider, rxPreferencesProvider);
     }
 
-    public static SolvaRenControllerFactory create(g.a.a_2<Context> contextProvider, g.a.a_2<c.a.a.a.l> rxPreferencesProvider) {
+    public static SolvaRenControllerFactory create(javax.inject.Provider<Context> contextProvider, javax.inject.Provider<c.a.a.a.l> rxPreferencesProvider) {
         return new SolvaRenControllerFactory(contextProvider, rxPreferencesProvider);
     }
 
@@ -27,7 +27,7 @@ public final class SolvaRenControllerFactory implements d.a.d_2<TrackingSettings
      * Both providers are read on each call, and the argument order follows TrackingSettings'
      * constructor.
      */
-    public static TrackingSettings newInstance(g.a.a_2<Context> contextProvider, g.a.a_2<c.a.a.a.l> rxPreferencesProvider) {
+    public static TrackingSettings newInstance(javax.inject.Provider<Context> contextProvider, javax.inject.Provider<c.a.a.a.l> rxPreferencesProvider) {
         return new TrackingSettings(contextProvider.get(), rxPreferencesProvider.get());
     }
 }

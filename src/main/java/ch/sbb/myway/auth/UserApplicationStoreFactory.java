@@ -5,14 +5,14 @@ import ch.sbb.myway.base.data.UserApplicationService;
 /**
  * Creates a new UserApplicationStore on every get call, using the two providers.
  */
-public final class UserApplicationStoreFactory implements d.a.d_2<UserApplicationStore> {
-    private final g.a.a_2<UserApplicationService> userApplicationServiceProvider;
-    private final g.a.a_2<c.a.a.a.l> rxSharedPreferencesProvider;
+public final class UserApplicationStoreFactory implements dagger.internal.Factory<UserApplicationStore> {
+    private final javax.inject.Provider<UserApplicationService> userApplicationServiceProvider;
+    private final javax.inject.Provider<c.a.a.a.l> rxSharedPreferencesProvider;
 
     /**
      * Preferences come first and the service second, matching UserApplicationStore's constructor.
      */
-    public UserApplicationStoreFactory(g.a.a_2<c.a.a.a.l> rxSharedPreferencesProvider, g.a.a_2<UserApplicationService> userApplicationServiceProvider) {
+    public UserApplicationStoreFactory(javax.inject.Provider<c.a.a.a.l> rxSharedPreferencesProvider, javax.inject.Provider<UserApplicationService> userApplicationServiceProvider) {
         this.rxSharedPreferencesProvider = rxSharedPreferencesProvider;
         this.userApplicationServiceProvider = userApplicationServiceProvider;
     }
@@ -22,11 +22,11 @@ public final class UserApplicationStoreFactory implements d.a.d_2<UserApplicatio
         return newInstance(rxSharedPreferencesProvider, userApplicationServiceProvider);
     }
 
-    public static UserApplicationStoreFactory create(g.a.a_2<c.a.a.a.l> rxSharedPreferencesProvider, g.a.a_2<UserApplicationService> userApplicationServiceProvider) {
+    public static UserApplicationStoreFactory create(javax.inject.Provider<c.a.a.a.l> rxSharedPreferencesProvider, javax.inject.Provider<UserApplicationService> userApplicationServiceProvider) {
         return new UserApplicationStoreFactory(rxSharedPreferencesProvider, userApplicationServiceProvider);
     }
 
-    public static UserApplicationStore newInstance(g.a.a_2<c.a.a.a.l> rxSharedPreferencesProvider, g.a.a_2<UserApplicationService> userApplicationServiceProvider) {
+    public static UserApplicationStore newInstance(javax.inject.Provider<c.a.a.a.l> rxSharedPreferencesProvider, javax.inject.Provider<UserApplicationService> userApplicationServiceProvider) {
         // Both providers are queried on every call, so this factory never shares a store.
         return new UserApplicationStore(rxSharedPreferencesProvider.get(), userApplicationServiceProvider.get());
     }

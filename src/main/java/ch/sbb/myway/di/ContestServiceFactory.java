@@ -5,7 +5,6 @@ import ch.sbb.myway.trophy2.data.ContestService;
 import di.internal.Factory;
 import di.internal.Preconditions;
 
-import g.a.Provider;
 
 import retrofit2.Retrofit;
 
@@ -16,9 +15,9 @@ import retrofit2.Retrofit;
 public final class ContestServiceFactory implements Factory<ContestService> {
   private final AppModule module;
 
-  private final Provider<Retrofit> retrofitProvider;
+  private final javax.inject.Provider<Retrofit> retrofitProvider;
 
-  public ContestServiceFactory(AppModule module, Provider<Retrofit> retrofitProvider) {
+  public ContestServiceFactory(AppModule module, javax.inject.Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -29,12 +28,12 @@ public final class ContestServiceFactory implements Factory<ContestService> {
   }
 
   public static ContestServiceFactory create(AppModule module,
-      Provider<Retrofit> retrofitProvider) {
+      javax.inject.Provider<Retrofit> retrofitProvider) {
     return new ContestServiceFactory(module, retrofitProvider);
   }
 
   public static ContestService provideFromProvider(AppModule module,
-      Provider<Retrofit> retrofitProvider) {
+      javax.inject.Provider<Retrofit> retrofitProvider) {
     return provideContestService(module, retrofitProvider.get());
   }
 

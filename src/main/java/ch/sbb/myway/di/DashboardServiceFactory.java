@@ -5,7 +5,6 @@ import ch.sbb.myway.dashboard.data.DashboardService;
 import di.internal.Factory;
 import di.internal.Preconditions;
 
-import g.a.Provider;
 
 import retrofit2.Retrofit;
 
@@ -16,9 +15,9 @@ import retrofit2.Retrofit;
 public final class DashboardServiceFactory implements Factory<DashboardService> {
   private final AppModule module;
 
-  private final Provider<Retrofit> retrofitProvider;
+  private final javax.inject.Provider<Retrofit> retrofitProvider;
 
-  public DashboardServiceFactory(AppModule module, Provider<Retrofit> retrofitProvider) {
+  public DashboardServiceFactory(AppModule module, javax.inject.Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -29,12 +28,12 @@ public final class DashboardServiceFactory implements Factory<DashboardService> 
   }
 
   public static DashboardServiceFactory create(AppModule module,
-      Provider<Retrofit> retrofitProvider) {
+      javax.inject.Provider<Retrofit> retrofitProvider) {
     return new DashboardServiceFactory(module, retrofitProvider);
   }
 
   public static DashboardService provideFromProvider(AppModule module,
-      Provider<Retrofit> retrofitProvider) {
+      javax.inject.Provider<Retrofit> retrofitProvider) {
     return provideDashboardService(module, retrofitProvider.get());
   }
 

@@ -35,7 +35,6 @@ import ch.sbb.myway.trophy2.data.UserPointsRepositoryFactory;
 
 import di.internal.Preconditions;
 
-import g.a.Provider;
 
 import retrofit2.Retrofit;
 
@@ -52,7 +51,7 @@ public final class HomeComponentImpl implements HomeComponent {
 
   private RetrofitProvider retrofitProvider;
 
-  private Provider<StorylineService> storylineServiceProvider;
+  private javax.inject.Provider<StorylineService> storylineServiceProvider;
 
   private ResourceProvider resourceProvider;
 
@@ -62,19 +61,19 @@ public final class HomeComponentImpl implements HomeComponent {
 
   private StorylineSyncServiceFactory storylineViewModelHelper;
 
-  private Provider<DashboardService> dashboardServiceProvider;
+  private javax.inject.Provider<DashboardService> dashboardServiceProvider;
 
   private DashboardRepositoryFactory dashboardRepository;
 
   private RatioCalculatorFactory dashboardUseCase;
 
-  private Provider<MessageService> messageServiceProvider;
+  private javax.inject.Provider<MessageService> messageServiceProvider;
 
   private MessageRepositoryProvider messageRepository;
 
   private MessagesInteractorFactory messageUseCase;
 
-  private Provider<ContestService> contestServiceProvider;
+  private javax.inject.Provider<ContestService> contestServiceProvider;
 
   private ContestRepositoryFactory trophyRepository;
 
@@ -84,7 +83,7 @@ public final class HomeComponentImpl implements HomeComponent {
 
   private HomePresenterFactory homeViewModel;
 
-  private Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+  private javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   private HomeComponentImpl(Builder builder) {
         initialize(builder);
@@ -109,7 +108,7 @@ public final class HomeComponentImpl implements HomeComponent {
         // builder.appModule is never null here, because build() supplies a default before this
         // constructor runs.
         this.storylineServiceProvider =
-                d.a.c_2.b(
+                dagger.internal.DoubleCheck.provider(
                         StorylineServiceFactory.create(
                                 builder.appModule, retrofitProvider));
         this.resourceProvider = new ResourceProvider(builder.appComponent);
@@ -131,7 +130,7 @@ public final class HomeComponentImpl implements HomeComponent {
                 StorylineSyncServiceFactory.create(storylineRepository, storylineUseCase);
 
         this.dashboardServiceProvider =
-                d.a.c_2.b(
+                dagger.internal.DoubleCheck.provider(
                         DashboardServiceFactory.create(
                                 builder.appModule, retrofitProvider));
         this.dashboardRepository =
@@ -144,7 +143,7 @@ public final class HomeComponentImpl implements HomeComponent {
                         resourceProvider);
         this.dashboardUseCase = RatioCalculatorFactory.create(dashboardRepository);
         this.messageServiceProvider =
-                d.a.c_2.b(
+                dagger.internal.DoubleCheck.provider(
                         MessageServiceFactory.create(builder.appModule, retrofitProvider));
         this.messageRepository =
                 MessageRepositoryProvider.create(
@@ -154,7 +153,7 @@ public final class HomeComponentImpl implements HomeComponent {
                         resourceProvider);
         this.messageUseCase = MessagesInteractorFactory.create(messageRepository);
         this.contestServiceProvider =
-                d.a.c_2.b(
+                dagger.internal.DoubleCheck.provider(
                         ContestServiceFactory.create(
                                 builder.appModule, retrofitProvider));
         this.trophyRepository =
@@ -187,7 +186,7 @@ public final class HomeComponentImpl implements HomeComponent {
         // The view-model factory is the last link and wraps homeViewModel, so it has to be built
         // after it.
         this.viewModelFactoryProvider =
-                d.a.c_2.b(
+                dagger.internal.DoubleCheck.provider(
                         ViewModelFactoryFactory.create(
                                 builder.appModule,
                                 ViewModelFactoryProviderFactory.getInstance(),
@@ -249,7 +248,7 @@ public final class HomeComponentImpl implements HomeComponent {
   /**
    * Does not cache; every get() asks appComponent again and rejects a null database.
    */
-  private static class DatabaseProvider implements Provider<MyWayDatabase> {
+  private static class DatabaseProvider implements javax.inject.Provider<MyWayDatabase> {
     private final MyWayComponent appComponent;
 
     DatabaseProvider(MyWayComponent appComponent) {
@@ -266,7 +265,7 @@ public final class HomeComponentImpl implements HomeComponent {
   /**
    * Despite its name, this supplies appComponent.preferences(); a null result fails the check.
    */
-  private static class ResourceProvider implements Provider<c.a.a.a.l> {
+  private static class ResourceProvider implements javax.inject.Provider<c.a.a.a.l> {
     private final MyWayComponent appComponent;
 
     ResourceProvider(MyWayComponent appComponent) {
@@ -280,7 +279,7 @@ public final class HomeComponentImpl implements HomeComponent {
     }
   }
 
-  private static class RetrofitProvider implements Provider<Retrofit> {
+  private static class RetrofitProvider implements javax.inject.Provider<Retrofit> {
     private final MyWayComponent appComponent;
 
     RetrofitProvider(MyWayComponent appComponent) {
@@ -297,7 +296,7 @@ public final class HomeComponentImpl implements HomeComponent {
   /**
    * Supplies the ConnectivityMonitor from appComponent, checked non-null on every get().
    */
-  private static class AppDataProvider implements Provider<ConnectivityMonitor> {
+  private static class AppDataProvider implements javax.inject.Provider<ConnectivityMonitor> {
     private final MyWayComponent appComponent;
 
     AppDataProvider(MyWayComponent appComponent) {

@@ -5,7 +5,6 @@ import ch.sbb.myway.messages.data.MessageService;
 import di.internal.Factory;
 import di.internal.Preconditions;
 
-import g.a.Provider;
 
 import retrofit2.Retrofit;
 
@@ -16,9 +15,9 @@ import retrofit2.Retrofit;
 public final class MessageServiceFactory implements Factory<MessageService> {
   private final AppModule module;
 
-  private final Provider<Retrofit> retrofitProvider;
+  private final javax.inject.Provider<Retrofit> retrofitProvider;
 
-  public MessageServiceFactory(AppModule module, Provider<Retrofit> retrofitProvider) {
+  public MessageServiceFactory(AppModule module, javax.inject.Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -29,12 +28,12 @@ public final class MessageServiceFactory implements Factory<MessageService> {
   }
 
   public static MessageServiceFactory create(AppModule module,
-      Provider<Retrofit> retrofitProvider) {
+      javax.inject.Provider<Retrofit> retrofitProvider) {
     return new MessageServiceFactory(module, retrofitProvider);
   }
 
   public static MessageService provideFromProvider(AppModule module,
-      Provider<Retrofit> retrofitProvider) {
+      javax.inject.Provider<Retrofit> retrofitProvider) {
     return provideMessageService(module, retrofitProvider.get());
   }
 

@@ -5,7 +5,6 @@ import ch.sbb.myway.storyline.data.StorylineService;
 import di.internal.Factory;
 import di.internal.Preconditions;
 
-import g.a.Provider;
 
 import retrofit2.Retrofit;
 
@@ -16,9 +15,9 @@ import retrofit2.Retrofit;
 public final class StorylineServiceFactory implements Factory<StorylineService> {
   private final AppModule module;
 
-  private final Provider<Retrofit> retrofitProvider;
+  private final javax.inject.Provider<Retrofit> retrofitProvider;
 
-  public StorylineServiceFactory(AppModule module, Provider<Retrofit> retrofitProvider) {
+  public StorylineServiceFactory(AppModule module, javax.inject.Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -29,12 +28,12 @@ public final class StorylineServiceFactory implements Factory<StorylineService> 
   }
 
   public static StorylineServiceFactory create(AppModule module,
-      Provider<Retrofit> retrofitProvider) {
+      javax.inject.Provider<Retrofit> retrofitProvider) {
     return new StorylineServiceFactory(module, retrofitProvider);
   }
 
   public static StorylineService provideFromProvider(AppModule module,
-      Provider<Retrofit> retrofitProvider) {
+      javax.inject.Provider<Retrofit> retrofitProvider) {
     return provideStorylineService(module, retrofitProvider.get());
   }
 

@@ -8,7 +8,6 @@ import ch.sbb.myway.home.presentation.HomeViewModel;
 import di.internal.Factory;
 import di.internal.Preconditions;
 
-import g.a.Provider;
 
 /**
  * Both providers are read on every get(), so each call can wrap a different HomeViewModel instance
@@ -17,14 +16,14 @@ import g.a.Provider;
 public final class ViewModelFactoryFactory implements Factory<ViewModelProvider.Factory> {
   private final AppModule module;
 
-  private final Provider<ViewModelFactoryProvider> viewModelUtilProvider;
+  private final javax.inject.Provider<ViewModelFactoryProvider> viewModelUtilProvider;
 
-  private final Provider<HomeViewModel> viewModelProvider;
+  private final javax.inject.Provider<HomeViewModel> viewModelProvider;
 
   public ViewModelFactoryFactory(
       AppModule module,
-      Provider<ViewModelFactoryProvider> viewModelUtilProvider,
-      Provider<HomeViewModel> viewModelProvider) {
+      javax.inject.Provider<ViewModelFactoryProvider> viewModelUtilProvider,
+      javax.inject.Provider<HomeViewModel> viewModelProvider) {
     this.module = module;
     this.viewModelUtilProvider = viewModelUtilProvider;
     this.viewModelProvider = viewModelProvider;
@@ -37,15 +36,15 @@ public final class ViewModelFactoryFactory implements Factory<ViewModelProvider.
 
   public static ViewModelFactoryFactory create(
       AppModule module,
-      Provider<ViewModelFactoryProvider> viewModelUtilProvider,
-      Provider<HomeViewModel> viewModelProvider) {
+      javax.inject.Provider<ViewModelFactoryProvider> viewModelUtilProvider,
+      javax.inject.Provider<HomeViewModel> viewModelProvider) {
     return new ViewModelFactoryFactory(module, viewModelUtilProvider, viewModelProvider);
   }
 
   public static ViewModelProvider.Factory provideFromProviders(
       AppModule module,
-      Provider<ViewModelFactoryProvider> viewModelUtilProvider,
-      Provider<HomeViewModel> viewModelProvider) {
+      javax.inject.Provider<ViewModelFactoryProvider> viewModelUtilProvider,
+      javax.inject.Provider<HomeViewModel> viewModelProvider) {
     // Java evaluates arguments left to right, so viewModelUtilProvider is queried before
     // viewModelProvider; a failure in the first skips the second.
     return provideViewModelFactory(module, viewModelUtilProvider.get(), viewModelProvider.get());

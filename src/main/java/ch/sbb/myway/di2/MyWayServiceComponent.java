@@ -10,7 +10,7 @@ import ch.sbb.myway.service.FirebaseServiceInjector;
 import ch.sbb.myway.service.MyWayEasterEggService;
 import ch.sbb.myway.service.MyWayFirebaseMessagingService;
 
-import di.internal.f_2;
+import dagger.internal.Preconditions;
 
 /**
  * Injects the two services with dependencies taken from the MyWayComponent given to the Builder.
@@ -51,7 +51,7 @@ public final class MyWayServiceComponent implements MyWayServiceInjector {
 
   private MyWayEasterEggService injectMyWayEasterEggService(MyWayEasterEggService instance) {
     l preferences = appComponent.getPreferences();
-    f_2.a(preferences, "Cannot return null from a non-@Nullable component method");
+    Preconditions.checkNotNull(preferences, "Cannot return null from a non-@Nullable component method");
     EasterEggServiceInjector.injectEasterEggDependency(instance, preferences);
     return instance;
   }
@@ -61,9 +61,9 @@ public final class MyWayServiceComponent implements MyWayServiceInjector {
    */
   private UserApplicationStore provideUserDependencies() {
     l preferences = appComponent.getPreferences();
-    f_2.a(preferences, "Cannot return null from a non-@Nullable component method");
+    Preconditions.checkNotNull(preferences, "Cannot return null from a non-@Nullable component method");
     UserApplicationService userApplicationService = appComponent.getUserApplicationService();
-    f_2.a(userApplicationService, "Cannot return null from a non-@Nullable component method");
+    Preconditions.checkNotNull(userApplicationService, "Cannot return null from a non-@Nullable component method");
     return new UserApplicationStore(preferences, userApplicationService);
   }
 
@@ -78,7 +78,7 @@ public final class MyWayServiceComponent implements MyWayServiceInjector {
     }
 
     public Builder setAppComponent(MyWayComponent appComponent) {
-      f_2.a(appComponent);
+      Preconditions.checkNotNull(appComponent);
       this.appComponent = appComponent;
       return this;
     }

@@ -41,7 +41,7 @@ import ch.sbb.myway.auth.TrackingSettings;
 
 import com.f2prateek.rx.preferences2.RxSharedPreferences;
 
-import di.internal.c_2;
+import dagger.internal.DoubleCheck;
 
 import dagger.internal.Preconditions;
 
@@ -147,17 +147,17 @@ public final class IntroComponent implements IntroInjector {
     private void initialize(final Builder builder) {
 
         this.retrofitProvider = new RetrofitProvider(builder.myWayComponent);
-        this.loginServiceProvider = c_2.b(LoginServiceProvider.create(builder.serviceModule, retrofitProvider));
+        this.loginServiceProvider = DoubleCheck.provider(LoginServiceProvider.create(builder.serviceModule, retrofitProvider));
         this.userApplicationServiceProvider = new UserApplicationServiceProvider(builder.myWayComponent);
         this.databaseProvider = new DatabaseProvider(builder.myWayComponent);
-        this.profileServiceProvider = c_2.b(ProfileServiceProvider.create(builder.serviceModule, retrofitProvider));
+        this.profileServiceProvider = DoubleCheck.provider(ProfileServiceProvider.create(builder.serviceModule, retrofitProvider));
         this.rxPreferencesProvider = new RxPreferencesProvider(builder.myWayComponent);
         this.profileRepositoryFactory = ProfileRepositoryFactory.create(databaseProvider, profileServiceProvider, ProfileCacheFactory.getInstance(), WorksmartCompanyMapperFactory.getInstance(), ProfileLocalStoreFactory.getInstance(), rxPreferencesProvider);
         // The profile repository factory serves as the ProfileRepository provider for the login
         // repository.
         this.loginRepositoryFactory = LoginRepositoryFactory.create(loginServiceProvider, userApplicationServiceProvider, profileRepositoryFactory, rxPreferencesProvider);
         this.introViewModelFactory = IntroViewModelFactory.create(loginRepositoryFactory);
-        this.viewModelFactoryProvider = c_2.b(ViewModelFactoryProvider.create(builder.serviceModule, ViewModelUtilFactory.getInstance(), introViewModelFactory));
+        this.viewModelFactoryProvider = DoubleCheck.provider(ViewModelFactoryProvider.create(builder.serviceModule, ViewModelUtilFactory.getInstance(), introViewModelFactory));
         this.serviceModule = builder.serviceModule;
         this.myWayComponent = builder.myWayComponent;
     }

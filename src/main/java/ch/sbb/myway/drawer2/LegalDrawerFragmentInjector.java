@@ -2,7 +2,7 @@ package ch.sbb.myway.drawer2;
 
 import androidx.lifecycle.ViewModelProvider;
 
-public final class LegalDrawerFragmentInjector implements d.b_2<LegalDrawerFragment> {
+public final class LegalDrawerFragmentInjector implements dagger.MembersInjector<LegalDrawerFragment> {
 
   /**
    * Writes the field directly, so the fragment's field must stay non-private and in this package.

@@ -4,7 +4,7 @@ import androidx.databinding.ViewDataBinding;
 
 import ch.sbb.spc.SwissPassLoginClient;
 
-public final class LoginClientInjector<Component, T extends ViewDataBinding> implements d.b_2<DrawerActivity<Component, T>> {
+public final class LoginClientInjector<Component, T extends ViewDataBinding> implements dagger.MembersInjector<DrawerActivity<Component, T>> {
   /**
    * Writes the login client straight into the activity field with no null check; the last call
    * wins.

@@ -2,7 +2,7 @@ package ch.sbb.myway.drawer2;
 
 import androidx.lifecycle.ViewModelProvider;
 
-public final class MainDrawerFragmentInjector implements d.b_2<MainDrawerFragment> {
+public final class MainDrawerFragmentInjector implements dagger.MembersInjector<MainDrawerFragment> {
    /**
     * Assigns the field directly, so it must stay non-private and in this package.
     */

@@ -2,7 +2,7 @@ package ch.sbb.myway.drawer2;
 
 import androidx.lifecycle.ViewModelProvider;
 
-public final class SettingsDrawerFragmentInjector implements d.b_2<SettingsDrawerFragment> {
+public final class SettingsDrawerFragmentInjector implements dagger.MembersInjector<SettingsDrawerFragment> {
   /**
    * Writes the field directly, so it must stay non-private and in this package.
    */

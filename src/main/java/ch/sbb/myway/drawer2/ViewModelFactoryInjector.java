@@ -2,7 +2,7 @@ package ch.sbb.myway.drawer2;
 
 import androidx.lifecycle.F;
 
-public final class ViewModelFactoryInjector implements d.b_2<SupportFragment> {
+public final class ViewModelFactoryInjector implements dagger.MembersInjector<SupportFragment> {
   /**
    * Assigns the factory directly to the fragment's field, overwriting any previous value.
    */

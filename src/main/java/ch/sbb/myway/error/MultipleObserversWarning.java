@@ -1,8 +1,8 @@
 package ch.sbb.myway.error;
 
-import kotlin.f.b.q;
+import kotlin.jvm.internal.Lambda;
 
-final class MultipleObserversWarning extends q<String> implements kotlin.f.a.a_2<String> {
+final class MultipleObserversWarning extends Lambda<String> implements kotlin.jvm.functions.Function0<String> {
     /**
      * Shared instance; the warning text is only built when invoke is called.
      */

@@ -1,9 +1,9 @@
 package ch.sbb.myway.error;
 
-import kotlin.f.b.q;
-import kotlin.t;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-final class NoOpAction extends q implements kotlin.f.a.a_2 {
+final class NoOpAction extends Lambda implements kotlin.jvm.functions.Function0 {
     /**
      * Shared instance; calling it has no effect.
      */
@@ -19,6 +19,6 @@ final class NoOpAction extends q implements kotlin.f.a.a_2 {
     @Override
     public Object invoke() {
         invokeNoOp();
-        return t.a;
+        return Unit.INSTANCE;
     }
 }

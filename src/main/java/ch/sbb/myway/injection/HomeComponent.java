@@ -191,7 +191,7 @@ public final class HomeComponent implements HomeInjector {
         this.homeUseCase = MenuViewModelFactory.create(sessionManager, loginUseCase, profileRepository, rxSharedPreferencesProvider);
 
         // All four inject methods read the factory through this one field.
-        this.viewModelFactory = d.a.c_2.b(ViewModelModuleFactory.create(builder.viewModelModule, ViewModelFactoryProviderFactory.create(), homeUseCase));
+        this.viewModelFactory = dagger.internal.DoubleCheck.provider(ViewModelModuleFactory.create(builder.viewModelModule, ViewModelFactoryProviderFactory.create(), homeUseCase));
     }
 
     /**

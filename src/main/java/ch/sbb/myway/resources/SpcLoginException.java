@@ -1,6 +1,6 @@
 package ch.sbb.myway.resources;
 
-import kotlin.f.b.p;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SpcLoginException extends Exception {
 
@@ -8,7 +8,7 @@ public final class SpcLoginException extends Exception {
 
     public SpcLoginException(String message) {
         super(message);
-        p.d(message, "message");
+        Intrinsics.checkParameterIsNotNull(message, "message");
         this.message = message;
     }
 

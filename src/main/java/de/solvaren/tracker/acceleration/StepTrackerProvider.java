@@ -2,7 +2,7 @@ package de.solvaren.tracker.acceleration;
 
 import android.hardware.SensorManager;
 
-import di.internal.d_2;
+import dagger.internal.Factory;
 
 import de.solvaren.tracker.clock.OffsetClock;
 import de.solvaren.tracker.impl.listeners.dispatch.EventDispatcher;
@@ -12,19 +12,19 @@ import de.solvaren.tracker.standby.StandbyController;
  * Every get resolves all four providers and returns a new StepTracker. Nothing is cached, so each
  * caller gets its own listener registration and started flag.
  */
-public final class StepTrackerProvider implements d_2<StepTracker> {
-    private final g.a.a_2<SensorManager> sensorManagerProvider;
-    private final g.a.a_2<OffsetClock> timeControllerProvider;
-    private final g.a.a_2<EventDispatcher> messengerProvider;
-    private final g.a.a_2<StandbyController> stepStoreProvider;
+public final class StepTrackerProvider implements Factory<StepTracker> {
+    private final javax.inject.Provider<SensorManager> sensorManagerProvider;
+    private final javax.inject.Provider<OffsetClock> timeControllerProvider;
+    private final javax.inject.Provider<EventDispatcher> messengerProvider;
+    private final javax.inject.Provider<StandbyController> stepStoreProvider;
 
     /**
      * Stores the providers without resolving them.
      */
-    public StepTrackerProvider(g.a.a_2<SensorManager> sensorManagerProvider,
-                               g.a.a_2<OffsetClock> timeControllerProvider,
-                               g.a.a_2<EventDispatcher> messengerProvider,
-                               g.a.a_2<StandbyController> stepStoreProvider) {
+    public StepTrackerProvider(javax.inject.Provider<SensorManager> sensorManagerProvider,
+                               javax.inject.Provider<OffsetClock> timeControllerProvider,
+                               javax.inject.Provider<EventDispatcher> messengerProvider,
+                               javax.inject.Provider<StandbyController> stepStoreProvider) {
         this.sensorManagerProvider = sensorManagerProvider;
         this.timeControllerProvider = timeControllerProvider;
         this.messengerProvider = messengerProvider;
@@ -37,10 +37,10 @@ public final class StepTrackerProvider implements d_2<StepTracker> {
                 messengerProvider.get(), stepStoreProvider.get());
     }
 
-    public static StepTrackerProvider create(g.a.a_2<SensorManager> sensorManagerProvider,
-                                             g.a.a_2<OffsetClock> timeControllerProvider,
-                                             g.a.a_2<EventDispatcher> messengerProvider,
-                                             g.a.a_2<StandbyController> stepStoreProvider) {
+    public static StepTrackerProvider create(javax.inject.Provider<SensorManager> sensorManagerProvider,
+                                             javax.inject.Provider<OffsetClock> timeControllerProvider,
+                                             javax.inject.Provider<EventDispatcher> messengerProvider,
+                                             javax.inject.Provider<StandbyController> stepStoreProvider) {
         return new StepTrackerProvider(sensorManagerProvider, timeControllerProvider, messengerProvider,
                 stepStoreProvider);
     }

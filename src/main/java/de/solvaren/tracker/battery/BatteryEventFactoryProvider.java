@@ -2,16 +2,16 @@ package de.solvaren.tracker.battery;
 
 import android.app.Application;
 
-import di.internal.d_2;
+import dagger.internal.Factory;
 
 /**
  * Each get resolves the Application again and builds a new BatteryEventFactory, so factories are
  * not shared.
  */
-public final class BatteryEventFactoryProvider implements d_2<BatteryEventFactory> {
-    private final g.a.a_2<Application> applicationProvider;
+public final class BatteryEventFactoryProvider implements Factory<BatteryEventFactory> {
+    private final javax.inject.Provider<Application> applicationProvider;
 
-    public BatteryEventFactoryProvider(g.a.a_2<Application> applicationProvider) {
+    public BatteryEventFactoryProvider(javax.inject.Provider<Application> applicationProvider) {
         this.applicationProvider = applicationProvider;
     }
 
@@ -20,7 +20,7 @@ public final class BatteryEventFactoryProvider implements d_2<BatteryEventFactor
         return newInstance(applicationProvider.get());
     }
 
-    public static BatteryEventFactoryProvider create(g.a.a_2<Application> applicationProvider) {
+    public static BatteryEventFactoryProvider create(javax.inject.Provider<Application> applicationProvider) {
         return new BatteryEventFactoryProvider(applicationProvider);
     }
 

@@ -2,7 +2,7 @@ package de.solvaren.tracker.connectivity;
 
 import android.net.ConnectivityManager;
 
-import di.internal.d_2;
+import dagger.internal.Factory;
 
 import de.solvaren.tracker.clock.OffsetClock;
 import de.solvaren.tracker.impl.listeners.dispatch.EventDispatcher;
@@ -13,21 +13,21 @@ import de.solvaren.tracker.impl.support.EventPublisher;
  * Builds a ConnectivityTracker from five providers. Every get resolves all of them and returns a
  * new tracker, so a caller that needs one shared tracker must keep the result itself.
  */
-public final class ConnectivityTrackerProvider implements d_2<ConnectivityTracker> {
-    private final g.a.a_2<EventRepository> eventRepositoryProvider;
-    private final g.a.a_2<ConnectivityManager> connectivityManagerProvider;
-    private final g.a.a_2<EventPublisher> eventBusProvider;
-    private final g.a.a_2<EventDispatcher> messengerProvider;
-    private final g.a.a_2<OffsetClock> timeControllerProvider;
+public final class ConnectivityTrackerProvider implements Factory<ConnectivityTracker> {
+    private final javax.inject.Provider<EventRepository> eventRepositoryProvider;
+    private final javax.inject.Provider<ConnectivityManager> connectivityManagerProvider;
+    private final javax.inject.Provider<EventPublisher> eventBusProvider;
+    private final javax.inject.Provider<EventDispatcher> messengerProvider;
+    private final javax.inject.Provider<OffsetClock> timeControllerProvider;
 
     /**
      * Only stores the providers; none of them is resolved until get.
      */
-    public ConnectivityTrackerProvider(g.a.a_2<EventRepository> eventRepositoryProvider,
-                                       g.a.a_2<ConnectivityManager> connectivityManagerProvider,
-                                       g.a.a_2<EventPublisher> eventBusProvider,
-                                       g.a.a_2<EventDispatcher> messengerProvider,
-                                       g.a.a_2<OffsetClock> timeControllerProvider) {
+    public ConnectivityTrackerProvider(javax.inject.Provider<EventRepository> eventRepositoryProvider,
+                                       javax.inject.Provider<ConnectivityManager> connectivityManagerProvider,
+                                       javax.inject.Provider<EventPublisher> eventBusProvider,
+                                       javax.inject.Provider<EventDispatcher> messengerProvider,
+                                       javax.inject.Provider<OffsetClock> timeControllerProvider) {
         this.eventRepositoryProvider = eventRepositoryProvider;
         this.connectivityManagerProvider = connectivityManagerProvider;
         this.eventBusProvider = eventBusProvider;
@@ -47,11 +47,11 @@ public final class ConnectivityTrackerProvider implements d_2<ConnectivityTracke
     /**
      * Static factory equivalent to calling the constructor.
      */
-    public static ConnectivityTrackerProvider create(g.a.a_2<EventRepository> eventRepositoryProvider,
-                                                     g.a.a_2<ConnectivityManager> connectivityManagerProvider,
-                                                     g.a.a_2<EventPublisher> eventBusProvider,
-                                                     g.a.a_2<EventDispatcher> messengerProvider,
-                                                     g.a.a_2<OffsetClock> timeControllerProvider) {
+    public static ConnectivityTrackerProvider create(javax.inject.Provider<EventRepository> eventRepositoryProvider,
+                                                     javax.inject.Provider<ConnectivityManager> connectivityManagerProvider,
+                                                     javax.inject.Provider<EventPublisher> eventBusProvider,
+                                                     javax.inject.Provider<EventDispatcher> messengerProvider,
+                                                     javax.inject.Provider<OffsetClock> timeControllerProvider) {
         return new ConnectivityTrackerProvider(eventRepositoryProvider, connectivityManagerProvider,
                 eventBusProvider, messengerProvider, timeControllerProvider);
     }

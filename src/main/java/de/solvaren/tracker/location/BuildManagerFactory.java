@@ -1,8 +1,8 @@
 package de.solvaren.tracker.location;
 
-import di.internal.d_2;
+import dagger.internal.Factory;
 
-public final class BuildManagerFactory implements d_2<BuildManager> {
+public final class BuildManagerFactory implements Factory<BuildManager> {
 
     /**
      * The holder class defers creating the shared factory until getInstance is first called.

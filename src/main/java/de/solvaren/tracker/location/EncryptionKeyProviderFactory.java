@@ -1,24 +1,24 @@
 package de.solvaren.tracker.location;
 
 import c.d.a.f_2;
-import di.internal.d_2;
+import dagger.internal.Factory;
 import de.solvaren.tracker.core.data.preferences.Session;
-import g.a.a_2;
+import javax.inject.Provider;
 
 /**
  * get() asks each provider again and returns a new EncryptionKeyProvider per call; nothing is
  * cached.
  */
-public final class EncryptionKeyProviderFactory implements d_2<EncryptionKeyProvider> {
-    private final a_2<Session> keyPreferencesProvider;
-    private final a_2<f_2> keyStoreProvider;
+public final class EncryptionKeyProviderFactory implements Factory<EncryptionKeyProvider> {
+    private final Provider<Session> keyPreferencesProvider;
+    private final Provider<f_2> keyStoreProvider;
     /**
      * The cipher type is fully qualified because its simple name clashes with the imported
      * provider type.
      */
-    private final a_2<c.d.a.a_2> cipherProvider;
+    private final Provider<c.d.a.a_2> cipherProvider;
 
-    public EncryptionKeyProviderFactory(a_2<Session> keyPreferencesProvider, a_2<f_2> keyStoreProvider, a_2<c.d.a.a_2> cipherProvider) {
+    public EncryptionKeyProviderFactory(Provider<Session> keyPreferencesProvider, Provider<f_2> keyStoreProvider, Provider<c.d.a.a_2> cipherProvider) {
         this.keyPreferencesProvider = keyPreferencesProvider;
         this.keyStoreProvider = keyStoreProvider;
         this.cipherProvider = cipherProvider;
@@ -29,7 +29,7 @@ public final class EncryptionKeyProviderFactory implements d_2<EncryptionKeyProv
         return newInstance(this.keyPreferencesProvider.get(), this.keyStoreProvider.get(), this.cipherProvider.get());
     }
 
-    public static EncryptionKeyProviderFactory create(a_2<Session> keyPreferencesProvider, a_2<f_2> keyStoreProvider, a_2<c.d.a.a_2> cipherProvider) {
+    public static EncryptionKeyProviderFactory create(Provider<Session> keyPreferencesProvider, Provider<f_2> keyStoreProvider, Provider<c.d.a.a_2> cipherProvider) {
         return new EncryptionKeyProviderFactory(keyPreferencesProvider, keyStoreProvider, cipherProvider);
     }
 

@@ -2,18 +2,18 @@ package de.solvaren.tracker.location;
 
 import android.location.LocationManager;
 
-import di.internal.d_2;
-import g.a.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Despite its name this factory yields LocationSettingsHelper. get() asks both providers again on
  * every call, so each call gives a new helper with freshly provided dependencies.
  */
-public final class LocationCheckerFactory implements d_2<LocationSettingsHelper> {
-    private final a_2<LocationManager> locationManagerProvider;
-    private final a_2<LocationSettingsClientProvider> locationSettingsClientProvider;
+public final class LocationCheckerFactory implements Factory<LocationSettingsHelper> {
+    private final Provider<LocationManager> locationManagerProvider;
+    private final Provider<LocationSettingsClientProvider> locationSettingsClientProvider;
 
-    public LocationCheckerFactory(a_2<LocationManager> locationManagerProvider, a_2<LocationSettingsClientProvider> locationSettingsClientProvider) {
+    public LocationCheckerFactory(Provider<LocationManager> locationManagerProvider, Provider<LocationSettingsClientProvider> locationSettingsClientProvider) {
         this.locationManagerProvider = locationManagerProvider;
         this.locationSettingsClientProvider = locationSettingsClientProvider;
     }
@@ -23,7 +23,7 @@ public final class LocationCheckerFactory implements d_2<LocationSettingsHelper>
         return newInstance(this.locationManagerProvider.get(), this.locationSettingsClientProvider.get());
     }
 
-    public static LocationCheckerFactory create(a_2<LocationManager> locationManagerProvider, a_2<LocationSettingsClientProvider> locationSettingsClientProvider) {
+    public static LocationCheckerFactory create(Provider<LocationManager> locationManagerProvider, Provider<LocationSettingsClientProvider> locationSettingsClientProvider) {
         return new LocationCheckerFactory(locationManagerProvider, locationSettingsClientProvider);
     }
 

@@ -2,18 +2,18 @@ package de.solvaren.tracker.location;
 
 import android.app.Application;
 
-import di.internal.d_2;
-import g.a.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * get() asks both providers again on each call and returns a new LocationPermissions; nothing is
  * cached. create and newInstance are the static entry points.
  */
-public final class LocationPermissionsFactory implements d_2<LocationPermissions> {
-    private final a_2<Application> applicationProvider;
-    private final a_2<BuildManager> buildManagerProvider;
+public final class LocationPermissionsFactory implements Factory<LocationPermissions> {
+    private final Provider<Application> applicationProvider;
+    private final Provider<BuildManager> buildManagerProvider;
 
-    public LocationPermissionsFactory(a_2<Application> applicationProvider, a_2<BuildManager> buildManagerProvider) {
+    public LocationPermissionsFactory(Provider<Application> applicationProvider, Provider<BuildManager> buildManagerProvider) {
         this.applicationProvider = applicationProvider;
         this.buildManagerProvider = buildManagerProvider;
     }
@@ -23,7 +23,7 @@ public final class LocationPermissionsFactory implements d_2<LocationPermissions
         return newInstance(this.applicationProvider.get(), this.buildManagerProvider.get());
     }
 
-    public static LocationPermissionsFactory create(a_2<Application> applicationProvider, a_2<BuildManager> buildManagerProvider) {
+    public static LocationPermissionsFactory create(Provider<Application> applicationProvider, Provider<BuildManager> buildManagerProvider) {
         return new LocationPermissionsFactory(applicationProvider, buildManagerProvider);
     }
 

@@ -2,20 +2,20 @@ package de.solvaren.tracker.location;
 
 import android.app.Application;
 
-import di.internal.d_2;
+import dagger.internal.Factory;
 import de.solvaren.tracker.internal.receivers.LocationServiceReceiver;
-import g.a.a_2;
+import javax.inject.Provider;
 
 /**
  * get() asks all three providers again on each call and returns a new registrar. Each registrar
  * unregisters only the receiver instance it was built with.
  */
-public final class LocationReceiverRegistrarFactory implements d_2<LocationReceiverRegistrar> {
-    private final a_2<Application> applicationProvider;
-    private final a_2<BuildManager> buildManagerProvider;
-    private final a_2<LocationServiceReceiver> locationServiceReceiverProvider;
+public final class LocationReceiverRegistrarFactory implements Factory<LocationReceiverRegistrar> {
+    private final Provider<Application> applicationProvider;
+    private final Provider<BuildManager> buildManagerProvider;
+    private final Provider<LocationServiceReceiver> locationServiceReceiverProvider;
 
-    public LocationReceiverRegistrarFactory(a_2<Application> applicationProvider, a_2<BuildManager> buildManagerProvider, a_2<LocationServiceReceiver> locationServiceReceiverProvider) {
+    public LocationReceiverRegistrarFactory(Provider<Application> applicationProvider, Provider<BuildManager> buildManagerProvider, Provider<LocationServiceReceiver> locationServiceReceiverProvider) {
         this.applicationProvider = applicationProvider;
         this.buildManagerProvider = buildManagerProvider;
         this.locationServiceReceiverProvider = locationServiceReceiverProvider;
@@ -26,7 +26,7 @@ public final class LocationReceiverRegistrarFactory implements d_2<LocationRecei
         return newInstance(this.applicationProvider.get(), this.buildManagerProvider.get(), this.locationServiceReceiverProvider.get());
     }
 
-    public static LocationReceiverRegistrarFactory create(a_2<Application> applicationProvider, a_2<BuildManager> buildManagerProvider, a_2<LocationServiceReceiver> locationServiceReceiverProvider) {
+    public static LocationReceiverRegistrarFactory create(Provider<Application> applicationProvider, Provider<BuildManager> buildManagerProvider, Provider<LocationServiceReceiver> locationServiceReceiverProvider) {
         return new LocationReceiverRegistrarFactory(applicationProvider, buildManagerProvider, locationServiceReceiverProvider);
     }
 

@@ -2,17 +2,17 @@ package de.solvaren.tracker.location;
 
 import android.net.ConnectivityManager;
 
-import di.internal.d_2;
-import g.a.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() reads the provider again and wraps the result in a new NetworkState; nothing is
  * cached between calls.
  */
-public final class NetworkStateFactory implements d_2<NetworkState> {
-    private final a_2<ConnectivityManager> connectivityManagerProvider;
+public final class NetworkStateFactory implements Factory<NetworkState> {
+    private final Provider<ConnectivityManager> connectivityManagerProvider;
 
-    public NetworkStateFactory(a_2<ConnectivityManager> connectivityManagerProvider) {
+    public NetworkStateFactory(Provider<ConnectivityManager> connectivityManagerProvider) {
         this.connectivityManagerProvider = connectivityManagerProvider;
     }
 
@@ -21,7 +21,7 @@ public final class NetworkStateFactory implements d_2<NetworkState> {
         return newInstance(this.connectivityManagerProvider.get());
     }
 
-    public static NetworkStateFactory create(a_2<ConnectivityManager> connectivityManagerProvider) {
+    public static NetworkStateFactory create(Provider<ConnectivityManager> connectivityManagerProvider) {
         return new NetworkStateFactory(connectivityManagerProvider);
     }
 

@@ -2,18 +2,18 @@ package de.solvaren.tracker.location;
 
 import android.app.NotificationManager;
 
-import di.internal.d_2;
-import g.a.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * get() pulls a NotificationManager and a BuildManager from the providers on every call and
  * returns a new checker; nothing is cached here.
  */
-public final class NotificationChannelCheckerFactory implements d_2<NotificationChannelChecker> {
-    private final a_2<NotificationManager> notificationManagerProvider;
-    private final a_2<BuildManager> buildManagerProvider;
+public final class NotificationChannelCheckerFactory implements Factory<NotificationChannelChecker> {
+    private final Provider<NotificationManager> notificationManagerProvider;
+    private final Provider<BuildManager> buildManagerProvider;
 
-    public NotificationChannelCheckerFactory(a_2<NotificationManager> notificationManagerProvider, a_2<BuildManager> buildManagerProvider) {
+    public NotificationChannelCheckerFactory(Provider<NotificationManager> notificationManagerProvider, Provider<BuildManager> buildManagerProvider) {
         this.notificationManagerProvider = notificationManagerProvider;
         this.buildManagerProvider = buildManagerProvider;
     }
@@ -23,7 +23,7 @@ public final class NotificationChannelCheckerFactory implements d_2<Notification
         return newInstance(this.notificationManagerProvider.get(), this.buildManagerProvider.get());
     }
 
-    public static NotificationChannelCheckerFactory create(a_2<NotificationManager> notificationManagerProvider, a_2<BuildManager> buildManagerProvider) {
+    public static NotificationChannelCheckerFactory create(Provider<NotificationManager> notificationManagerProvider, Provider<BuildManager> buildManagerProvider) {
         return new NotificationChannelCheckerFactory(notificationManagerProvider, buildManagerProvider);
     }
 

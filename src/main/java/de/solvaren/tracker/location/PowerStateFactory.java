@@ -3,19 +3,19 @@ package de.solvaren.tracker.location;
 import android.app.Application;
 import android.os.PowerManager;
 
-import di.internal.d_2;
-import g.a.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds PowerState from three providers. Every get() call asks each provider again and returns a
  * new instance, with nothing cached here.
  */
-public final class PowerStateFactory implements d_2<PowerState> {
-    private final a_2<Application> applicationProvider;
-    private final a_2<PowerManager> powerManagerProvider;
-    private final a_2<BuildManager> buildManagerProvider;
+public final class PowerStateFactory implements Factory<PowerState> {
+    private final Provider<Application> applicationProvider;
+    private final Provider<PowerManager> powerManagerProvider;
+    private final Provider<BuildManager> buildManagerProvider;
 
-    public PowerStateFactory(a_2<Application> applicationProvider, a_2<PowerManager> powerManagerProvider, a_2<BuildManager> buildManagerProvider) {
+    public PowerStateFactory(Provider<Application> applicationProvider, Provider<PowerManager> powerManagerProvider, Provider<BuildManager> buildManagerProvider) {
         this.applicationProvider = applicationProvider;
         this.powerManagerProvider = powerManagerProvider;
         this.buildManagerProvider = buildManagerProvider;
@@ -30,7 +30,7 @@ public final class PowerStateFactory implements d_2<PowerState> {
      * create wraps the providers, while newInstance skips them for callers that already hold the
      * concrete dependencies.
      */
-    public static PowerStateFactory create(a_2<Application> applicationProvider, a_2<PowerManager> powerManagerProvider, a_2<BuildManager> buildManagerProvider) {
+    public static PowerStateFactory create(Provider<Application> applicationProvider, Provider<PowerManager> powerManagerProvider, Provider<BuildManager> buildManagerProvider) {
         return new PowerStateFactory(applicationProvider, powerManagerProvider, buildManagerProvider);
     }
 

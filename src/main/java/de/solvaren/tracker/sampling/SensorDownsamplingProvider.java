@@ -1,11 +1,11 @@
 package de.solvaren.tracker.sampling;
 
-import di.internal.d_2;
+import dagger.internal.Factory;
 
 /**
  * Only the provider is a singleton; get returns a new SensorDownsampling on every call.
  */
-public final class SensorDownsamplingProvider implements d_2<SensorDownsampling> {
+public final class SensorDownsamplingProvider implements Factory<SensorDownsampling> {
 
     public static SensorDownsamplingProvider getInstance() {
         return Holder.instance;

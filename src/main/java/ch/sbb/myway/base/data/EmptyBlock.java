@@ -1,13 +1,13 @@
 package ch.sbb.myway.base.data;
 
-import kotlin.f.a.a_2;
-import kotlin.f.b.q;
-import kotlin.t;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Does nothing when invoked. It is stateless, so a single shared instance is enough.
  */
-final class EmptyBlock extends q implements a_2 {
+final class EmptyBlock extends Lambda implements Function0 {
    public static final EmptyBlock instance = new EmptyBlock();
 
    EmptyBlock() {
@@ -17,7 +17,7 @@ final class EmptyBlock extends q implements a_2 {
    @Override
    public Object invoke() {
       this.invokeVoid();
-      return t.a;
+      return Unit.INSTANCE;
    }
 
    public final void invokeVoid() {

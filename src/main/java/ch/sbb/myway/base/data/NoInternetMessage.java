@@ -1,9 +1,9 @@
 package ch.sbb.myway.base.data;
 
-import kotlin.f.a.a_2;
-import kotlin.f.b.q;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-final class NoInternetMessage extends q<String> implements a_2<String> {
+final class NoInternetMessage extends Lambda<String> implements Function0<String> {
    /**
     * Fixed text, logged when no CONNECTED state is found, before the status is published.
     */

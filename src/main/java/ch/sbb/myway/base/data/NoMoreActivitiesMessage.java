@@ -1,9 +1,9 @@
 package ch.sbb.myway.base.data;
 
-import kotlin.f.a.a_2;
-import kotlin.f.b.q;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-final class NoMoreActivitiesMessage extends q<String> implements a_2<String> {
+final class NoMoreActivitiesMessage extends Lambda<String> implements Function0<String> {
    /**
     * Fixed text; a single shared instance is enough since it holds no state.
     */

@@ -1,9 +1,9 @@
 package ch.sbb.myway.base.data;
 
-import kotlin.f.a.a_2;
-import kotlin.f.b.q;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-final class RegisteringReceiverMessage extends q<String> implements a_2<String> {
+final class RegisteringReceiverMessage extends Lambda<String> implements Function0<String> {
    /**
     * Fixed log text with no state, so one shared instance serves every log call.
     */

@@ -1,9 +1,9 @@
 package ch.sbb.myway.base.data;
 
-import kotlin.f.a.a_2;
-import kotlin.f.b.q;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-final class RegistrationCompleteMessage extends q<String> implements a_2<String> {
+final class RegistrationCompleteMessage extends Lambda<String> implements Function0<String> {
    /**
     * Fixed log text that holds no state, shared as a single instance.
     */

@@ -3,7 +3,7 @@ package ch.sbb.myway.dashboard.data;
 /**
  * Each get returns a new ActivitiesMapper; only the provider itself is shared.
  */
-public final class ActivitiesMapperProvider implements d.a.d_2<ActivitiesMapper> {
+public final class ActivitiesMapperProvider implements dagger.internal.Factory<ActivitiesMapper> {
     private static final ActivitiesMapperProvider INSTANCE = new ActivitiesMapperProvider();
 
     public static ActivitiesMapperProvider getInstance() {

@@ -7,25 +7,25 @@ import ch.sbb.myway.base.data.db.MyWayDatabase;
  * resolved when the factory is created.
  */
 public final class DashboardRepositoryFactory
-        implements d.a.d_2<DashboardRepository> {
-    private final g.a.a_2<MyWayDatabase> databaseProvider;
+        implements dagger.internal.Factory<DashboardRepository> {
+    private final javax.inject.Provider<MyWayDatabase> databaseProvider;
 
-    private final g.a.a_2<DashboardService> dashboardServiceProvider;
+    private final javax.inject.Provider<DashboardService> dashboardServiceProvider;
 
-    private final g.a.a_2<NvzMapper> nvzMapperProvider;
+    private final javax.inject.Provider<NvzMapper> nvzMapperProvider;
 
-    private final g.a.a_2<ActivitiesMapper> activitiesMapperProvider;
+    private final javax.inject.Provider<ActivitiesMapper> activitiesMapperProvider;
 
-    private final g.a.a_2<MobilitiesMapper> mobilitiesMapperProvider;
+    private final javax.inject.Provider<MobilitiesMapper> mobilitiesMapperProvider;
 
-    private final g.a.a_2<c.a.a.a.l> sharedProvider;
+    private final javax.inject.Provider<c.a.a.a.l> sharedProvider;
 
-    public DashboardRepositoryFactory(g.a.a_2<MyWayDatabase> databaseProvider,
-                                      g.a.a_2<DashboardService> dashboardServiceProvider,
-                                      g.a.a_2<NvzMapper> nvzMapperProvider,
-                                      g.a.a_2<ActivitiesMapper> activitiesMapperProvider,
-                                      g.a.a_2<MobilitiesMapper> mobilitiesMapperProvider,
-                                      g.a.a_2<c.a.a.a.l> sharedProvider) {
+    public DashboardRepositoryFactory(javax.inject.Provider<MyWayDatabase> databaseProvider,
+                                      javax.inject.Provider<DashboardService> dashboardServiceProvider,
+                                      javax.inject.Provider<NvzMapper> nvzMapperProvider,
+                                      javax.inject.Provider<ActivitiesMapper> activitiesMapperProvider,
+                                      javax.inject.Provider<MobilitiesMapper> mobilitiesMapperProvider,
+                                      javax.inject.Provider<c.a.a.a.l> sharedProvider) {
         this.databaseProvider = databaseProvider;
         this.dashboardServiceProvider = dashboardServiceProvider;
         this.nvzMapperProvider = nvzMapperProvider;
@@ -46,12 +46,12 @@ public final class DashboardRepositoryFactory
     /**
      * Static equivalent of the constructor. The providers stay unresolved until get is called.
      */
-    public static DashboardRepositoryFactory create(g.a.a_2<MyWayDatabase> databaseProvider,
-                                                    g.a.a_2<DashboardService> dashboardServiceProvider,
-                                                    g.a.a_2<NvzMapper> nvzMapperProvider,
-                                                    g.a.a_2<ActivitiesMapper> activitiesMapperProvider,
-                                                    g.a.a_2<MobilitiesMapper> mobilitiesMapperProvider,
-                                                    g.a.a_2<c.a.a.a.l> sharedProvider) {
+    public static DashboardRepositoryFactory create(javax.inject.Provider<MyWayDatabase> databaseProvider,
+                                                    javax.inject.Provider<DashboardService> dashboardServiceProvider,
+                                                    javax.inject.Provider<NvzMapper> nvzMapperProvider,
+                                                    javax.inject.Provider<ActivitiesMapper> activitiesMapperProvider,
+                                                    javax.inject.Provider<MobilitiesMapper> mobilitiesMapperProvider,
+                                                    javax.inject.Provider<c.a.a.a.l> sharedProvider) {
         return new DashboardRepositoryFactory(databaseProvider, dashboardServiceProvider, nvzMapperProvider,
                 activitiesMapperProvider, mobilitiesMapperProvider, sharedProvider);
     }
@@ -61,12 +61,12 @@ public final class DashboardRepositoryFactory
      * DashboardRepository. Each call to this method resolves all six again. If any provider
      * throws, no repository is created.
      */
-    public static DashboardRepository newDashboardRepository(g.a.a_2<MyWayDatabase> databaseProvider,
-                                                             g.a.a_2<DashboardService> dashboardServiceProvider,
-                                                             g.a.a_2<NvzMapper> nvzMapperProvider,
-                                                             g.a.a_2<ActivitiesMapper> activitiesMapperProvider,
-                                                             g.a.a_2<MobilitiesMapper> mobilitiesMapperProvider,
-                                                             g.a.a_2<c.a.a.a.l> sharedProvider) {
+    public static DashboardRepository newDashboardRepository(javax.inject.Provider<MyWayDatabase> databaseProvider,
+                                                             javax.inject.Provider<DashboardService> dashboardServiceProvider,
+                                                             javax.inject.Provider<NvzMapper> nvzMapperProvider,
+                                                             javax.inject.Provider<ActivitiesMapper> activitiesMapperProvider,
+                                                             javax.inject.Provider<MobilitiesMapper> mobilitiesMapperProvider,
+                                                             javax.inject.Provider<c.a.a.a.l> sharedProvider) {
         return new DashboardRepository(databaseProvider.get(),
                 dashboardServiceProvider.get(), nvzMapperProvider.get(),
                 activitiesMapperProvider.get(), mobilitiesMapperProvider.get(),

@@ -3,7 +3,7 @@ package ch.sbb.myway.dashboard.data;
 /**
  * Each get returns a new MobilitiesMapper; only the provider itself is shared.
  */
-public final class MobilitiesMapperProvider implements d.a.d_2<MobilitiesMapper> {
+public final class MobilitiesMapperProvider implements dagger.internal.Factory<MobilitiesMapper> {
     private static final MobilitiesMapperProvider INSTANCE = new MobilitiesMapperProvider();
 
     public static MobilitiesMapperProvider getInstance() {

@@ -3,7 +3,7 @@ package ch.sbb.myway.dashboard.data;
 /**
  * Each get returns a new NvzMapper; only the provider is shared.
  */
-public final class NvzMapperProvider implements d.a.d_2<NvzMapper> {
+public final class NvzMapperProvider implements dagger.internal.Factory<NvzMapper> {
     private static final NvzMapperProvider INSTANCE = new NvzMapperProvider();
 
     public static NvzMapperProvider getInstance() {

@@ -32,13 +32,13 @@ implements DashboardComponent {
     private MyWayComponent appComponent;
     private DatabaseProvider databaseProvider;
     private RetrofitProvider retrofitProvider;
-    private g.a.a_2<DashboardService> dashboardServiceProvider;
+    private javax.inject.Provider<DashboardService> dashboardServiceProvider;
     private LibraryObjectProvider preferencesProvider;
     private DashboardRepositoryFactory dashboardRepositoryFactory;
     private RatioCalculatorFactory ratioCalculatorFactory;
     private ConnectivityMonitorProvider connectivityMonitorProvider;
     private DashboardPresenter_Factory dashboardPresenterFactory;
-    private g.a.a_2<F.b_2> viewModelFactoryProvider;
+    private javax.inject.Provider<F.b_2> viewModelFactoryProvider;
 
     /**
      * Private: instances come only from DashboardComponentBuilder.build(), which has already
@@ -62,7 +62,7 @@ implements DashboardComponent {
         this.appComponent = dashboardComponentBuilder.appComponent;
         this.databaseProvider = new DatabaseProvider(dashboardComponentBuilder.appComponent);
         this.retrofitProvider = new RetrofitProvider(dashboardComponentBuilder.appComponent);
-        this.dashboardServiceProvider = d.a.c_2.b(DashboardServiceFactory.create(dashboardComponentBuilder.dashboardModule, this.retrofitProvider));
+        this.dashboardServiceProvider = dagger.internal.DoubleCheck.provider(DashboardServiceFactory.create(dashboardComponentBuilder.dashboardModule, this.retrofitProvider));
         this.preferencesProvider = new LibraryObjectProvider(dashboardComponentBuilder.appComponent);
         // The three mapper providers come from their getInstance() calls and are not built per
         // component.
@@ -70,14 +70,14 @@ implements DashboardComponent {
         this.ratioCalculatorFactory = RatioCalculatorFactory.create(this.dashboardRepositoryFactory);
         this.connectivityMonitorProvider = new ConnectivityMonitorProvider(dashboardComponentBuilder.appComponent);
         this.dashboardPresenterFactory = DashboardPresenter_Factory.create(this.ratioCalculatorFactory, this.connectivityMonitorProvider, this.preferencesProvider);
-        this.viewModelFactoryProvider = d.a.c_2.b(DashboardViewModelFactory.create(dashboardComponentBuilder.dashboardModule, ViewModelFactoryProvider_Factory.getInstance(), this.dashboardPresenterFactory));
+        this.viewModelFactoryProvider = dagger.internal.DoubleCheck.provider(DashboardViewModelFactory.create(dashboardComponentBuilder.dashboardModule, ViewModelFactoryProvider_Factory.getInstance(), this.dashboardPresenterFactory));
     }
 
     private DashboardActivity injectDashboardActivity(DashboardActivity dashboardActivity) {
         // The login client is fetched from the app component on every injection. The message text
         // names the null case for this non-@Nullable method.
         SwissPassLoginClient swissPassLoginClient = this.appComponent.getSwissPassLoginClient();
-        d.a.f_2.a(swissPassLoginClient, "Cannot return null from a non-@Nullable component method");
+        dagger.internal.Preconditions.checkNotNull(swissPassLoginClient, "Cannot return null from a non-@Nullable component method");
         LoginClientInjector.injectLoginClient(dashboardActivity, swissPassLoginClient);
         // The view model factory is read from its provider at injection time and set after the
         // login client.
@@ -102,7 +102,7 @@ implements DashboardComponent {
      * component again.
      */
     private static class ConnectivityMonitorProvider
-    implements g.a.a_2<ConnectivityMonitor> {
+    implements javax.inject.Provider<ConnectivityMonitor> {
         private final MyWayComponent appComponent;
 
         ConnectivityMonitorProvider(MyWayComponent myWayComponent) {
@@ -112,13 +112,13 @@ implements DashboardComponent {
         @Override
         public ConnectivityMonitor get() {
             ConnectivityMonitor connectivityMonitor = this.appComponent.getConnectivityMonitor();
-            d.a.f_2.a(connectivityMonitor, "Cannot return null from a non-@Nullable component method");
+            dagger.internal.Preconditions.checkNotNull(connectivityMonitor, "Cannot return null from a non-@Nullable component method");
             return connectivityMonitor;
         }
     }
 
     private static class DatabaseProvider
-    implements g.a.a_2<MyWayDatabase> {
+    implements javax.inject.Provider<MyWayDatabase> {
         private final MyWayComponent appComponent;
 
         DatabaseProvider(MyWayComponent myWayComponent) {
@@ -128,13 +128,13 @@ implements DashboardComponent {
         @Override
         public MyWayDatabase get() {
             MyWayDatabase myWayDatabase = this.appComponent.getDatabase();
-            d.a.f_2.a(myWayDatabase, "Cannot return null from a non-@Nullable component method");
+            dagger.internal.Preconditions.checkNotNull(myWayDatabase, "Cannot return null from a non-@Nullable component method");
             return myWayDatabase;
         }
     }
 
     private static class LibraryObjectProvider
-    implements g.a.a_2<l> {
+    implements javax.inject.Provider<l> {
         private final MyWayComponent appComponent;
 
         LibraryObjectProvider(MyWayComponent myWayComponent) {
@@ -144,13 +144,13 @@ implements DashboardComponent {
         @Override
         public l get() {
             l preferences = this.appComponent.getPreferences();
-            d.a.f_2.a(preferences, "Cannot return null from a non-@Nullable component method");
+            dagger.internal.Preconditions.checkNotNull(preferences, "Cannot return null from a non-@Nullable component method");
             return preferences;
         }
     }
 
     private static class RetrofitProvider
-    implements g.a.a_2<Retrofit> {
+    implements javax.inject.Provider<Retrofit> {
         private final MyWayComponent appComponent;
 
         RetrofitProvider(MyWayComponent myWayComponent) {
@@ -160,7 +160,7 @@ implements DashboardComponent {
         @Override
         public Retrofit get() {
             Retrofit retrofit = this.appComponent.getRetrofit();
-            d.a.f_2.a(retrofit, "Cannot return null from a non-@Nullable component method");
+            dagger.internal.Preconditions.checkNotNull(retrofit, "Cannot return null from a non-@Nullable component method");
             return retrofit;
         }
     }
@@ -174,7 +174,7 @@ implements DashboardComponent {
         private MyWayComponent appComponent;
 
         public DashboardComponentBuilder appComponent(MyWayComponent myWayComponent) {
-            d.a.f_2.a(myWayComponent);
+            dagger.internal.Preconditions.checkNotNull(myWayComponent);
             this.appComponent = myWayComponent;
             return this;
         }

@@ -8,26 +8,26 @@ import ch.sbb.myway.dashboard.presentation.DashboardViewModel;
 /**
  * Produces the ViewModel factory through DashboardModule from two providers.
  */
-public final class DashboardViewModelFactory implements d.a.d_2<F.b_2> {
+public final class DashboardViewModelFactory implements dagger.internal.Factory<F.b_2> {
     private final DashboardModule dashboardModule;
-    private final g.a.a_2<DashboardViewModel> viewModelProvider;
-    private final g.a.a_2<ViewModelFactoryProvider> viewModelUtilProvider;
+    private final javax.inject.Provider<DashboardViewModel> viewModelProvider;
+    private final javax.inject.Provider<ViewModelFactoryProvider> viewModelUtilProvider;
 
     /**
      * Argument order is module, ViewModelFactoryProvider source, DashboardViewModel source. This
      * differs from the order the fields are declared in.
      */
-    public DashboardViewModelFactory(DashboardModule dashboardModule, g.a.a_2<ViewModelFactoryProvider> viewModelUtilProvider, g.a.a_2<DashboardViewModel> viewModelProvider) {
+    public DashboardViewModelFactory(DashboardModule dashboardModule, javax.inject.Provider<ViewModelFactoryProvider> viewModelUtilProvider, javax.inject.Provider<DashboardViewModel> viewModelProvider) {
         this.dashboardModule = dashboardModule;
         this.viewModelUtilProvider = viewModelUtilProvider;
         this.viewModelProvider = viewModelProvider;
     }
 
-    public static DashboardViewModelFactory create(DashboardModule dashboardModule, g.a.a_2<ViewModelFactoryProvider> viewModelUtilProvider, g.a.a_2<DashboardViewModel> viewModelProvider) {
+    public static DashboardViewModelFactory create(DashboardModule dashboardModule, javax.inject.Provider<ViewModelFactoryProvider> viewModelUtilProvider, javax.inject.Provider<DashboardViewModel> viewModelProvider) {
         return new DashboardViewModelFactory(dashboardModule, viewModelUtilProvider, viewModelProvider);
     }
 
-    public static F.b_2 provideViewModelFactoryFromProviders(DashboardModule dashboardModule, g.a.a_2<ViewModelFactoryProvider> viewModelUtilProvider, g.a.a_2<DashboardViewModel> viewModelProvider) {
+    public static F.b_2 provideViewModelFactoryFromProviders(DashboardModule dashboardModule, javax.inject.Provider<ViewModelFactoryProvider> viewModelUtilProvider, javax.inject.Provider<DashboardViewModel> viewModelProvider) {
         // Both providers are asked on each call, before the module is invoked.
         return DashboardViewModelFactory.proxyProvideViewModelFactory(dashboardModule, viewModelUtilProvider.get(), viewModelProvider.get());
     }
@@ -39,7 +39,7 @@ public final class DashboardViewModelFactory implements d.a.d_2<F.b_2> {
         F.b_2 factory = dashboardModule.provideViewModelFactory(viewModelFactoryProvider, dashboardViewModel);
         // A null factory from the module would break the non-@Nullable contract named in the
         // message.
-        d.a.f_2.a(factory, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(factory, "Cannot return null from a non-@Nullable @Provides method");
         return factory;
     }
 

@@ -5,18 +5,18 @@ import ch.sbb.myway.dashboard.data.DashboardRepository;
 /**
  * Builds DashboardInteractor instances on top of a repository provider.
  */
-public final class RatioCalculatorFactory implements d.a.d_2<DashboardInteractor> {
-    private final g.a.a_2<DashboardRepository> provider;
+public final class RatioCalculatorFactory implements dagger.internal.Factory<DashboardInteractor> {
+    private final javax.inject.Provider<DashboardRepository> provider;
 
-    public RatioCalculatorFactory(g.a.a_2<DashboardRepository> repositoryProvider) {
+    public RatioCalculatorFactory(javax.inject.Provider<DashboardRepository> repositoryProvider) {
         this.provider = repositoryProvider;
     }
 
-    public static RatioCalculatorFactory create(g.a.a_2<DashboardRepository> repositoryProvider) {
+    public static RatioCalculatorFactory create(javax.inject.Provider<DashboardRepository> repositoryProvider) {
         return new RatioCalculatorFactory(repositoryProvider);
     }
 
-    public static DashboardInteractor newRatioCalculator(g.a.a_2<DashboardRepository> repositoryProvider) {
+    public static DashboardInteractor newRatioCalculator(javax.inject.Provider<DashboardRepository> repositoryProvider) {
         return new DashboardInteractor(repositoryProvider.get());
     }
 

@@ -2,18 +2,18 @@ package ch.sbb.myway.dashboard.interactor;
 
 import ch.sbb.myway.base.data.model.Nvz;
 
-import kotlin.k_2;
+import kotlin.Pair;
 
-final class RatioPairCombiner<T1, T2, R> implements f.a.d.c_2<Nvz, Nvz, k_2<? extends Nvz, ? extends Nvz>> {
+final class RatioPairCombiner<T1, T2, R> implements f.a.d.c_2<Nvz, Nvz, Pair<? extends Nvz, ? extends Nvz>> {
     /**
      * Holds no state, so one shared instance serves every caller.
      */
     public static final RatioPairCombiner instance = new RatioPairCombiner();
 
     @Override
-    public final k_2<Nvz, Nvz> apply(Nvz user, Nvz overall) {
+    public final Pair<Nvz, Nvz> apply(Nvz user, Nvz overall) {
         // Argument order is kept: the first argument becomes the first element of the pair.
-        return new k_2<Nvz, Nvz>(user, overall);
+        return new Pair<Nvz, Nvz>(user, overall);
     }
 
     RatioPairCombiner() {

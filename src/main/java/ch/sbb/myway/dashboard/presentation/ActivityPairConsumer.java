@@ -2,7 +2,7 @@ package ch.sbb.myway.dashboard.presentation;
 
 import ch.sbb.myway.base.data.model.Activity;
 import io.reactivex.functions.Consumer;
-import kotlin.k_2;
+import kotlin.Pair;
 
 /**
  * Hands the whole pair, unchanged, to the distance activity live data; no null check is made here.
@@ -10,13 +10,13 @@ import kotlin.k_2;
 final class ActivityPairConsumer<T> implements Consumer {
     final DashboardViewModel viewModel;
 
-    public final void accept(k_2<Activity, Activity> pair) {
+    public final void accept(Pair<Activity, Activity> pair) {
         this.viewModel.getDistanceActivityLiveData().a(pair);
     }
 
     @Override
     public void accept(Object o) {
-        accept((k_2) o);
+        accept((Pair) o);
     }
 
     ActivityPairConsumer(DashboardViewModel dashboardViewModel) {

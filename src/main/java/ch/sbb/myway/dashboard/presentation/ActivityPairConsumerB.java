@@ -2,7 +2,7 @@ package ch.sbb.myway.dashboard.presentation;
 
 import ch.sbb.myway.base.data.model.Activity;
 import io.reactivex.functions.Consumer;
-import kotlin.k_2;
+import kotlin.Pair;
 
 /**
  * Works like ActivityPairConsumer but feeds the duration activity live data instead of the
@@ -11,13 +11,13 @@ import kotlin.k_2;
 final class ActivityPairConsumerB<T> implements Consumer {
     final DashboardViewModel viewModel;
 
-    public final void accept(k_2<Activity, Activity> pair) {
+    public final void accept(Pair<Activity, Activity> pair) {
         this.viewModel.getDurationActivityLiveData().a(pair);
     }
 
     @Override
     public void accept(Object o) {
-        accept((k_2) o);
+        accept((Pair) o);
     }
 
     ActivityPairConsumerB(DashboardViewModel dashboardViewModel) {

@@ -2,7 +2,7 @@ package ch.sbb.myway.dashboard.presentation;
 
 import androidx.lifecycle.Observer;
 import ch.sbb.myway.base.data.model.Activity;
-import kotlin.k_2;
+import kotlin.Pair;
 
 /**
  * Hands both Activity values of the pair to renderActivities; secondActivity is stored but not
@@ -14,10 +14,10 @@ final class ActivityPairObserver<T> implements Observer {
 
     @Override
     public void onChanged(Object o) {
-        onPairChanged((k_2) o);
+        onPairChanged((Pair) o);
     }
 
-    public final void onPairChanged(k_2<Activity, Activity> pair) {
+    public final void onPairChanged(Pair<Activity, Activity> pair) {
         // A null pair is skipped.
         if (pair != null) {
             DashboardActivity.renderActivities(this.activity, pair.c(), pair.d());

@@ -2,7 +2,7 @@ package ch.sbb.myway.dashboard.presentation;
 
 import androidx.lifecycle.Observer;
 import ch.sbb.myway.base.data.model.Activity;
-import kotlin.k_2;
+import kotlin.Pair;
 
 final class ActivitySingleObserver<T> implements Observer {
     final DashboardActivity activity;
@@ -10,14 +10,14 @@ final class ActivitySingleObserver<T> implements Observer {
 
     @Override
     public void onChanged(Object o) {
-        onSingleChanged((k_2) o);
+        onSingleChanged((Pair) o);
     }
 
     /**
      * Unlike ActivityPairObserver, this renders only pair.c() and ignores pair.d(). A null pair is
      * skipped.
      */
-    public final void onSingleChanged(k_2<Activity, Activity> pair) {
+    public final void onSingleChanged(Pair<Activity, Activity> pair) {
         if (pair != null) {
             DashboardActivity.renderActivity(this.activity, pair.c());
         }

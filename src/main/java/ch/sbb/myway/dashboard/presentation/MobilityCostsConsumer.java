@@ -2,7 +2,7 @@ package ch.sbb.myway.dashboard.presentation;
 
 import ch.sbb.myway.base.data.model.Mobility;
 import io.reactivex.functions.Consumer;
-import kotlin.k_2;
+import kotlin.Pair;
 
 /**
  * Fills eight dashboard tiles from a pair of Mobility results: tiles 1-4 from pair.c() and tiles
@@ -11,7 +11,7 @@ import kotlin.k_2;
 final class MobilityCostsConsumer<T> implements Consumer {
     final DashboardViewModel viewModel;
 
-    public final void accept(k_2<Mobility, Mobility> pair) {
+    public final void accept(Pair<Mobility, Mobility> pair) {
         Mobility mobility = pair.c();
         Mobility mobility2 = pair.d();
         // The summary value comes from pair.c() and the summary count from pair.d(), both through
@@ -67,7 +67,7 @@ final class MobilityCostsConsumer<T> implements Consumer {
 
     @Override
     public void accept(Object o) {
-        accept((k_2) o);
+        accept((Pair) o);
     }
 
     MobilityCostsConsumer(DashboardViewModel dashboardViewModel) {

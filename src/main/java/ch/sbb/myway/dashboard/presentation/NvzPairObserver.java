@@ -2,7 +2,7 @@ package ch.sbb.myway.dashboard.presentation;
 
 import androidx.lifecycle.Observer;
 import ch.sbb.myway.base.data.model.Nvz;
-import kotlin.k_2;
+import kotlin.Pair;
 
 /**
  * Hands both Nvz values of the pair to DashboardActivity.renderNvz; secondActivity is stored but
@@ -14,10 +14,10 @@ final class NvzPairObserver<T> implements Observer {
 
     @Override
     public void onChanged(Object o) {
-        onPairChanged((k_2) o);
+        onPairChanged((Pair) o);
     }
 
-    public final void onPairChanged(k_2<Nvz, Nvz> pair) {
+    public final void onPairChanged(Pair<Nvz, Nvz> pair) {
         // A null pair is skipped.
         if (pair != null) {
             DashboardActivity.renderNvz(this.activity, pair.c(), pair.d());

@@ -1,6 +1,6 @@
 package ch.sbb.myway.dashboard.presentation;
 
-public final class ViewModelFactoryInjector implements d.b_2<DashboardActivity> {
+public final class ViewModelFactoryInjector implements dagger.MembersInjector<DashboardActivity> {
     /**
      * Writes the factory straight into the activity's field; this must happen before the activity
      * reads it.

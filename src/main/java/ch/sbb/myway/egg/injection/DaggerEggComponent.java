@@ -33,7 +33,7 @@ public final class DaggerEggComponent implements EggComponent {
         }
 
         public Builder setAppComponent(ch.sbb.myway.MyWayComponent appComponent) {
-            d.a.f_2.a(appComponent);
+            dagger.internal.Preconditions.checkNotNull(appComponent);
             this.appComponent = appComponent;
             return this;
         }

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.o;
 import java.util.List;
 
 import kotlin.a.l;
-import kotlin.f.b.p;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemDiffCallback extends o.a_2 {
     private final List<?> oldItems;
@@ -14,9 +14,9 @@ public final class ItemDiffCallback extends o.a_2 {
 
     public ItemDiffCallback(List<?> oldItems, List<?> newItems, ItemComparator comparator) {
         // All three arguments are required.
-        p.d(oldItems, "oldItems");
-        p.d(newItems, "newItems");
-        p.d(comparator, "comparator");
+        Intrinsics.checkParameterIsNotNull(oldItems, "oldItems");
+        Intrinsics.checkParameterIsNotNull(newItems, "newItems");
+        Intrinsics.checkParameterIsNotNull(comparator, "comparator");
         this.oldItems = oldItems;
         this.newItems = newItems;
         this.comparator = comparator;

@@ -1,6 +1,6 @@
 package ch.sbb.myway.error.model;
 
-import kotlin.f.b.p;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All other 4xx codes, excluding 401 and 403.
@@ -14,7 +14,7 @@ public final class ClientError extends ErrorType {
      */
     public ClientError(String code) {
         super(null);
-        p.d(code, "code");
+        Intrinsics.checkParameterIsNotNull(code, "code");
         this.code = code;
     }
 
@@ -32,7 +32,7 @@ public final class ClientError extends ErrorType {
                 return false;
             }
             ClientError other = (ClientError) o;
-            if (!p.a((Object) this.code, (Object) other.code)) {
+            if (!Intrinsics.areEqual((Object) this.code, (Object) other.code)) {
                 return false;
             }
         }

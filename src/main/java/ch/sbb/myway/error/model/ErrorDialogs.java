@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import ch.sbb.myway.core.R;
 import ch.sbb.myway.dialog.databinding.DialogAlertBinding;
-import kotlin.f.b.p;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Provides convenience methods to display error dialogs using the underlying [showErrorDialog]
@@ -40,8 +40,8 @@ public final class ErrorDialogs {
     }
 
     public static final Dialog showErrorDialogWithActions(Context context, Object errorCode, int actionCount) {
-        p.d(context, "context");
-        p.d(errorCode, "errorCode");
+        Intrinsics.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkParameterIsNotNull(errorCode, "errorCode");
         // Mask 1876 sets bits 4, 16, 64, 256, 512 and 1024. That gives an empty title and message,
         // no listener, OK and Cancel labels and dismiss on click. The zeros passed for the labels
         // are replaced.
@@ -49,47 +49,47 @@ public final class ErrorDialogs {
     }
 
     public static final Dialog showClientErrorDialog(Context context, Object errorCode) {
-        p.d(context, "context");
-        p.d(errorCode, "errorCode");
+        Intrinsics.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkParameterIsNotNull(errorCode, "errorCode");
         // Same defaults with a single action, so only an OK button shows.
         return showErrorDialog$default(context, R.string.error_40x_title, null, R.string.error_40x_message, null, errorCode, null, 1, 0, 0, false, 1876, null);
     }
 
     public static final Dialog showServerErrorDialog(Context context, Object errorCode) {
-        p.d(context, "context");
-        p.d(errorCode, "errorCode");
+        Intrinsics.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkParameterIsNotNull(errorCode, "errorCode");
         return showErrorDialog$default(context, R.string.error_50x_title, null, R.string.error_50x_message, null, errorCode, null, 1, 0, 0, false, 1876, null);
     }
 
     public static final Dialog showGenericErrorDialog(Context context, Object errorCode, ErrorDialogListener listener) {
-        p.d(context, "context");
-        p.d(errorCode, "errorCode");
-        p.d(listener, "listener");
+        Intrinsics.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkParameterIsNotNull(errorCode, "errorCode");
+        Intrinsics.checkParameterIsNotNull(listener, "listener");
         // Mask 1556 keeps the given listener and the retry label. With one action there is no
         // cancel button.
         return showErrorDialog$default(context, R.string.error_generic_title, null, R.string.error_generic_message, null, errorCode, listener, 1, R.string.error_retry_action, 0, false, 1556, null);
     }
 
     public static final Dialog showOfflineDialog(Context context) {
-        p.d(context, "context");
+        Intrinsics.checkParameterIsNotNull(context, "context");
         // Mask 1908 is 1876 plus bit 32, so the error code line is hidden.
         return showErrorDialog$default(context, R.string.error_offline_title, null, R.string.error_offline_message, null, null, null, 1, 0, 0, false, 1908, null);
     }
 
     public static final Dialog showNoCompatibleBrowserDialog(Context context) {
-        p.d(context, "context");
+        Intrinsics.checkParameterIsNotNull(context, "context");
         return showErrorDialog$default(context, R.string.error_no_compatible_browser_title, null, R.string.error_no_compatible_browser_message, null, null, null, 1, 0, 0, false, 1908, null);
     }
 
     public static final Dialog showForbiddenDialog(Context context, ErrorDialogListener listener) {
-        p.d(context, "context");
-        p.d(listener, "listener");
+        Intrinsics.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkParameterIsNotNull(listener, "listener");
         // Mask 1588 keeps the listener and the 403 label and drops the error code.
         return showErrorDialog$default(context, R.string.error_40x_title, null, R.string.error_403_message, null, null, listener, 1, R.string.error_403_action, 0, false, 1588, null);
     }
 
     public static final Dialog showAppUpdateRequiredDialog(Context context) {
-        p.d(context, "context");
+        Intrinsics.checkParameterIsNotNull(context, "context");
         // Builds the dialog only once. Later calls return the same instance, even after it was
         // dismissed, until clearCurrentDialog runs.
         if (currentDialog == null) {
@@ -99,7 +99,7 @@ public final class ErrorDialogs {
         }
         Dialog dialog = currentDialog;
         if (dialog == null) {
-            p.b();
+            Intrinsics.throwNpe();
         }
         return dialog;
     }
@@ -159,9 +159,9 @@ public final class ErrorDialogs {
      * overrides the matching resource.
      */
     public static final Dialog showErrorDialog(Context context, int titleRes, String title, int messageRes, String message, Object errorCode, ErrorDialogListener listener, int actionCount, int action1Res, int action2Res, boolean dismissOnClick) {
-        p.d(context, "context");
-        p.d(title, "title");
-        p.d(message, "message");
+        Intrinsics.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkParameterIsNotNull(title, "title");
+        Intrinsics.checkParameterIsNotNull(message, "message");
         // Only 1 or 2 actions are accepted. Anything else throws IllegalArgumentException before
         // inflating.
         boolean validActionCount = (1 <= actionCount && 2 >= actionCount);
@@ -170,7 +170,7 @@ public final class ErrorDialogs {
             throw new IllegalArgumentException(str.toString());
         }
         ViewDataBinding inflated = androidx.databinding.g_2.a(LayoutInflater.from(context), R.layout.dialog_alert, null, false);
-        p.a(inflated, "DataBindingUtil.inflate(\u2026ialog_alert, null, false)");
+        Intrinsics.checkExpressionValueIsNotNull(inflated, "DataBindingUtil.inflate(\u2026ialog_alert, null, false)");
         DialogAlertBinding binding = (DialogAlertBinding) inflated;
         // Not cancelable, so back presses and outside touches do nothing and only the buttons can
         // close it.
@@ -179,24 +179,24 @@ public final class ErrorDialogs {
         binding.dialogTitle.setText(titleRes);
         if (title.length() > 0) {
             TextView textView = binding.dialogTitle;
-            p.a(textView, "dialogTitle");
+            Intrinsics.checkExpressionValueIsNotNull(textView, "dialogTitle");
             textView.setText(title);
         }
         binding.dialogMessage.setText(messageRes);
         if (message.length() > 0) {
             TextView textView = binding.dialogMessage;
-            p.a(textView, "dialogMessage");
+            Intrinsics.checkExpressionValueIsNotNull(textView, "dialogMessage");
             textView.setText(message);
         }
         // A null code hides the line. Otherwise toString() is shown, for example
         // "Client(code=HTTP-404)".
         if (errorCode != null) {
             TextView textView = binding.dialogError;
-            p.a(textView, "dialogError");
+            Intrinsics.checkExpressionValueIsNotNull(textView, "dialogError");
             textView.setText(errorCode.toString());
         } else {
             TextView textView = binding.dialogError;
-            p.a(textView, "dialogError");
+            Intrinsics.checkExpressionValueIsNotNull(textView, "dialogError");
             textView.setVisibility(View.GONE);
         }
         Button button = binding.dialogAction1;
@@ -210,10 +210,10 @@ public final class ErrorDialogs {
             button2.setOnClickListener(new SecondaryActionClickListener(titleRes, title, messageRes, message, errorCode, action1Res, listener, dismissOnClick, dialog, actionCount, action2Res));
         } else {
             Button button2 = binding.dialogAction2;
-            p.a(button2, "dialogAction2");
+            Intrinsics.checkExpressionValueIsNotNull(button2, "dialogAction2");
             button2.setVisibility(View.GONE);
         }
-        p.a(dialog, "dialog");
+        Intrinsics.checkExpressionValueIsNotNull(dialog, "dialog");
         return dialog;
     }
 }

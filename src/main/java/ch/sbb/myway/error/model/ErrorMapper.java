@@ -8,7 +8,7 @@ import java.util.UnknownFormatConversionException;
 import ch.sbb.myway.resources.AppOutdatedException;
 import ch.sbb.myway.resources.NoBrowserException;
 import ch.sbb.myway.resources.RequestCancelledException;
-import kotlin.f.b.p;
+import kotlin.jvm.internal.Intrinsics;
 import retrofit2.HttpException;
 
 /**
@@ -26,7 +26,7 @@ public final class ErrorMapper {
      * message, or "MW-418" when the message is null.
      */
     public final ErrorType mapToErrorType(Throwable error) {
-        p.d(error, "error");
+        Intrinsics.checkParameterIsNotNull(error, "error");
         if (error instanceof HttpException) {
             int code = ((HttpException) error).code();
             // 401 and 403 get their own types. Other 4xx become ClientError("HTTP-404"), 5xx

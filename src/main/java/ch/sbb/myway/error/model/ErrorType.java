@@ -11,7 +11,7 @@ public abstract class ErrorType {
     /**
      * The argument is ignored; every subclass here passes null.
      */
-    public ErrorType(kotlin.f.b.j_2 marker) {
+    public ErrorType(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this();
     }
 }

@@ -1,6 +1,6 @@
 package ch.sbb.myway.error.model;
 
-import kotlin.f.b.p;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An internal error occurred within the app.
@@ -14,7 +14,7 @@ public final class InternalError extends ErrorType {
      */
     public InternalError(String code) {
         super(null);
-        p.d(code, "code");
+        Intrinsics.checkParameterIsNotNull(code, "code");
         this.code = code;
     }
 
@@ -32,7 +32,7 @@ public final class InternalError extends ErrorType {
                 return false;
             }
             InternalError other = (InternalError) o;
-            if (!p.a((Object) this.code, (Object) other.code)) {
+            if (!Intrinsics.areEqual((Object) this.code, (Object) other.code)) {
                 return false;
             }
         }

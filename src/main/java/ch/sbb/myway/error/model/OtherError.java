@@ -1,6 +1,6 @@
 package ch.sbb.myway.error.model;
 
-import kotlin.f.b.p;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All other HTTP codes than 4xx and 5xx.
@@ -14,7 +14,7 @@ public final class OtherError extends ErrorType {
      */
     public OtherError(String code) {
         super(null);
-        p.d(code, "code");
+        Intrinsics.checkParameterIsNotNull(code, "code");
         this.code = code;
     }
 
@@ -32,7 +32,7 @@ public final class OtherError extends ErrorType {
                 return false;
             }
             OtherError other = (OtherError) o;
-            if (!p.a((Object) this.code, (Object) other.code)) {
+            if (!Intrinsics.areEqual((Object) this.code, (Object) other.code)) {
                 return false;
             }
         }

@@ -1,6 +1,6 @@
 package ch.sbb.myway.error.model;
 
-import kotlin.f.b.p;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All 5xx HTTP codes.
@@ -14,7 +14,7 @@ public final class ServerError extends ErrorType {
      */
     public ServerError(String code) {
         super(null);
-        p.d(code, "code");
+        Intrinsics.checkParameterIsNotNull(code, "code");
         this.code = code;
     }
 
@@ -32,7 +32,7 @@ public final class ServerError extends ErrorType {
                 return false;
             }
             ServerError serverError = (ServerError) other;
-            if (!p.a((Object) this.code, (Object) serverError.code)) {
+            if (!Intrinsics.areEqual((Object) this.code, (Object) serverError.code)) {
                 return false;
             }
         }

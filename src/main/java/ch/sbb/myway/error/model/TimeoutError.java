@@ -1,6 +1,6 @@
 package ch.sbb.myway.error.model;
 
-import kotlin.f.b.p;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TimeoutError extends ErrorType {
 
@@ -11,7 +11,7 @@ public final class TimeoutError extends ErrorType {
      */
     public TimeoutError(String code) {
         super(null);
-        p.d(code, "code");
+        Intrinsics.checkParameterIsNotNull(code, "code");
         this.code = code;
     }
 
@@ -29,7 +29,7 @@ public final class TimeoutError extends ErrorType {
                 return false;
             }
             TimeoutError other = (TimeoutError) o;
-            if (!p.a((Object) this.code, (Object) other.code)) {
+            if (!Intrinsics.areEqual((Object) this.code, (Object) other.code)) {
                 return false;
             }
         }

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider;
 import ch.sbb.myway.error.model.ViewModelFactoryProvider;
 import ch.sbb.myway.support.presentation.FaqViewModel;
 
-import kotlin.f.b.p;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds no state, so the default instance made by the component builder is enough.
@@ -21,8 +21,8 @@ public final class FaqViewModelModule {
         ViewModelFactoryProvider viewModelUtil,
         FaqViewModel viewModel
     ) {
-        p.d(viewModelUtil, "viewModelUtil");
-        p.d(viewModel, "viewModel");
+        Intrinsics.checkParameterIsNotNull(viewModelUtil, "viewModelUtil");
+        Intrinsics.checkParameterIsNotNull(viewModel, "viewModel");
         // The returned factory wraps the single view model instance it was given.
         return viewModelUtil.createFactory(viewModel);
     }

@@ -3,7 +3,7 @@ package ch.sbb.myway.home.presentation;
 /**
  * Builds the log text only when invoked; a null error prints as "null" after the prefix.
  */
-final class ContestInfoRefreshFailedMessage extends kotlin.f.b.q<String> implements kotlin.f.a.a_2<String> {
+final class ContestInfoRefreshFailedMessage extends kotlin.jvm.internal.Lambda<String> implements kotlin.jvm.functions.Function0<String> {
     final Throwable error;
 
     @Override

@@ -1,6 +1,6 @@
 package ch.sbb.myway.home.presentation;
 
-public final class HomeViewModelFactoryInjector implements d.b_2<HomeActivity> {
+public final class HomeViewModelFactoryInjector implements dagger.MembersInjector<HomeActivity> {
     /**
      * Assigns the factory directly to the activity's viewModelFactory field, replacing any earlier
      * value.

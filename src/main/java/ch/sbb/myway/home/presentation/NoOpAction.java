@@ -3,13 +3,13 @@ package ch.sbb.myway.home.presentation;
 /**
  * Shared callback that does nothing; use instance instead of creating new ones.
  */
-final class NoOpAction extends kotlin.f.b.q implements kotlin.f.a.a_2 {
+final class NoOpAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final NoOpAction instance;
 
     @Override
     public Object invoke() {
         invokeVoid();
-        return kotlin.t.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void invokeVoid() {

@@ -17,7 +17,7 @@ final class StatusObserver<T> implements androidx.lifecycle.v<ErrorStatus> {
         TextView errorText = HomeActivity.viewModelOf(activity).errorText;
         // A null status throws, so the checks below never see null.
         if (errorstatus == null) {
-            kotlin.f.b.p.b();
+            kotlin.jvm.internal.Intrinsics.throwNpe();
             throw null;
         }
         // No internet outranks the other checks: both texts become visible (0 is View.VISIBLE),

@@ -26,7 +26,7 @@ public final class StorylineTextFormatter {
      * otherwise empty text. Neither countdown is shown for zero or negative minutes.
      */
     public static final Spanned contestText(Context context, long minutesToEnd, long minutesToDraw, boolean hasParticipated, boolean isWinner) {
-        kotlin.f.b.p.d(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(context, "context");
         Spanned spanned;
         if (hasParticipated) {
             if (minutesToDraw > 0L) {
@@ -46,7 +46,7 @@ public final class StorylineTextFormatter {
                     int days = kotlin.g.a_2.a(minutesToDraw / 1440.0f);
                     quantityString = context.getResources().getQuantityString(Plurals.home_unit_days, days, Integer.valueOf(days));
                 }
-                kotlin.f.b.p.a((Object) quantityString, "when (minutesToDraw) {\n \u2026      }\n                }");
+                kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull((Object) quantityString, "when (minutesToDraw) {\n \u2026      }\n                }");
                 spanned = b.h.i.a_2.a(context.getString(Strings.home_contest_participation, quantityString), 0x3F);
             } else if (isWinner) {
                 spanned = b.h.i.a_2.a(context.getString(Strings.home_contest_winner), 0x3F);
@@ -55,7 +55,7 @@ public final class StorylineTextFormatter {
                 // the other texts use.
                 spanned = new SpannedString(context.getString(Strings.home_contest_loser));
             }
-            kotlin.f.b.p.a(spanned, "if (minutesToDraw > 0) {\u2026          }\n            }");
+            kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(spanned, "if (minutesToDraw > 0) {\u2026          }\n            }");
         } else {
             if (minutesToEnd > 0L) {
                 String quantityString;
@@ -69,14 +69,14 @@ public final class StorylineTextFormatter {
                     int days = kotlin.g.a_2.a(minutesToEnd / 1440.0f);
                     quantityString = context.getResources().getQuantityString(Plurals.home_unit_days, days, Integer.valueOf(days));
                 }
-                kotlin.f.b.p.a((Object) quantityString, "when (minutesToEnd) {\n  \u2026      }\n                }");
+                kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull((Object) quantityString, "when (minutesToEnd) {\n  \u2026      }\n                }");
                 spanned = b.h.i.a_2.a(context.getString(Strings.home_contest_upcoming, quantityString), 0x3F);
             } else {
                 // Without participation and after the end, the result is an empty Spanned, not
                 // null.
                 spanned = new SpannedString("");
             }
-            kotlin.f.b.p.a(spanned, "if (minutesToEnd > 0) {\n\u2026dString(\"\")\n            }");
+            kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(spanned, "if (minutesToEnd > 0) {\n\u2026dString(\"\")\n            }");
         }
         return spanned;
     }
@@ -86,7 +86,7 @@ public final class StorylineTextFormatter {
      * existing-user and new-user texts. points is ignored in the latter case.
      */
     public static final Spanned trophyText(Context context, boolean showPoints, boolean trophyWasStarted, int points) {
-        kotlin.f.b.p.d(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(context, "context");
         Spanned spanned;
         if (showPoints) {
             DecimalFormatSymbols decimalformatsymbols = new DecimalFormatSymbols(Locale.getDefault());
@@ -96,14 +96,14 @@ public final class StorylineTextFormatter {
             // Groups by threes; "##0" forces at least one digit, so 0 prints as "0".
             DecimalFormat decimalformat = new DecimalFormat("###,###,###,##0", decimalformatsymbols);
             spanned = b.h.i.a_2.a(context.getString(Strings.home_trophy_points, decimalformat.format(Integer.valueOf(points))), 0x3F);
-            kotlin.f.b.p.a(spanned, "HtmlCompat.fromHtml(cont\u2026t.FROM_HTML_MODE_COMPACT)");
+            kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(spanned, "HtmlCompat.fromHtml(cont\u2026t.FROM_HTML_MODE_COMPACT)");
         } else {
             if (trophyWasStarted) {
                 spanned = b.h.i.a_2.a(context.getString(Strings.home_trophy_existing_user_first_start), 0x3F);
             } else {
                 spanned = b.h.i.a_2.a(context.getString(Strings.home_trophy_new_user), 0x3F);
             }
-            kotlin.f.b.p.a(spanned, "if (trophyWasStarted) {\n\u2026DE_COMPACT)\n            }");
+            kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(spanned, "if (trophyWasStarted) {\n\u2026DE_COMPACT)\n            }");
         }
         return spanned;
     }

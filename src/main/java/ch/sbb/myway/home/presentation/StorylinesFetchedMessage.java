@@ -3,7 +3,7 @@ package ch.sbb.myway.home.presentation;
 /**
  * Fixed success text, shared through instance, so logging success allocates no new message.
  */
-final class StorylinesFetchedMessage extends kotlin.f.b.q<String> implements kotlin.f.a.a_2<String> {
+final class StorylinesFetchedMessage extends kotlin.jvm.internal.Lambda<String> implements kotlin.jvm.functions.Function0<String> {
     public static final StorylinesFetchedMessage instance;
 
     @Override

@@ -10,7 +10,7 @@ final class StorylinesLoadedConsumer<T> implements f.a.d.g_2<List<Storyline>> {
     @Override
     public final void accept(List<Storyline> list) {
         HomeViewModel homeviewmodel = presenter;
-        kotlin.f.b.p.a(list, "data");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(list, "data");
         HomeViewModel.applyStorylinesTo(homeviewmodel, list);
     }
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import ch.sbb.myway.databinding.intro.IntroSlideBinding;
 
-import kotlin.f.b.p;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the button click that opens the main screen.
@@ -22,7 +22,7 @@ public final class AfterUpdateContinueListener implements ActionClickListener {
      */
     @Override
     public void onClick(View view) {
-        p.d(view, "view");
+        Intrinsics.checkParameterIsNotNull(view, "view");
         SplashViewModel vm = this.binding.getViewModel();
         if (vm != null) {
             vm.openMain();

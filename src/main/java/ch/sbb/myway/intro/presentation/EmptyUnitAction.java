@@ -1,9 +1,9 @@
 package ch.sbb.myway.intro.presentation;
 
 /**
- * One shared stateless instance. invoke returns kotlin.t.a and changes nothing.
+ * One shared stateless instance. invoke returns kotlin.Unit.INSTANCE and changes nothing.
  */
-final class EmptyUnitAction extends kotlin.f.b.q implements kotlin.f.a.a_2 {
+final class EmptyUnitAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final EmptyUnitAction INSTANCE = new EmptyUnitAction();
 
     public final void doNothing() {
@@ -12,7 +12,7 @@ final class EmptyUnitAction extends kotlin.f.b.q implements kotlin.f.a.a_2 {
     @Override
     public Object invoke() {
         this.doNothing();
-        return kotlin.t.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     EmptyUnitAction() {

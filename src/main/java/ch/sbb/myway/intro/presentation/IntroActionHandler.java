@@ -9,7 +9,7 @@ import com.atinternet.tracker.Gesture;
 import com.atinternet.tracker.Gestures;
 import com.atinternet.tracker.Tracker;
 
-import kotlin.f.b.p;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles user interactions for step 6 of
@@ -32,7 +32,7 @@ public final class IntroActionHandler implements IntroActionListener {
      */
     @Override
     public void onTourClick(View v) {
-        p.d(v, "v");
+        Intrinsics.checkParameterIsNotNull(v, "v");
         IntroViewModel vm = this.binding.getViewModel();
         if (vm != null) {
             vm.onConfirmed();
@@ -56,7 +56,7 @@ public final class IntroActionHandler implements IntroActionListener {
      */
     @Override
     public void onLoginClick(View v) {
-        p.d(v, "v");
+        Intrinsics.checkParameterIsNotNull(v, "v");
         IntroViewModel vm = this.binding.getViewModel();
         if (vm != null) {
             vm.backPressed();
@@ -69,7 +69,7 @@ public final class IntroActionHandler implements IntroActionListener {
      */
     @Override
     public void onTermsCheckedChange(View v) {
-        p.d(v, "v");
+        Intrinsics.checkParameterIsNotNull(v, "v");
         IntroViewModel vm = this.binding.getViewModel();
         if (vm != null) {
             vm.setIntroVisible(((CheckBox) v).isChecked());
@@ -78,7 +78,7 @@ public final class IntroActionHandler implements IntroActionListener {
 
     @Override
     public void onRegisterClick(View v) {
-        p.d(v, "v");
+        Intrinsics.checkParameterIsNotNull(v, "v");
         IntroViewModel vm = this.binding.getViewModel();
         if (vm != null) {
             vm.nextPressed();

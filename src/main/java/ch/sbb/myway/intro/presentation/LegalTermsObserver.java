@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer;
 
 import ch.sbb.myway.legal.presentation.LegalDetailActivity;
 
-import kotlin.f.b.p;
+import kotlin.jvm.internal.Intrinsics;
 
 final class LegalTermsObserver<T> implements Observer<Void> {
     final IntroStep06Fragment fragment;
@@ -28,11 +28,11 @@ final class LegalTermsObserver<T> implements Observer<Void> {
             LegalDetailActivity.Companion companion = LegalDetailActivity.Companion;
             Context context = this.fragment.o();
             if (context == null) {
-                p.b();
+                Intrinsics.throwNpe();
                 throw null;
             }
 
-            p.a(context, "fragment.context!!");
+            Intrinsics.checkExpressionValueIsNotNull(context, "fragment.context!!");
             Intent intent = companion.createTermsIntent(context);
             activity.startActivity(intent);
         }

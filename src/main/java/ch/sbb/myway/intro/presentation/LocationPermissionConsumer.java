@@ -2,7 +2,7 @@ package ch.sbb.myway.intro.presentation;
 
 import android.content.Context;
 
-import kotlin.f.b.p;
+import kotlin.jvm.internal.Intrinsics;
 
 final class LocationPermissionConsumer<T> implements f.a.d.g_2 {
     final TrackingToggleListener handler;
@@ -16,7 +16,7 @@ final class LocationPermissionConsumer<T> implements f.a.d.g_2 {
         if (isGranted) {
             Context context = this.handler.fragment.o();
             if (context == null) {
-                p.b();
+                Intrinsics.throwNpe();
                 throw null;
             }
 

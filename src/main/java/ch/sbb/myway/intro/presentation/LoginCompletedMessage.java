@@ -1,6 +1,6 @@
 package ch.sbb.myway.intro.presentation;
 
-final class LoginCompletedMessage extends kotlin.f.b.q<String> implements kotlin.f.a.a_2<String> {
+final class LoginCompletedMessage extends kotlin.jvm.internal.Lambda<String> implements kotlin.jvm.functions.Function0<String> {
     public static final LoginCompletedMessage INSTANCE = new LoginCompletedMessage();
 
     /**

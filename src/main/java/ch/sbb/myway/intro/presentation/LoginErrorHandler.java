@@ -3,7 +3,7 @@ package ch.sbb.myway.intro.presentation;
 import ch.sbb.myway.error.model.ErrorMapper;
 import ch.sbb.myway.error.model.ErrorType;
 
-import kotlin.f.b.p;
+import kotlin.jvm.internal.Intrinsics;
 
 final class LoginErrorHandler<T> implements f.a.d.g_2<Throwable> {
     final IntroViewModel presenter;
@@ -16,7 +16,7 @@ final class LoginErrorHandler<T> implements f.a.d.g_2<Throwable> {
         IntroViewModel.getLogger().error("Login failed.", error);
         androidx.lifecycle.u<ErrorType> state = this.presenter.getState();
         ErrorMapper mapper = ErrorMapper.INSTANCE;
-        p.a(error, "error");
+        Intrinsics.checkExpressionValueIsNotNull(error, "error");
         state.a(mapper.mapToErrorType(error));
         this.presenter.getLoading().a(true);
     }

@@ -3,7 +3,7 @@ package ch.sbb.myway.intro.presentation;
 /**
  * Supplies a fixed log text on invoke, and the one shared instance is reused.
  */
-final class LoginSuccessMessage extends kotlin.f.b.q<String> implements kotlin.f.a.a_2<String> {
+final class LoginSuccessMessage extends kotlin.jvm.internal.Lambda<String> implements kotlin.jvm.functions.Function0<String> {
     public static final LoginSuccessMessage INSTANCE = new LoginSuccessMessage();
 
     @Override

@@ -1,6 +1,6 @@
 package ch.sbb.myway.intro.presentation;
 
-import kotlin.f.b.p;
+import kotlin.jvm.internal.Intrinsics;
 
 final class ProgressStatusConsumer<T> implements f.a.d.g_2<Boolean> {
     final IntroViewModel presenter;
@@ -11,7 +11,7 @@ final class ProgressStatusConsumer<T> implements f.a.d.g_2<Boolean> {
     @Override
     public final void accept(Boolean it) {
         androidx.databinding.o visible = this.presenter.getPage2Visible();
-        p.a(it, "status");
+        Intrinsics.checkExpressionValueIsNotNull(it, "status");
         boolean status = it;
         visible.a(status);
         visible = this.presenter.getPage3Visible();

@@ -2,7 +2,7 @@ package ch.sbb.myway.intro.presentation;
 
 import androidx.lifecycle.ViewModelProvider;
 
-public final class SplashActivityMembersInjector implements d.b_2<SplashActivity> {
+public final class SplashActivityMembersInjector implements dagger.MembersInjector<SplashActivity> {
     /**
      * Writes the field directly, so that field must stay reachable from this package.
      */

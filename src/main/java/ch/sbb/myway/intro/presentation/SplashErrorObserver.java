@@ -6,7 +6,7 @@ import ch.sbb.myway.error.BaseActivity;
 import ch.sbb.myway.error.model.ErrorType;
 import ch.sbb.myway.error.model.TimeoutError;
 
-import kotlin.f.b.p;
+import kotlin.jvm.internal.Intrinsics;
 
 final class SplashErrorObserver<T> implements Observer<ErrorType> {
     final SplashActivity activity;
@@ -28,7 +28,7 @@ final class SplashErrorObserver<T> implements Observer<ErrorType> {
         } else {
             BaseActivity baseActivity = this.activity;
             if (errorType == null) {
-                p.b();
+                Intrinsics.throwNpe();
                 throw null;
             }
 

@@ -8,7 +8,7 @@ import com.atinternet.tracker.Gesture;
 import com.atinternet.tracker.Gestures;
 import com.atinternet.tracker.Tracker;
 
-import kotlin.f.b.p;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the "Start trip" button event.
@@ -30,7 +30,7 @@ public final class StartTripClickListener implements ViewClickListener {
      */
     @Override
     public void onClick(View view) {
-        p.d(view, "view");
+        Intrinsics.checkParameterIsNotNull(view, "view");
         IntroViewModel viewModel = this.binding.getViewModel();
         if (viewModel != null) {
             viewModel.retry();

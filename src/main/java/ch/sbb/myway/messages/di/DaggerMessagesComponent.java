@@ -22,7 +22,7 @@ import retrofit2.Retrofit;
  * Wires the messages screen from MyWayComponent. MessagesActivity is the only injection target.
  */
 public final class DaggerMessagesComponent implements MessagesComponent {
-  private g.a.a_2<ViewModelProvider.Factory> viewModelFactoryProvider;
+  private javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   private MessagesPresenterFactory messagesPresenter;
 
@@ -32,7 +32,7 @@ public final class DaggerMessagesComponent implements MessagesComponent {
 
   private RetrofitProvider messageServiceFactory;
 
-  private g.a.a_2<MessageService> messageServiceProvider;
+  private javax.inject.Provider<MessageService> messageServiceProvider;
 
   private CallAdapterFactoryProvider messageRepository;
 
@@ -59,7 +59,7 @@ public final class DaggerMessagesComponent implements MessagesComponent {
     this.messageServiceFactory = new RetrofitProvider(builder.appComponent);
     // Uses the builder's module, which build always sets to a default MessagesModule.
     this.messageServiceProvider =
-        d.a.c_2.b(MessageServiceFactory
+        dagger.internal.DoubleCheck.provider(MessageServiceFactory
             .create(builder.messagesModule, messageServiceFactory));
     this.messageRepository = new CallAdapterFactoryProvider(builder.appComponent);
     this.messageRepositoryImpl = MessageRepositoryProvider
@@ -70,7 +70,7 @@ public final class DaggerMessagesComponent implements MessagesComponent {
     this.preferencesProvider = new PreferencesProvider(builder.appComponent);
     this.messagesPresenter = MessagesPresenterFactory
         .create(messagesInteractorFactory, preferencesProvider);
-    this.viewModelFactoryProvider = d.a.c_2.b(ViewModelFactoryProvider
+    this.viewModelFactoryProvider = dagger.internal.DoubleCheck.provider(ViewModelFactoryProvider
         .create(builder.messagesModule, ViewModelUtilFactory.getInstance(), messagesPresenter));
   }
 
@@ -109,7 +109,7 @@ public final class DaggerMessagesComponent implements MessagesComponent {
     }
 
     public Builder appComponent(MyWayComponent appComponent) {
-      d.a.f_2.a(appComponent);
+      dagger.internal.Preconditions.checkNotNull(appComponent);
       this.appComponent = appComponent;
       return this;
     }
@@ -119,7 +119,7 @@ public final class DaggerMessagesComponent implements MessagesComponent {
    * Each provider below reads from appComponent on every get, not once at construction. So
    * appComponent must still supply the value when the dependency is first needed.
    */
-  private static class DatabaseProvider implements g.a.a_2<MyWayDatabase> {
+  private static class DatabaseProvider implements javax.inject.Provider<MyWayDatabase> {
     private final MyWayComponent appComponent;
 
     DatabaseProvider(MyWayComponent appComponent) {
@@ -129,12 +129,12 @@ public final class DaggerMessagesComponent implements MessagesComponent {
     @Override
     public MyWayDatabase get() {
       MyWayDatabase database = appComponent.getDatabase();
-      d.a.f_2.a(database, "Cannot return null from a non-@Nullable component method");
+      dagger.internal.Preconditions.checkNotNull(database, "Cannot return null from a non-@Nullable component method");
       return database;
     }
   }
 
-  private static class RetrofitProvider implements g.a.a_2<Retrofit> {
+  private static class RetrofitProvider implements javax.inject.Provider<Retrofit> {
     private final MyWayComponent appComponent;
 
     RetrofitProvider(MyWayComponent appComponent) {
@@ -144,7 +144,7 @@ public final class DaggerMessagesComponent implements MessagesComponent {
     @Override
     public Retrofit get() {
       Retrofit retrofit = appComponent.getRetrofit();
-      d.a.f_2.a(retrofit, "Cannot return null from a non-@Nullable component method");
+      dagger.internal.Preconditions.checkNotNull(retrofit, "Cannot return null from a non-@Nullable component method");
       return retrofit;
     }
   }
@@ -152,7 +152,7 @@ public final class DaggerMessagesComponent implements MessagesComponent {
   /**
    * Supplies the value of appComponent.getPreferences(), typed as l.
    */
-  private static class CallAdapterFactoryProvider implements g.a.a_2<l> {
+  private static class CallAdapterFactoryProvider implements javax.inject.Provider<l> {
     private final MyWayComponent appComponent;
 
     CallAdapterFactoryProvider(MyWayComponent appComponent) {
@@ -162,7 +162,7 @@ public final class DaggerMessagesComponent implements MessagesComponent {
     @Override
     public l get() {
       l preferences = appComponent.getPreferences();
-      d.a.f_2.a(preferences, "Cannot return null from a non-@Nullable component method");
+      dagger.internal.Preconditions.checkNotNull(preferences, "Cannot return null from a non-@Nullable component method");
       return preferences;
     }
   }
@@ -170,7 +170,7 @@ public final class DaggerMessagesComponent implements MessagesComponent {
   /**
    * Supplies appComponent.getConnectivityMonitor(), which is handed to the presenter factory.
    */
-  private static class PreferencesProvider implements g.a.a_2<ConnectivityMonitor> {
+  private static class PreferencesProvider implements javax.inject.Provider<ConnectivityMonitor> {
     private final MyWayComponent appComponent;
 
     PreferencesProvider(MyWayComponent appComponent) {
@@ -180,7 +180,7 @@ public final class DaggerMessagesComponent implements MessagesComponent {
     @Override
     public ConnectivityMonitor get() {
       ConnectivityMonitor monitor = appComponent.getConnectivityMonitor();
-      d.a.f_2.a(monitor, "Cannot return null from a non-@Nullable component method");
+      dagger.internal.Preconditions.checkNotNull(monitor, "Cannot return null from a non-@Nullable component method");
       return monitor;
     }
   }

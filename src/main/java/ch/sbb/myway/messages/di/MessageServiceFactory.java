@@ -7,24 +7,24 @@ import retrofit2.Retrofit;
 /**
  * Creates a new MessageService on every get and resolves Retrofit from its provider each time.
  */
-public final class MessageServiceFactory implements d.a.d_2<MessageService> {
+public final class MessageServiceFactory implements dagger.internal.Factory<MessageService> {
   private final MessagesModule module;
 
-  private final g.a.a_2<Retrofit> retrofitProvider;
+  private final javax.inject.Provider<Retrofit> retrofitProvider;
 
   public MessageServiceFactory(MessagesModule module,
-      g.a.a_2<Retrofit> retrofitProvider) {
+      javax.inject.Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
 
   public static MessageServiceFactory create(MessagesModule module,
-      g.a.a_2<Retrofit> retrofitProvider) {
+      javax.inject.Provider<Retrofit> retrofitProvider) {
     return new MessageServiceFactory(module, retrofitProvider);
   }
 
   public static MessageService provideMessageService(MessagesModule instance,
-      g.a.a_2<Retrofit> retrofitProvider) {
+      javax.inject.Provider<Retrofit> retrofitProvider) {
     return proxyProvideMessageService(instance, retrofitProvider.get());
   }
 
@@ -35,7 +35,7 @@ public final class MessageServiceFactory implements d.a.d_2<MessageService> {
   public static MessageService proxyProvideMessageService(MessagesModule instance,
       Retrofit retrofit) {
     MessageService service = instance.provideMessageService(retrofit);
-    d.a.f_2.a(service, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(service, "Cannot return null from a non-@Nullable @Provides method");
     return service;
   }
 

@@ -6,7 +6,7 @@ import ch.sbb.myway.core.presentation.common.ViewModelUtil;
 import ch.sbb.myway.messages.data.MessageService;
 import ch.sbb.myway.messages.presentation.MessagesViewModel;
 
-import kotlin.f.b.p;
+import kotlin.jvm.internal.Intrinsics;
 
 import retrofit2.Retrofit;
 
@@ -19,19 +19,19 @@ public final class MessagesModule {
         ViewModelUtil viewModelUtil,
         MessagesViewModel viewModel) {
 
-        p.d(viewModelUtil, "viewModelUtil");
-        p.d(viewModel, "viewModel");
+        Intrinsics.checkParameterIsNotNull(viewModelUtil, "viewModelUtil");
+        Intrinsics.checkParameterIsNotNull(viewModel, "viewModel");
         return viewModelUtil.createFactory(viewModel);
     }
 
 
     public final MessageService provideMessageService(
         Retrofit retrofit) {
-        p.d(retrofit, "retrofit");
+        Intrinsics.checkParameterIsNotNull(retrofit, "retrofit");
         // Retrofit builds the implementation from the MessageService interface, so the cast below
         // holds.
         Object create = retrofit.create(MessageService.class);
-        p.a(create, "retrofit.create(MessageService::class.java)");
+        Intrinsics.checkExpressionValueIsNotNull(create, "retrofit.create(MessageService::class.java)");
         return (MessageService) create;
     }
 }

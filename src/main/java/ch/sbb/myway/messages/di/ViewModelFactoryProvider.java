@@ -8,24 +8,24 @@ import ch.sbb.myway.messages.presentation.MessagesViewModel;
 /**
  * Builds a new ViewModelProvider.Factory on every get, resolving both providers at that moment.
  */
-public final class ViewModelFactoryProvider implements d.a.d_2<ViewModelProvider.Factory> {
+public final class ViewModelFactoryProvider implements dagger.internal.Factory<ViewModelProvider.Factory> {
   private final MessagesModule module;
 
-  private final g.a.a_2<ViewModelUtil> viewModelUtilProvider;
+  private final javax.inject.Provider<ViewModelUtil> viewModelUtilProvider;
 
-  private final g.a.a_2<MessagesViewModel> viewModelProvider;
+  private final javax.inject.Provider<MessagesViewModel> viewModelProvider;
 
   public ViewModelFactoryProvider(MessagesModule module,
-      g.a.a_2<ViewModelUtil> viewModelUtilProvider,
-      g.a.a_2<MessagesViewModel> viewModelProvider) {
+      javax.inject.Provider<ViewModelUtil> viewModelUtilProvider,
+      javax.inject.Provider<MessagesViewModel> viewModelProvider) {
     this.module = module;
     this.viewModelUtilProvider = viewModelUtilProvider;
     this.viewModelProvider = viewModelProvider;
   }
 
   public static ViewModelFactoryProvider create(MessagesModule instance,
-      g.a.a_2<ViewModelUtil> viewModelUtilProvider,
-      g.a.a_2<MessagesViewModel> viewModelProvider) {
+      javax.inject.Provider<ViewModelUtil> viewModelUtilProvider,
+      javax.inject.Provider<MessagesViewModel> viewModelProvider) {
     return new ViewModelFactoryProvider(instance, viewModelUtilProvider, viewModelProvider);
   }
 
@@ -35,8 +35,8 @@ public final class ViewModelFactoryProvider implements d.a.d_2<ViewModelProvider
    */
   public static ViewModelProvider.Factory provideViewModelFactory(
       MessagesModule instance,
-      g.a.a_2<ViewModelUtil> viewModelUtilProvider,
-      g.a.a_2<MessagesViewModel> viewModelProvider) {
+      javax.inject.Provider<ViewModelUtil> viewModelUtilProvider,
+      javax.inject.Provider<MessagesViewModel> viewModelProvider) {
     return proxyProvideViewModelFactory(instance, viewModelUtilProvider.get(),
         viewModelProvider.get());
   }
@@ -50,7 +50,7 @@ public final class ViewModelFactoryProvider implements d.a.d_2<ViewModelProvider
       ViewModelUtil viewModelUtil,
       MessagesViewModel viewModel) {
     ViewModelProvider.Factory factory = instance.provideViewModelFactory(viewModelUtil, viewModel);
-    d.a.f_2.a(factory, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(factory, "Cannot return null from a non-@Nullable @Provides method");
     return factory;
   }
 

@@ -7,7 +7,7 @@ import f.a.f_2;
 
 import java.util.List;
 
-import kotlin.f.b.p;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Thin facade over MessageRepository. Every method forwards directly, without caching or
@@ -17,7 +17,7 @@ public final class MessagesInteractor {
     private final MessageRepository messageRepository;
 
     public MessagesInteractor(MessageRepository messageRepository) {
-        p.d(messageRepository, "messageRepository");
+        Intrinsics.checkParameterIsNotNull(messageRepository, "messageRepository");
         this.messageRepository = messageRepository;
     }
 
@@ -25,7 +25,7 @@ public final class MessagesInteractor {
      * The marker is stored as given, and getTimestamp later returns whatever the repository holds.
      */
     public final void saveTimestamp(String timestamp){
-        p.d(timestamp, "timestamp");
+        Intrinsics.checkParameterIsNotNull(timestamp, "timestamp");
         messageRepository.saveLastReadTimestamp(timestamp);
     }
 

@@ -6,15 +6,15 @@ import ch.sbb.myway.messages.data.MessageRepository;
  * Creates a MessagesInteractor on every get call and caches nothing, so each caller gets its own
  * interactor.
  */
-public final class MessagesInteractorFactory implements d.a.d_2<MessagesInteractor> {
-  private final g.a.a_2<MessageRepository> messageRepositoryProvider;
+public final class MessagesInteractorFactory implements dagger.internal.Factory<MessagesInteractor> {
+  private final javax.inject.Provider<MessageRepository> messageRepositoryProvider;
 
-  public MessagesInteractorFactory(g.a.a_2<MessageRepository> messageRepositoryProvider) {
+  public MessagesInteractorFactory(javax.inject.Provider<MessageRepository> messageRepositoryProvider) {
     this.messageRepositoryProvider = messageRepositoryProvider;
   }
 
   public static MessagesInteractorFactory create(
-      g.a.a_2<MessageRepository> messageRepositoryProvider) {
+      javax.inject.Provider<MessageRepository> messageRepositoryProvider) {
     return new MessagesInteractorFactory(messageRepositoryProvider);
   }
 
@@ -23,7 +23,7 @@ public final class MessagesInteractorFactory implements d.a.d_2<MessagesInteract
    * provider returns at that moment.
    */
   public static MessagesInteractor newInstance(
-      g.a.a_2<MessageRepository> messageRepositoryProvider) {
+      javax.inject.Provider<MessageRepository> messageRepositoryProvider) {
     return new MessagesInteractor(messageRepositoryProvider.get());
   }
 

@@ -30,7 +30,7 @@ import ch.sbb.myway.userprofile.usecase.CompanyUseCaseFactory;
 import ch.sbb.myway.profile.usecase.ProfileUseCaseFactory;
 import ch.sbb.myway.profile.usecase.VehicleTypeUseCaseFactory;
 
-import di.internal.c_2;
+import dagger.internal.DoubleCheck;
 
 import dagger.internal.Preconditions;
 
@@ -133,7 +133,7 @@ public final class DaggerProfileComponent implements ProfileComponent {
     // These adapters keep the app component and call it on each get(), not here.
     databaseProvider = new DatabaseProvider(builder.appComponent);
     retrofitProvider = new RetrofitProvider(builder.appComponent);
-    profileServiceProvider = c_2.b(ProfileServiceFactory.create(builder.profileModule, retrofitProvider));
+    profileServiceProvider = DoubleCheck.provider(ProfileServiceFactory.create(builder.profileModule, retrofitProvider));
     configProvider = new ConfigProvider(builder.appComponent);
     // All use cases below are built from this one repository factory, so every screen's data goes
     // through it.
@@ -154,7 +154,7 @@ public final class DaggerProfileComponent implements ProfileComponent {
     profileViewModel =
         ProfileActivityViewModel_Factory.create(profileStore, profileSettingsUseCase, companyRepository, applicationDataProvider);
     this.profileViewModelFactory =
-        c_2.b(
+        DoubleCheck.provider(
             ch.sbb.myway.profile.di.ProfileViewModelFactory.create(
                 builder.profileModule, ViewModelFactoryProviderFactory.getInstance(), profileViewModel));
     // Company search and the selection screens reuse the use case factories created above rather
@@ -162,17 +162,17 @@ public final class DaggerProfileComponent implements ProfileComponent {
     this.searchUseCase = CompanyUseCaseFactory.create(profileRepository);
     this.companySearchViewModel = PresenterFactory.create(searchUseCase, companyRepository);
     this.companySearchViewModelFactory =
-        c_2.b(
+        DoubleCheck.provider(
             ch.sbb.myway.profile.di.CompanySearchViewModelFactory.create(
                 builder.profileModule, ViewModelFactoryProviderFactory.getInstance(), companySearchViewModel));
     this.aboTypeViewModel = AboTypeViewModel_Factory.create(profileStore, companyRepository);
-    this.aboTypeViewModelFactory = c_2.b(AboTypeViewModelFactory.create(builder.profileModule,
+    this.aboTypeViewModelFactory = DoubleCheck.provider(AboTypeViewModelFactory.create(builder.profileModule,
                 ViewModelFactoryProviderFactory.getInstance(),
         aboTypeViewModel));
     this.vehicleTypeViewModel =
         ProfileViewModel_Factory.create(profileSettingsUseCase, companyRepository);
     this.vehicleTypeViewModelFactory =
-        c_2.b(VehicleTypeViewModelFactory.create(builder.profileModule, ViewModelFactoryProviderFactory.getInstance(), vehicleTypeViewModel));
+        DoubleCheck.provider(VehicleTypeViewModelFactory.create(builder.profileModule, ViewModelFactoryProviderFactory.getInstance(), vehicleTypeViewModel));
   }
 
   private CompanySearchActivity injectCompanySearchActivity(CompanySearchActivity instance) {

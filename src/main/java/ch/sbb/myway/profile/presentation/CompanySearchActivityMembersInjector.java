@@ -1,6 +1,6 @@
 package ch.sbb.myway.profile.presentation;
 
-public final class CompanySearchActivityMembersInjector implements d.b_2<CompanySearchActivity> {
+public final class CompanySearchActivityMembersInjector implements dagger.MembersInjector<CompanySearchActivity> {
     /**
      * Writes the given factory straight into the activity's viewModelFactory field, replacing any
      * earlier value.

@@ -32,7 +32,7 @@ public final class CompanySortedListCallback extends androidx.recyclerview.widge
         if (t1 != null) {
             str = t1.getName();
         }
-        return kotlin.f.b.p.a(name, str);
+        return kotlin.jvm.internal.Intrinsics.areEqual(name, str);
     }
 
     @Override

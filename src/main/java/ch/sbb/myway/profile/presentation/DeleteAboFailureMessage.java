@@ -1,6 +1,6 @@
 package ch.sbb.myway.profile.presentation;
 
-final class DeleteAboFailureMessage extends kotlin.f.b.q<String> implements kotlin.f.a.a_2<String> {
+final class DeleteAboFailureMessage extends kotlin.jvm.internal.Lambda<String> implements kotlin.jvm.functions.Function0<String> {
     final Throwable cause;
 
     DeleteAboFailureMessage(Throwable th) {

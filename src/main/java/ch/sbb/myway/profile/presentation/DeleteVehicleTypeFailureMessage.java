@@ -1,6 +1,6 @@
 package ch.sbb.myway.profile.presentation;
 
-final class DeleteVehicleTypeFailureMessage extends kotlin.f.b.q<String> implements kotlin.f.a.a_2<String> {
+final class DeleteVehicleTypeFailureMessage extends kotlin.jvm.internal.Lambda<String> implements kotlin.jvm.functions.Function0<String> {
     final Throwable cause;
 
     DeleteVehicleTypeFailureMessage(Throwable th) {

@@ -1,6 +1,6 @@
 package ch.sbb.myway.profile.presentation;
 
-final class DeleteVehicleTypeSuccessMessage extends kotlin.f.b.q<String> implements kotlin.f.a.a_2<String> {
+final class DeleteVehicleTypeSuccessMessage extends kotlin.jvm.internal.Lambda<String> implements kotlin.jvm.functions.Function0<String> {
 
     public final static DeleteVehicleTypeSuccessMessage INSTANCE = new DeleteVehicleTypeSuccessMessage();
 

@@ -9,7 +9,7 @@ final class DiffResultDispatcher<T> implements f.a.d.g_2<androidx.recyclerview.w
     @Override
     public final void accept(androidx.recyclerview.widget.o.b_2 data) {
         VehicleTypeAdapter adapter = this.adapter;
-        kotlin.f.b.p.a(data, "data");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(data, "data");
         VehicleTypeAdapter.dispatchDiffResult(adapter, data);
     }
 

@@ -3,7 +3,7 @@ package ch.sbb.myway.profile.presentation;
 /**
  * Fixed log text, shared through the single INSTANCE.
  */
-final class FetchingOldDataMessage extends kotlin.f.b.q<String> implements kotlin.f.a.a_2<String> {
+final class FetchingOldDataMessage extends kotlin.jvm.internal.Lambda<String> implements kotlin.jvm.functions.Function0<String> {
 
     public final static FetchingOldDataMessage INSTANCE = new FetchingOldDataMessage();
 

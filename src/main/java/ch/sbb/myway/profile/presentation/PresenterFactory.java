@@ -6,11 +6,11 @@ import ch.sbb.myway.profile.usecase.WorksmartCompanyUseCase;
 /**
  * Builds a CompanySearchViewModel from two providers.
  */
-public final class PresenterFactory implements d.a.d_2<CompanySearchViewModel> {
-    private final g.a.a_2<WorksmartCompanyUseCase> companyRepositoryProvider;
-    private final g.a.a_2<ProfileUseCase> profileRepositoryProvider;
+public final class PresenterFactory implements dagger.internal.Factory<CompanySearchViewModel> {
+    private final javax.inject.Provider<WorksmartCompanyUseCase> companyRepositoryProvider;
+    private final javax.inject.Provider<ProfileUseCase> profileRepositoryProvider;
 
-    public PresenterFactory(g.a.a_2<WorksmartCompanyUseCase> companyRepository, g.a.a_2<ProfileUseCase> profileRepository) {
+    public PresenterFactory(javax.inject.Provider<WorksmartCompanyUseCase> companyRepository, javax.inject.Provider<ProfileUseCase> profileRepository) {
         this.companyRepositoryProvider = companyRepository;
         this.profileRepositoryProvider = profileRepository;
     }
@@ -25,11 +25,11 @@ public final class PresenterFactory implements d.a.d_2<CompanySearchViewModel> {
     /**
      * Equivalent to the constructor. It keeps the providers without querying them.
      */
-    public static PresenterFactory create(g.a.a_2<WorksmartCompanyUseCase> companyRepository, g.a.a_2<ProfileUseCase> profileRepository) {
+    public static PresenterFactory create(javax.inject.Provider<WorksmartCompanyUseCase> companyRepository, javax.inject.Provider<ProfileUseCase> profileRepository) {
         return new PresenterFactory(companyRepository, profileRepository);
     }
 
-    public static CompanySearchViewModel newInstance(g.a.a_2<WorksmartCompanyUseCase> companyRepository, g.a.a_2<ProfileUseCase> profileRepository) {
+    public static CompanySearchViewModel newInstance(javax.inject.Provider<WorksmartCompanyUseCase> companyRepository, javax.inject.Provider<ProfileUseCase> profileRepository) {
         return new CompanySearchViewModel(companyRepository.get(), profileRepository.get());
     }
 }

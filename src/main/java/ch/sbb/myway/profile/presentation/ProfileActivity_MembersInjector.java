@@ -2,7 +2,7 @@ package ch.sbb.myway.profile.presentation;
 
 import androidx.lifecycle.ViewModelProvider;
 
-public final class ProfileActivity_MembersInjector implements d.b_2<ProfileActivity> {
+public final class ProfileActivity_MembersInjector implements dagger.MembersInjector<ProfileActivity> {
   /**
    * Assigns the field directly, so viewModelFactory must stay non-private in ProfileActivity.
    */

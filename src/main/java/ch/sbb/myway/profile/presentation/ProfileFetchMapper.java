@@ -8,14 +8,14 @@ final class ProfileFetchMapper<T, R> implements f.a.d.o {
     /**
      * The incoming value only triggers the call. Its content is never used.
      */
-    public final f.a.x<ProfileRaw> apply(kotlin.t it) {
-        kotlin.f.b.p.d(it, "it");
+    public final f.a.x<ProfileRaw> apply(kotlin.Unit it) {
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(it, "it");
         return VehicleTypeSelectionViewModel.getSyncProfileUseCase(viewModel).f();
     }
 
     @Override
     public Object apply(Object t) {
-        return apply((kotlin.t) t);
+        return apply((kotlin.Unit) t);
     }
 
     ProfileFetchMapper(VehicleTypeSelectionViewModel viewModel) {

@@ -12,7 +12,7 @@ final class ProfileLoadErrorConsumer<T> implements f.a.d.g_2<Throwable> {
         // is mapped to an ErrorType for display.
         androidx.lifecycle.u<ErrorType> messageState = presenter.getMessageState();
         ErrorMapper instance = ErrorMapper.INSTANCE;
-        kotlin.f.b.p.a(error, "error");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(error, "error");
         messageState.a(instance.mapToErrorType(error));
         presenter.getLoadingState().a(false);
     }

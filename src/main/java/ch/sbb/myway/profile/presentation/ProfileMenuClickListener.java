@@ -17,7 +17,7 @@ public final class ProfileMenuClickListener implements ProfileClickHandler {
 
     @Override
     public void onPrimaryClick(View view) {
-        kotlin.f.b.p.d(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(view, "view");
         // With no view model bound, the action is skipped but the click is still tracked.
         ProfileViewModel profilePresenter = this.binding.getViewModel();
         if (profilePresenter != null) {
@@ -42,7 +42,7 @@ public final class ProfileMenuClickListener implements ProfileClickHandler {
 
     @Override
     public void onSecondaryClick(View view) {
-        kotlin.f.b.p.d(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(view, "view");
         ProfileViewModel profilePresenter = this.binding.getViewModel();
         if (profilePresenter != null) {
             profilePresenter.requestAboTypeSelection();
@@ -61,7 +61,7 @@ public final class ProfileMenuClickListener implements ProfileClickHandler {
 
     @Override
     public void onTertiaryClick(View view) {
-        kotlin.f.b.p.d(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(view, "view");
         ProfileViewModel profilePresenter = this.binding.getViewModel();
         if (profilePresenter != null) {
             profilePresenter.requestDismiss();

@@ -2,7 +2,7 @@ package ch.sbb.myway.profile.presentation;
 
 import ch.sbb.myway.profile.data.model.ProfileRaw;
 
-final class ProfileRefreshMapper<T, R> implements f.a.d.o<kotlin.t, f.a.x<ProfileRaw>> {
+final class ProfileRefreshMapper<T, R> implements f.a.d.o<kotlin.Unit, f.a.x<ProfileRaw>> {
     final ProfileViewModel3 viewModel;
 
     ProfileRefreshMapper(ProfileViewModel3 viewModel) {
@@ -10,7 +10,7 @@ final class ProfileRefreshMapper<T, R> implements f.a.d.o<kotlin.t, f.a.x<Profil
     }
 
     @Override
-    public final f.a.x<ProfileRaw> apply(kotlin.t it) {
+    public final f.a.x<ProfileRaw> apply(kotlin.Unit it) {
         return ProfileViewModel3.getSyncProfileUseCase(this.viewModel).getUpdatedProfile();
     }
 }

@@ -10,7 +10,7 @@ final class ProfileSaveTask<V> implements Callable {
     @Override
     public Object call() {
         saveProfile();
-        return kotlin.t.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void saveProfile() {

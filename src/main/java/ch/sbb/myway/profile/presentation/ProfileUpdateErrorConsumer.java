@@ -13,7 +13,7 @@ final class ProfileUpdateErrorConsumer<T> implements f.a.d.g_2<Throwable> {
         presenter.getSaveInProgress().a(false);
         androidx.lifecycle.u<ErrorType> messageState = presenter.getMessageState();
         ErrorMapper instance = ErrorMapper.INSTANCE;
-        kotlin.f.b.p.a(error, "error");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(error, "error");
         messageState.a(instance.mapToErrorType(error));
     }
 

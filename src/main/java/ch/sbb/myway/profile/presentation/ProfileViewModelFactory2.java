@@ -6,12 +6,12 @@ import ch.sbb.myway.profile.usecase.ProfileUseCase;
 /**
  * Builds ProfileViewModel3 from two providers.
  */
-public final class ProfileViewModelFactory2 implements d.a.d_2<ProfileViewModel3> {
+public final class ProfileViewModelFactory2 implements dagger.internal.Factory<ProfileViewModel3> {
 
-    private final g.a.a_2<AboUseCase> editAboTypeSelectionUseCaseProvider;
-    private final g.a.a_2<ProfileUseCase> syncProfileUseCaseProvider;
+    private final javax.inject.Provider<AboUseCase> editAboTypeSelectionUseCaseProvider;
+    private final javax.inject.Provider<ProfileUseCase> syncProfileUseCaseProvider;
 
-    public ProfileViewModelFactory2(g.a.a_2<AboUseCase> editAboTypeSelectionUseCaseProvider, g.a.a_2<ProfileUseCase> syncProfileUseCaseProvider) {
+    public ProfileViewModelFactory2(javax.inject.Provider<AboUseCase> editAboTypeSelectionUseCaseProvider, javax.inject.Provider<ProfileUseCase> syncProfileUseCaseProvider) {
         this.editAboTypeSelectionUseCaseProvider = editAboTypeSelectionUseCaseProvider;
         this.syncProfileUseCaseProvider = syncProfileUseCaseProvider;
     }
@@ -21,7 +21,7 @@ public final class ProfileViewModelFactory2 implements d.a.d_2<ProfileViewModel3
         return newInstance(this.editAboTypeSelectionUseCaseProvider, this.syncProfileUseCaseProvider);
     }
 
-    public static ProfileViewModelFactory2 create(g.a.a_2<AboUseCase> editAboTypeSelectionUseCaseProvider, g.a.a_2<ProfileUseCase> syncProfileUseCaseProvider) {
+    public static ProfileViewModelFactory2 create(javax.inject.Provider<AboUseCase> editAboTypeSelectionUseCaseProvider, javax.inject.Provider<ProfileUseCase> syncProfileUseCaseProvider) {
         return new ProfileViewModelFactory2(editAboTypeSelectionUseCaseProvider, syncProfileUseCaseProvider);
     }
 
@@ -29,7 +29,7 @@ public final class ProfileViewModelFactory2 implements d.a.d_2<ProfileViewModel3
      * Pulls exactly one use case from each provider per call. A null provider throws
      * NullPointerException here.
      */
-    public static ProfileViewModel3 newInstance(g.a.a_2<AboUseCase> editAboTypeSelectionUseCaseProvider, g.a.a_2<ProfileUseCase> syncProfileUseCaseProvider) {
+    public static ProfileViewModel3 newInstance(javax.inject.Provider<AboUseCase> editAboTypeSelectionUseCaseProvider, javax.inject.Provider<ProfileUseCase> syncProfileUseCaseProvider) {
         return new ProfileViewModel3(editAboTypeSelectionUseCaseProvider.get(), syncProfileUseCaseProvider.get());
     }
 }

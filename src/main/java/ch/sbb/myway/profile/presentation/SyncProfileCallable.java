@@ -21,7 +21,7 @@ final class SyncProfileCallable<V> implements Callable<Object> {
     @Override
     public Object call() {
         runAddAbo();
-        return kotlin.t.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void runAddAbo() {

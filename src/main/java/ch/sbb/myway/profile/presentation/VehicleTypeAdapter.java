@@ -56,13 +56,13 @@ public final class VehicleTypeAdapter extends RecyclerView.a_2<VehicleTypeViewHo
 
     public VehicleTypeAdapter(Context context, PositionClickListener listener, androidx.databinding.o internetStatus) {
         super();
-        kotlin.f.b.p.d(context, "context");
-        kotlin.f.b.p.d(listener, "listener");
-        kotlin.f.b.p.d(internetStatus, "internetStatus");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(listener, "listener");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(internetStatus, "internetStatus");
         this.listener = listener;
         this.internetStatus = internetStatus;
         LayoutInflater layoutInflater = LayoutInflater.from(context);
-        kotlin.f.b.p.a(layoutInflater, "LayoutInflater.from(context)");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(layoutInflater, "LayoutInflater.from(context)");
         this.inflater = layoutInflater;
         // Starts empty, so the first setVehicleTypes call always takes the initial path.
         this.vehicleTypes = (List) (new ArrayList());
@@ -76,7 +76,7 @@ public final class VehicleTypeAdapter extends RecyclerView.a_2<VehicleTypeViewHo
 
     @Override
     public void b(VehicleTypeViewHolder holder, int position) {
-        kotlin.f.b.p.d(holder, "holder");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(holder, "holder");
         // position must lie in 0 to a()-1. List.get throws IndexOutOfBoundsException for anything
         // else.
         holder.bind(this.vehicleTypes.get(position), this.listener, this.internetStatus);
@@ -84,17 +84,17 @@ public final class VehicleTypeAdapter extends RecyclerView.a_2<VehicleTypeViewHo
 
     @Override
     public VehicleTypeViewHolder b(ViewGroup parent, int viewType) {
-        kotlin.f.b.p.d(parent, "parent");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(parent, "parent");
         // false leaves the row unattached to parent, so the RecyclerView can attach it itself.
         VehicleTypeSelectedItemBinding binding = VehicleTypeSelectedItemBinding.inflate(this.inflater, parent, false);
-        kotlin.f.b.p.a(binding, "VehicleTypeSelectedItemB…(inflater, parent, false)");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(binding, "VehicleTypeSelectedItemB…(inflater, parent, false)");
         return new VehicleTypeViewHolder(binding);
     }
 
     private final androidx.recyclerview.widget.o.b_2 computeDiff(List<VehicleTypeSelection> newItems) {
         // Diffs the held list against newItems, using the adapter's comparator.
         androidx.recyclerview.widget.o.b_2 diffResult = androidx.recyclerview.widget.o.a(new ItemDiffCallback(this.vehicleTypes, newItems, this.comparator));
-        kotlin.f.b.p.a(diffResult, "DiffUtil.calculateDiff(D…a, newItems, comparator))");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(diffResult, "DiffUtil.calculateDiff(D…a, newItems, comparator))");
         return diffResult;
     }
 
@@ -111,7 +111,7 @@ public final class VehicleTypeAdapter extends RecyclerView.a_2<VehicleTypeViewHo
 
     // An empty adapter takes the list as is, otherwise the change is diffed
     public final void setVehicleTypes(List<VehicleTypeSelection> vehicleTypes) {
-        kotlin.f.b.p.d(vehicleTypes, "vehicleTypes");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(vehicleTypes, "vehicleTypes");
         // An empty incoming list on an empty adapter also takes the initial path.
         if(this.vehicleTypes.isEmpty()) {
             this.showInitialVehicleTypes(vehicleTypes);

@@ -18,7 +18,7 @@ public final class VehicleTypeSelectionActionsListener implements VehicleTypeSel
 
     @Override
     public void onSaveClicked(View view) {
-        kotlin.f.b.p.d(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(view, "view");
         // The view model is read at click time, not at construction, so one set on the binding
         // later is still used.
         VehicleTypeSelectionViewModel vehicleTypeSelectionPresenter = binding.getViewModel();
@@ -43,7 +43,7 @@ public final class VehicleTypeSelectionActionsListener implements VehicleTypeSel
 
     @Override
     public void onCarPanelClicked(View view) {
-        kotlin.f.b.p.d(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(view, "view");
         // Panel handlers only show a section. The select handlers below pick a concrete vehicle
         // type, and none of them is tracked.
         VehicleTypeSelectionViewModel vehicleTypeSelectionPresenter = binding.getViewModel();
@@ -54,7 +54,7 @@ public final class VehicleTypeSelectionActionsListener implements VehicleTypeSel
 
     @Override
     public void onBicyclePanelClicked(View view) {
-        kotlin.f.b.p.d(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(view, "view");
         VehicleTypeSelectionViewModel vehicleTypeSelectionPresenter = binding.getViewModel();
         if (vehicleTypeSelectionPresenter != null) {
             vehicleTypeSelectionPresenter.showBicyclePanel();
@@ -63,7 +63,7 @@ public final class VehicleTypeSelectionActionsListener implements VehicleTypeSel
 
     @Override
     public void onBicycleEbikeClicked(View view) {
-        kotlin.f.b.p.d(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(view, "view");
         VehicleTypeSelectionViewModel vehicleTypeSelectionPresenter = binding.getViewModel();
         if (vehicleTypeSelectionPresenter != null) {
             vehicleTypeSelectionPresenter.selectBicycleEbike();
@@ -72,7 +72,7 @@ public final class VehicleTypeSelectionActionsListener implements VehicleTypeSel
 
     @Override
     public void onBicycleNormalClicked(View view) {
-        kotlin.f.b.p.d(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(view, "view");
         VehicleTypeSelectionViewModel vehicleTypeSelectionPresenter = binding.getViewModel();
         if (vehicleTypeSelectionPresenter != null) {
             vehicleTypeSelectionPresenter.selectBicycleNormal();
@@ -81,7 +81,7 @@ public final class VehicleTypeSelectionActionsListener implements VehicleTypeSel
 
     @Override
     public void onCarCombustionClicked(View view) {
-        kotlin.f.b.p.d(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(view, "view");
         VehicleTypeSelectionViewModel vehicleTypeSelectionPresenter = binding.getViewModel();
         if (vehicleTypeSelectionPresenter != null) {
             vehicleTypeSelectionPresenter.selectCarCombustion();
@@ -90,7 +90,7 @@ public final class VehicleTypeSelectionActionsListener implements VehicleTypeSel
 
     @Override
     public void onCarElectricClicked(View view) {
-        kotlin.f.b.p.d(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(view, "view");
         VehicleTypeSelectionViewModel vehicleTypeSelectionPresenter = binding.getViewModel();
         if (vehicleTypeSelectionPresenter != null) {
             vehicleTypeSelectionPresenter.selectCarElectric();
@@ -99,7 +99,7 @@ public final class VehicleTypeSelectionActionsListener implements VehicleTypeSel
 
     @Override
     public void onMotorcyclePanelClicked(View view) {
-        kotlin.f.b.p.d(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(view, "view");
         VehicleTypeSelectionViewModel vehicleTypeSelectionPresenter = binding.getViewModel();
         if (vehicleTypeSelectionPresenter != null) {
             vehicleTypeSelectionPresenter.showMotorcyclePanel();
@@ -108,7 +108,7 @@ public final class VehicleTypeSelectionActionsListener implements VehicleTypeSel
 
     @Override
     public void onMotorcycleNormalClicked(View view) {
-        kotlin.f.b.p.d(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(view, "view");
         VehicleTypeSelectionViewModel vehicleTypeSelectionPresenter = binding.getViewModel();
         if (vehicleTypeSelectionPresenter != null) {
             vehicleTypeSelectionPresenter.selectMotorcycleNormal();
@@ -117,7 +117,7 @@ public final class VehicleTypeSelectionActionsListener implements VehicleTypeSel
 
     @Override
     public void onMotorcycleEbikeClicked(View view) {
-        kotlin.f.b.p.d(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(view, "view");
         VehicleTypeSelectionViewModel vehicleTypeSelectionPresenter = binding.getViewModel();
         if (vehicleTypeSelectionPresenter != null) {
             vehicleTypeSelectionPresenter.selectMotorcycleEbike();
@@ -126,7 +126,7 @@ public final class VehicleTypeSelectionActionsListener implements VehicleTypeSel
 
     @Override
     public void onCarHybridClicked(View view) {
-        kotlin.f.b.p.d(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(view, "view");
         VehicleTypeSelectionViewModel vehicleTypeSelectionPresenter = binding.getViewModel();
         if (vehicleTypeSelectionPresenter != null) {
             vehicleTypeSelectionPresenter.selectCarHybrid();

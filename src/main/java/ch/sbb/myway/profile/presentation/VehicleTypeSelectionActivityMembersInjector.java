@@ -1,6 +1,6 @@
 package ch.sbb.myway.profile.presentation;
 
-public final class VehicleTypeSelectionActivityMembersInjector implements d.b_2<VehicleTypeSelectionActivity> {
+public final class VehicleTypeSelectionActivityMembersInjector implements dagger.MembersInjector<VehicleTypeSelectionActivity> {
     /**
      * Writes the given factory straight into the activity's viewModelFactory field, replacing any
      * earlier value.

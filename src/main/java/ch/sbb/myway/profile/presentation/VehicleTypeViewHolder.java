@@ -10,7 +10,7 @@ public final class VehicleTypeViewHolder extends RecyclerView.x {
 
     public VehicleTypeViewHolder(VehicleTypeSelectedItemBinding binding) {
         super(binding.h());
-        kotlin.f.b.p.d(binding, "binding");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(binding, "binding");
         this.binding = binding;
     }
 
@@ -19,9 +19,9 @@ public final class VehicleTypeViewHolder extends RecyclerView.x {
      * its previous item.
      */
     public final void bind(VehicleTypeSelection item, PositionClickListener listener, androidx.databinding.o status) {
-        kotlin.f.b.p.d(item, "item");
-        kotlin.f.b.p.d(listener, "listener");
-        kotlin.f.b.p.d(status, "status");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(item, "item");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(listener, "listener");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(status, "status");
         this.binding.setVehicleType(item);
         this.binding.setVehicleTypePresenter(listener);
         // The selection state is the adapter-wide status passed in, not a value taken from the

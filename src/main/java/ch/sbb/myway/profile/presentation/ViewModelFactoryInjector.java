@@ -1,6 +1,6 @@
 package ch.sbb.myway.profile.presentation;
 
-public final class ViewModelFactoryInjector implements d.b_2<AboTypeSelectionActivity> {
+public final class ViewModelFactoryInjector implements dagger.MembersInjector<AboTypeSelectionActivity> {
 
     /**
      * Plain field assignment with no null check. It replaces any factory already set on instance.

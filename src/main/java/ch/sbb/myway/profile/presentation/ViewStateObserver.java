@@ -13,7 +13,7 @@ final class ViewStateObserver<T> implements androidx.lifecycle.v<ErrorType> {
         // A null error type never reaches showError. throw null raises NullPointerException if
         // p.b() itself returns.
         if (msg == null) {
-            kotlin.f.b.p.b();
+            kotlin.jvm.internal.Intrinsics.throwNpe();
             throw null;
         } else {
             display.showError(msg);

@@ -23,7 +23,7 @@ final class ViewStateObserver2<T> implements androidx.lifecycle.v<ErrorType> {
         if (errorType != null) {
             baseActivity.showError(errorType);
         } else {
-            kotlin.f.b.p.b();
+            kotlin.jvm.internal.Intrinsics.throwNpe();
             throw null;
         }
     }

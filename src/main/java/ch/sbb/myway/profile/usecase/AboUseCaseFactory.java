@@ -5,11 +5,11 @@ import ch.sbb.myway.profile.data.ProfileRepository;
 /**
  * Builds a new AboUseCase on every get(); nothing is cached here.
  */
-public final class AboUseCaseFactory implements d.a.d_2<AboUseCase> {
+public final class AboUseCaseFactory implements dagger.internal.Factory<AboUseCase> {
 
-	private final g.a.a_2<ProfileRepository> provider;
+	private final javax.inject.Provider<ProfileRepository> provider;
 
-	public AboUseCaseFactory(g.a.a_2<ProfileRepository> provider) {
+	public AboUseCaseFactory(javax.inject.Provider<ProfileRepository> provider) {
 
 		this.provider = provider;
 
@@ -23,7 +23,7 @@ public final class AboUseCaseFactory implements d.a.d_2<AboUseCase> {
 
 	}
 
-	public static AboUseCaseFactory create(g.a.a_2<ProfileRepository> provider) {
+	public static AboUseCaseFactory create(javax.inject.Provider<ProfileRepository> provider) {
 
 		return new AboUseCaseFactory(provider);
 
@@ -32,7 +32,7 @@ public final class AboUseCaseFactory implements d.a.d_2<AboUseCase> {
 	/**
 	 * Reads the provider at each call, so the provider decides whether repositories are shared.
 	 */
-	public static AboUseCase newInstance(g.a.a_2<ProfileRepository> provider) {
+	public static AboUseCase newInstance(javax.inject.Provider<ProfileRepository> provider) {
 
 		return new AboUseCase(provider.get());
 

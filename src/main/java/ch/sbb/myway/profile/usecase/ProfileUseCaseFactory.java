@@ -7,13 +7,13 @@ import ch.sbb.myway.profile.data.ProfileRepository;
 /**
  * Builds a new ProfileUseCase on every get(), reading both providers each time.
  */
-public final class ProfileUseCaseFactory implements d.a.d_2<ProfileUseCase> {
+public final class ProfileUseCaseFactory implements dagger.internal.Factory<ProfileUseCase> {
 
-	private final g.a.a_2<ProfileRepository> profileRepositoryProvider;
+	private final javax.inject.Provider<ProfileRepository> profileRepositoryProvider;
 
-	private final g.a.a_2<l> rxSharedPreferencesProvider;
+	private final javax.inject.Provider<l> rxSharedPreferencesProvider;
 
-	public ProfileUseCaseFactory(g.a.a_2<ProfileRepository> profileRepositoryProvider, g.a.a_2<l> rxSharedPreferencesProvider) {
+	public ProfileUseCaseFactory(javax.inject.Provider<ProfileRepository> profileRepositoryProvider, javax.inject.Provider<l> rxSharedPreferencesProvider) {
 
 		this.profileRepositoryProvider = profileRepositoryProvider;
 
@@ -29,7 +29,7 @@ public final class ProfileUseCaseFactory implements d.a.d_2<ProfileUseCase> {
 
 	}
 
-	public static ProfileUseCaseFactory create(g.a.a_2<ProfileRepository> profileRepositoryProvider, g.a.a_2<l> rxSharedPreferencesProvider) {
+	public static ProfileUseCaseFactory create(javax.inject.Provider<ProfileRepository> profileRepositoryProvider, javax.inject.Provider<l> rxSharedPreferencesProvider) {
 
 		return new ProfileUseCaseFactory(profileRepositoryProvider, rxSharedPreferencesProvider);
 
@@ -39,7 +39,7 @@ public final class ProfileUseCaseFactory implements d.a.d_2<ProfileUseCase> {
 	 * The repository provider comes first and the preferences provider second, matching the
 	 * constructor's order.
 	 */
-	public static ProfileUseCase newInstance(g.a.a_2<ProfileRepository> profileRepositoryProvider, g.a.a_2<l> rxSharedPreferencesProvider) {
+	public static ProfileUseCase newInstance(javax.inject.Provider<ProfileRepository> profileRepositoryProvider, javax.inject.Provider<l> rxSharedPreferencesProvider) {
 
 		return new ProfileUseCase(profileRepositoryProvider.get(), rxSharedPreferencesProvider.get());
 

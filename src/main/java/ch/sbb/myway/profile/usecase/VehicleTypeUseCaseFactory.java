@@ -5,11 +5,11 @@ import ch.sbb.myway.profile.data.ProfileRepository;
 /**
  * Builds a new VehicleTypeUseCase on every get(); nothing is cached here.
  */
-public final class VehicleTypeUseCaseFactory implements d.a.d_2<VehicleTypeUseCase> {
+public final class VehicleTypeUseCaseFactory implements dagger.internal.Factory<VehicleTypeUseCase> {
 
-	private final g.a.a_2<ProfileRepository> provider;
+	private final javax.inject.Provider<ProfileRepository> provider;
 
-	public VehicleTypeUseCaseFactory(g.a.a_2<ProfileRepository> provider) {
+	public VehicleTypeUseCaseFactory(javax.inject.Provider<ProfileRepository> provider) {
 
 		this.provider = provider;
 
@@ -23,7 +23,7 @@ public final class VehicleTypeUseCaseFactory implements d.a.d_2<VehicleTypeUseCa
 
 	}
 
-	public static VehicleTypeUseCaseFactory create(g.a.a_2<ProfileRepository> provider) {
+	public static VehicleTypeUseCaseFactory create(javax.inject.Provider<ProfileRepository> provider) {
 
 		return new VehicleTypeUseCaseFactory(provider);
 
@@ -32,7 +32,7 @@ public final class VehicleTypeUseCaseFactory implements d.a.d_2<VehicleTypeUseCa
 	/**
 	 * Reads the provider at each call, so the provider decides whether repositories are shared.
 	 */
-	public static VehicleTypeUseCase newInstance(g.a.a_2<ProfileRepository> provider) {
+	public static VehicleTypeUseCase newInstance(javax.inject.Provider<ProfileRepository> provider) {
 
 		return new VehicleTypeUseCase(provider.get());
 

@@ -5,11 +5,11 @@ import ch.sbb.myway.profile.data.ProfileRepository;
 /**
  * Builds a new WorksmartCompanyUseCase on every get(); nothing is cached here.
  */
-public final class WorksmartCompanyUseCaseFactory implements d.a.d_2<WorksmartCompanyUseCase> {
+public final class WorksmartCompanyUseCaseFactory implements dagger.internal.Factory<WorksmartCompanyUseCase> {
 
-	private final g.a.a_2<ProfileRepository> provider;
+	private final javax.inject.Provider<ProfileRepository> provider;
 
-	public WorksmartCompanyUseCaseFactory(g.a.a_2<ProfileRepository> provider) {
+	public WorksmartCompanyUseCaseFactory(javax.inject.Provider<ProfileRepository> provider) {
 
 		this.provider = provider;
 
@@ -23,7 +23,7 @@ public final class WorksmartCompanyUseCaseFactory implements d.a.d_2<WorksmartCo
 
 	}
 
-	public static WorksmartCompanyUseCaseFactory create(g.a.a_2<ProfileRepository> provider) {
+	public static WorksmartCompanyUseCaseFactory create(javax.inject.Provider<ProfileRepository> provider) {
 
 		return new WorksmartCompanyUseCaseFactory(provider);
 
@@ -32,7 +32,7 @@ public final class WorksmartCompanyUseCaseFactory implements d.a.d_2<WorksmartCo
 	/**
 	 * Reads the provider at each call, so the provider decides whether repositories are shared.
 	 */
-	public static WorksmartCompanyUseCase newInstance(g.a.a_2<ProfileRepository> provider) {
+	public static WorksmartCompanyUseCase newInstance(javax.inject.Provider<ProfileRepository> provider) {
 
 		return new WorksmartCompanyUseCase(provider.get());
 

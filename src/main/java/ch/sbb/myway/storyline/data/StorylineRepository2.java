@@ -19,10 +19,10 @@ public final class StorylineRepository2 {
     private final c.a.a.a.l preferences;
 
     public StorylineRepository2(MyWayDatabase store, StorylineService storylineService, StorylineSummaryMapper storylineSummaryMapper, c.a.a.a.l rxSharedPreferences) {
-        kotlin.f.b.p.d(store, "store");
-        kotlin.f.b.p.d(storylineService, "storylineService");
-        kotlin.f.b.p.d(storylineSummaryMapper, "storylineSummaryMapper");
-        kotlin.f.b.p.d(rxSharedPreferences, "rxSharedPreferences");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(store, "store");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(storylineService, "storylineService");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(storylineSummaryMapper, "storylineSummaryMapper");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(rxSharedPreferences, "rxSharedPreferences");
         this.database = store;
         this.storylineService = storylineService;
         this.mapper = storylineSummaryMapper;
@@ -45,7 +45,7 @@ public final class StorylineRepository2 {
      */
     public final c.a.a.a.e_2<Boolean> observeSurveySubscriptionActive() {
         c.a.a.a.e_2<Boolean> preference = preferences.a("surveySubscriptionActive");
-        kotlin.f.b.p.a(preference, "rxSharedPreferences.getB…RVEY_SUBSCRIPTION_ACTIVE)");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(preference, "rxSharedPreferences.getB…RVEY_SUBSCRIPTION_ACTIVE)");
         return preference;
     }
 
@@ -67,7 +67,7 @@ public final class StorylineRepository2 {
      */
     public final f.a.b_2 loadStorylineSummary(String from, String to) {
         f.a.b_2 completable = storylineService.getStorylineSummary(from, to).b(f.a.i.b_2.b()).a(f.a.i.b_2.a()).c(StorylineSummaryFlattener.INSTANCE).map(mapper).toList().c(new StorylineSummariesHandler(this)).d();
-        kotlin.f.b.p.a(completable, "storylineService.getStor…         .ignoreElement()");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(completable, "storylineService.getStor…         .ignoreElement()");
         return completable;
     }
 
@@ -80,7 +80,7 @@ public final class StorylineRepository2 {
      * the same lookup on every device. Returns true when at least one row matches.
      */
     public final boolean hasStorylineOnDate(String date) {
-        kotlin.f.b.p.d(date, "date");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(date, "date");
         return this.database.getStorylineSummaryDao().countForDate(new e.a.a_2(date).a(TimeZone.getTimeZone("GMT"))) > 0;
     }
 }

@@ -6,20 +6,20 @@ import ch.sbb.myway.base.data.db.MyWayDatabase;
  * Provider-backed factory. Every get() builds a new StorylineRepository2, so instances are only
  * shared if the caller caches one.
  */
-public final class StorylineRepositoryFactory2 implements d.a.d_2<StorylineRepository2> {
-    private final g.a.a_2<MyWayDatabase> storeProvider;
-    private final g.a.a_2<StorylineService> serviceProvider;
-    private final g.a.a_2<StorylineSummaryMapper> mapperProvider;
-    private final g.a.a_2<c.a.a.a.l> preferencesProvider;
+public final class StorylineRepositoryFactory2 implements dagger.internal.Factory<StorylineRepository2> {
+    private final javax.inject.Provider<MyWayDatabase> storeProvider;
+    private final javax.inject.Provider<StorylineService> serviceProvider;
+    private final javax.inject.Provider<StorylineSummaryMapper> mapperProvider;
+    private final javax.inject.Provider<c.a.a.a.l> preferencesProvider;
 
-    public StorylineRepositoryFactory2(g.a.a_2<MyWayDatabase> storeProvider, g.a.a_2<StorylineService> serviceProvider, g.a.a_2<StorylineSummaryMapper> mapperProvider, g.a.a_2<c.a.a.a.l> preferencesProvider) {
+    public StorylineRepositoryFactory2(javax.inject.Provider<MyWayDatabase> storeProvider, javax.inject.Provider<StorylineService> serviceProvider, javax.inject.Provider<StorylineSummaryMapper> mapperProvider, javax.inject.Provider<c.a.a.a.l> preferencesProvider) {
         this.storeProvider = storeProvider;
         this.serviceProvider = serviceProvider;
         this.mapperProvider = mapperProvider;
         this.preferencesProvider = preferencesProvider;
     }
 
-    public static StorylineRepositoryFactory2 create(g.a.a_2<MyWayDatabase> storeProvider, g.a.a_2<StorylineService> serviceProvider, g.a.a_2<StorylineSummaryMapper> mapperProvider, g.a.a_2<c.a.a.a.l> preferencesProvider) {
+    public static StorylineRepositoryFactory2 create(javax.inject.Provider<MyWayDatabase> storeProvider, javax.inject.Provider<StorylineService> serviceProvider, javax.inject.Provider<StorylineSummaryMapper> mapperProvider, javax.inject.Provider<c.a.a.a.l> preferencesProvider) {
         return new StorylineRepositoryFactory2(storeProvider, serviceProvider, mapperProvider, preferencesProvider);
     }
 
@@ -27,7 +27,7 @@ public final class StorylineRepositoryFactory2 implements d.a.d_2<StorylineRepos
      * Calls get() on each provider once per invocation, in parameter order, and passes the results
      * straight into the repository constructor.
      */
-    public static StorylineRepository2 provideStorylineRepository(g.a.a_2<MyWayDatabase> storeProvider, g.a.a_2<StorylineService> serviceProvider, g.a.a_2<StorylineSummaryMapper> mapperProvider, g.a.a_2<c.a.a.a.l> preferencesProvider) {
+    public static StorylineRepository2 provideStorylineRepository(javax.inject.Provider<MyWayDatabase> storeProvider, javax.inject.Provider<StorylineService> serviceProvider, javax.inject.Provider<StorylineSummaryMapper> mapperProvider, javax.inject.Provider<c.a.a.a.l> preferencesProvider) {
         return new StorylineRepository2(storeProvider.get(), serviceProvider.get(), mapperProvider.get(), preferencesProvider.get());
     }
 

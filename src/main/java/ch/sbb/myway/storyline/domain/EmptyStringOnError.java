@@ -1,7 +1,7 @@
 package ch.sbb.myway.storyline.domain;
 
 import f.a.d.o;
-import kotlin.f.b.p;
+import kotlin.jvm.internal.Intrinsics;
 
 final class EmptyStringOnError<T, R> implements o<Throwable, String> {
   public static final EmptyStringOnError INSTANCE = new EmptyStringOnError();
@@ -11,7 +11,7 @@ final class EmptyStringOnError<T, R> implements o<Throwable, String> {
    */
   @Override
   public final String apply(Throwable it) {
-    p.d(it, "it");
+    Intrinsics.checkParameterIsNotNull(it, "it");
     return "";
   }
 }

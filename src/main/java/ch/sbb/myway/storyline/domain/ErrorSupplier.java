@@ -1,9 +1,9 @@
 package ch.sbb.myway.storyline.domain;
 
-import kotlin.f.a.a_2;
-import kotlin.f.b.q;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-final class ErrorSupplier extends q<Throwable> implements a_2<Throwable> {
+final class ErrorSupplier extends Lambda<Throwable> implements Function0<Throwable> {
   ErrorSupplier(Throwable throwable) {
     super(0);
     this.error = throwable;

@@ -1,9 +1,9 @@
 package ch.sbb.myway.storyline.domain;
 
-import kotlin.f.a.a_2;
-import kotlin.f.b.q;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-final class FetchFailureMessage extends q<String> implements a_2<String> {
+final class FetchFailureMessage extends Lambda<String> implements Function0<String> {
   FetchFailureMessage(Throwable throwable) {
     super(0);
     this.error = throwable;

@@ -1,9 +1,9 @@
 package ch.sbb.myway.storyline.domain;
 
-import kotlin.f.a.a_2;
-import kotlin.f.b.q;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-final class FetchSuccessMessage extends q<String> implements a_2<String> {
+final class FetchSuccessMessage extends Lambda<String> implements Function0<String> {
   public static final FetchSuccessMessage INSTANCE = new FetchSuccessMessage();
   
   FetchSuccessMessage()

@@ -1,10 +1,10 @@
 package ch.sbb.myway.storyline.domain;
 
 import kotlin.Unit;
-import kotlin.f.a.a_2;
-import kotlin.f.b.q;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-final class NoOpAction extends q implements a_2 {
+final class NoOpAction extends Lambda implements Function0 {
   public static final NoOpAction INSTANCE = new NoOpAction();
 
   NoOpAction() {

@@ -1,10 +1,10 @@
 package ch.sbb.myway.storyline.domain;
 
 import kotlin.Unit;
-import kotlin.f.a.a_2;
-import kotlin.f.b.q;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-final class NoOpUnitAction extends q implements a_2 {
+final class NoOpUnitAction extends Lambda implements Function0 {
   public static final NoOpUnitAction INSTANCE = new NoOpUnitAction();
 
   NoOpUnitAction() {

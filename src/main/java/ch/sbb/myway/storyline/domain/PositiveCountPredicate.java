@@ -1,13 +1,13 @@
 package ch.sbb.myway.storyline.domain;
 
 import f.a.d.o;
-import kotlin.f.b.p;
+import kotlin.jvm.internal.Intrinsics;
 
 final class PositiveCountPredicate<T, R> implements o {
     public static final PositiveCountPredicate INSTANCE = new PositiveCountPredicate<>();
 
     public final boolean apply(Integer count) {
-        p.d(count, "count");
+        Intrinsics.checkParameterIsNotNull(count, "count");
         // True only for a count of one or more; zero and negative counts give false.
         return count.intValue() > 0;
     }

@@ -7,7 +7,7 @@ import ch.sbb.myway.storyline.data.model.StorylineRaw;
 import f.a.b_2;
 import f.a.f_2;
 import f.a.x;
-import kotlin.f.b.p;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -21,42 +21,42 @@ public final class StorylineSyncManager {
 
   public StorylineSyncManager(StorylineRepository storylineRepository,
       StorylineRepository2 storylineSummaryRepository) {
-    p.d(storylineRepository, "storylineRepository");
-    p.d(storylineSummaryRepository, "storylineSummaryRepository");
+    Intrinsics.checkParameterIsNotNull(storylineRepository, "storylineRepository");
+    Intrinsics.checkParameterIsNotNull(storylineSummaryRepository, "storylineSummaryRepository");
     this.storylineRepository = storylineRepository;
     this.summaryRepository = storylineSummaryRepository;
   }
 
   public final f_2<Boolean> hasStorylinesForDate(String date) {
-    p.d(date, "date");
+    Intrinsics.checkParameterIsNotNull(date, "date");
     // Emits true when the observed count for the date is above zero.
     f_2<Boolean> result = storylineRepository.observeStorylineCount(date).c(PositiveCountPredicate.INSTANCE);
-    p.a(result, "storylineRepository.isDa…ap { count -> count > 0 }");
+    Intrinsics.checkExpressionValueIsNotNull(result, "storylineRepository.isDa…ap { count -> count > 0 }");
     return result;
   }
 
   public final x<List<StorylineRaw>> fetchConfirmedStorylines(String date, boolean hasStorylines,
       boolean hasUnknownTypes) {
-    p.d(date, "date");
+    Intrinsics.checkParameterIsNotNull(date, "date");
     // The second flag reaches the consumer as hasUnconfirmed; if either flag is true, the summary
     // is reloaded after the refresh.
     x<List<StorylineRaw>> result = storylineRepository.refreshStorylines(date).c(new ConfirmedSyncConsumer(this, hasStorylines, hasUnknownTypes, date));
-    p.a(result, "storylineRepository.conf…      }\n                }");
+    Intrinsics.checkExpressionValueIsNotNull(result, "storylineRepository.conf…      }\n                }");
     return result;
   }
 
   public final x<List<StorylineRaw>> fetchUnconfirmedStorylines(String date, boolean hasStorylines,
       boolean hasUnknownTypes) {
-    p.d(date, "date");
+    Intrinsics.checkParameterIsNotNull(date, "date");
     // Same summary reload as the confirmed path, but it runs after fetchStorylines instead of
     // refreshStorylines.
     x<List<StorylineRaw>> result = storylineRepository.fetchStorylines(date).c(new UnconfirmedSyncConsumer(this, hasStorylines, hasUnknownTypes, date));
-    p.a(result, "storylineRepository.unco…      }\n                }");
+    Intrinsics.checkExpressionValueIsNotNull(result, "storylineRepository.unco…      }\n                }");
     return result;
   }
 
   public final b_2 deleteStorylinesForDate(String date) {
-    p.d(date, "date");
+    Intrinsics.checkParameterIsNotNull(date, "date");
     return storylineRepository.syncStorylines(date);
   }
 

@@ -3,20 +3,20 @@ package ch.sbb.myway.storyline.domain;
 import ch.sbb.myway.storyline.data.StorylineRepository;
 import ch.sbb.myway.storyline.data.StorylineRepository2;
 
-import di.internal.d_2;
-import g.a.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds StorylineInteractor from the storyline and summary repository providers.
  */
-public final class StorylineSyncServiceFactory implements d_2<StorylineInteractor> {
-  public StorylineSyncServiceFactory(a_2<StorylineRepository> storylineRepositoryProvider, a_2<StorylineRepository2> summaryRepositoryProvider)
+public final class StorylineSyncServiceFactory implements Factory<StorylineInteractor> {
+  public StorylineSyncServiceFactory(Provider<StorylineRepository> storylineRepositoryProvider, Provider<StorylineRepository2> summaryRepositoryProvider)
   {
     storylineProvider = storylineRepositoryProvider;
     summaryProvider = summaryRepositoryProvider;
   }
 
-  public static StorylineSyncServiceFactory create(a_2<StorylineRepository> storylineRepositoryProvider, a_2<StorylineRepository2> summaryRepositoryProvider)
+  public static StorylineSyncServiceFactory create(Provider<StorylineRepository> storylineRepositoryProvider, Provider<StorylineRepository2> summaryRepositoryProvider)
   {
     return new StorylineSyncServiceFactory(storylineRepositoryProvider, summaryRepositoryProvider);
   }
@@ -25,7 +25,7 @@ public final class StorylineSyncServiceFactory implements d_2<StorylineInteracto
    * Pulls both repositories from their providers on every call, storyline first, and builds a new
    * interactor each time.
    */
-  public static StorylineInteractor provide(a_2<StorylineRepository> storylineRepositoryProvider, a_2<StorylineRepository2> summaryRepositoryProvider)
+  public static StorylineInteractor provide(Provider<StorylineRepository> storylineRepositoryProvider, Provider<StorylineRepository2> summaryRepositoryProvider)
   {
     return new StorylineInteractor(storylineRepositoryProvider.get(), summaryRepositoryProvider.get());
   }
@@ -39,7 +39,7 @@ public final class StorylineSyncServiceFactory implements d_2<StorylineInteracto
     return provide(storylineProvider, summaryProvider);
   }
 
-  private final a_2<StorylineRepository> storylineProvider;
+  private final Provider<StorylineRepository> storylineProvider;
 
-  private final a_2<StorylineRepository2> summaryProvider;
+  private final Provider<StorylineRepository2> summaryProvider;
 }

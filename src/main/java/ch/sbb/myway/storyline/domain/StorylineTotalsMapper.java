@@ -4,7 +4,7 @@ import ch.sbb.myway.base.data.model.Storyline;
 
 import f.a.d.o;
 import kotlin.Pair;
-import kotlin.f.b.p;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.List;
@@ -18,7 +18,7 @@ final class StorylineTotalsMapper<T, R> implements o {
    * Sums track length and duration over all storylines; an empty list gives (0, 0).
    */
   public final Pair<Integer, Long> apply(List<Storyline> storylines) {
-    p.d(storylines, "storylines");
+    Intrinsics.checkParameterIsNotNull(storylines, "storylines");
     Iterator<Storyline> iterator = storylines.iterator();
     int i = 0;
     long l = 0L;

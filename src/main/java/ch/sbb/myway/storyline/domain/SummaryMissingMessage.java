@@ -1,9 +1,9 @@
 package ch.sbb.myway.storyline.domain;
 
-import kotlin.f.a.a_2;
-import kotlin.f.b.q;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-final class SummaryMissingMessage extends q<String> implements a_2<String> {
+final class SummaryMissingMessage extends Lambda<String> implements Function0<String> {
   SummaryMissingMessage() {
     super(0);
   }

@@ -2,16 +2,16 @@ package ch.sbb.myway.storyline.domain;
 
 import ch.sbb.myway.storyline.data.StorylineRepository2;
 
-import di.internal.d_2;
-import g.a.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class SummarySyncServiceFactory implements d_2<StorylineSummaryInteractor> {
-  public SummarySyncServiceFactory(a_2<StorylineRepository2> summaryRepositoryProvider)
+public final class SummarySyncServiceFactory implements Factory<StorylineSummaryInteractor> {
+  public SummarySyncServiceFactory(Provider<StorylineRepository2> summaryRepositoryProvider)
   {
     summaryProvider = summaryRepositoryProvider;
   }
 
-  public static SummarySyncServiceFactory create(a_2<StorylineRepository2> summaryRepositoryProvider)
+  public static SummarySyncServiceFactory create(Provider<StorylineRepository2> summaryRepositoryProvider)
   {
     return new SummarySyncServiceFactory(summaryRepositoryProvider);
   }
@@ -19,7 +19,7 @@ public final class SummarySyncServiceFactory implements d_2<StorylineSummaryInte
   /**
    * Reads the provider on each call and wraps the repository in a new StorylineSummaryInteractor.
    */
-  public static StorylineSummaryInteractor provide(a_2<StorylineRepository2> summaryRepositoryProvider)
+  public static StorylineSummaryInteractor provide(Provider<StorylineRepository2> summaryRepositoryProvider)
   {
     return new StorylineSummaryInteractor(summaryRepositoryProvider.get());
   }
@@ -33,5 +33,5 @@ public final class SummarySyncServiceFactory implements d_2<StorylineSummaryInte
     return provide(summaryProvider);
   }
 
-  private final a_2<StorylineRepository2> summaryProvider;
+  private final Provider<StorylineRepository2> summaryProvider;
 }

@@ -24,7 +24,7 @@ public final class CalendarChangeListener implements MarkerCalendarView.Listener
     public void onMonthChanged(Date firstDayOfNewMonth) {
         Gestures gestures;
         Gesture add;
-        kotlin.f.b.p.d(firstDayOfNewMonth, "firstDayOfNewMonth");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(firstDayOfNewMonth, "firstDayOfNewMonth");
         EditStorylineViewModel viewModel = StorylineActivity.getBinding(this.activity).getViewModel();
         if (viewModel != null) {
             viewModel.setDisplayedDate(firstDayOfNewMonth.getTime());
@@ -43,7 +43,7 @@ public final class CalendarChangeListener implements MarkerCalendarView.Listener
     public void onDateSelected(Date dateClicked) {
         Gestures gestures;
         Gesture add;
-        kotlin.f.b.p.d(dateClicked, "dateClicked");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(dateClicked, "dateClicked");
         EditStorylineViewModel viewModel = StorylineActivity.getBinding(this.activity).getViewModel();
         if (viewModel != null) {
             viewModel.setSelectedDate(dateClicked.getTime());

@@ -28,7 +28,7 @@ public final class CalendarClickListener implements TileClickListener {
     public void onDateBarClick(View view) {
         Gestures gestures;
         Gesture add;
-        kotlin.f.b.p.d(view, "v");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(view, "v");
         EditStorylineViewModel viewModel = this.binding.getViewModel();
         if (viewModel != null) {
             viewModel.openCalendar();
@@ -49,7 +49,7 @@ public final class CalendarClickListener implements TileClickListener {
     public void onCalendarIconClick(View view) {
         Gestures gestures;
         Gesture add;
-        kotlin.f.b.p.d(view, "v");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(view, "v");
         EditStorylineViewModel viewModel = this.binding.getViewModel();
         if (viewModel != null) {
             viewModel.openCalendar();
@@ -67,7 +67,7 @@ public final class CalendarClickListener implements TileClickListener {
     public void onForwardClick(View view) {
         Gestures gestures;
         Gesture add;
-        kotlin.f.b.p.d(view, "v");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(view, "v");
         EditStorylineViewModel viewModel = this.binding.getViewModel();
         if (viewModel != null) {
             viewModel.showNext();
@@ -99,7 +99,7 @@ public final class CalendarClickListener implements TileClickListener {
     public void onCloseCalendarClick(View view) {
         Gestures gestures;
         Gesture add;
-        kotlin.f.b.p.d(view, "v");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(view, "v");
         EditStorylineViewModel viewModel = this.binding.getViewModel();
         if (viewModel != null) {
             viewModel.closeCalendar();
@@ -118,7 +118,7 @@ public final class CalendarClickListener implements TileClickListener {
     public void onMapCalendarClick(View view) {
         Gestures gestures;
         Gesture add;
-        kotlin.f.b.p.d(view, "v");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(view, "v");
         EditStorylineViewModel viewModel = this.binding.getViewModel();
         if (viewModel != null) {
             viewModel.openCalendarFromMap();
@@ -133,7 +133,7 @@ public final class CalendarClickListener implements TileClickListener {
     public void onDayOverviewClick(View view) {
         Gestures gestures;
         Gesture add;
-        kotlin.f.b.p.d(view, "v");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(view, "v");
         EditStorylineViewModel viewModel = this.binding.getViewModel();
         if (viewModel != null) {
             viewModel.showDay();
@@ -152,7 +152,7 @@ public final class CalendarClickListener implements TileClickListener {
     public void onBackwardClick(View view) {
         Gestures gestures;
         Gesture add;
-        kotlin.f.b.p.d(view, "v");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(view, "v");
         EditStorylineViewModel viewModel = this.binding.getViewModel();
         if (viewModel != null) {
             viewModel.showPrevious();

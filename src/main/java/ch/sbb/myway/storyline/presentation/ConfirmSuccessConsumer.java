@@ -18,10 +18,10 @@ final class ConfirmSuccessConsumer<T> implements f.a.d.g_2 {
         // The current storylines value must be present, or this throws before the flags below are
         // reset.
         if (userStorylines == null) {
-            kotlin.f.b.p.b();
+            kotlin.jvm.internal.Intrinsics.throwNpe();
             throw null;
         }
-        kotlin.f.b.p.a(userStorylines, "storylines.value!!");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(userStorylines, "storylines.value!!");
         StorylinesViewModel.refreshStorylinesOf(viewModel, (List) userStorylines);
         // Re-enables the buttons and ends progress, matching the error path.
         this.viewModel.getConfirmButtonsEnabled().a(true);

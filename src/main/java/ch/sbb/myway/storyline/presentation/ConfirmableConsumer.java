@@ -9,7 +9,7 @@ final class ConfirmableConsumer<T> implements f.a.d.g_2<Boolean> {
     @Override
     public final void accept(Boolean it) {
         androidx.databinding.o overviewVisible = this.presenter.getOverviewVisible();
-        kotlin.f.b.p.a(it, "confirmable");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(it, "confirmable");
         overviewVisible.a(it.booleanValue());
     }
 

@@ -3,7 +3,7 @@ package ch.sbb.myway.storyline.presentation;
 /**
  * The error text follows "! " directly. A null error is appended as "null".
  */
-final class DeleteFailedMessage extends kotlin.f.b.q<String> implements kotlin.f.a.a_2<String> {
+final class DeleteFailedMessage extends kotlin.jvm.internal.Lambda<String> implements kotlin.jvm.functions.Function0<String> {
     final Throwable error;
 
     @Override

@@ -3,7 +3,7 @@ package ch.sbb.myway.storyline.presentation;
 /**
  * Supplies a fixed log text from invoke, used when deletion completes.
  */
-final class DeletedMessage extends kotlin.f.b.q<String> implements kotlin.f.a.a_2<String> {
+final class DeletedMessage extends kotlin.jvm.internal.Lambda<String> implements kotlin.jvm.functions.Function0<String> {
     public static final DeletedMessage INSTANCE = new DeletedMessage();
 
     @Override

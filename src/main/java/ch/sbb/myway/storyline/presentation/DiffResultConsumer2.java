@@ -10,7 +10,7 @@ final class DiffResultConsumer2<T> implements f.a.d.g_2<androidx.recyclerview.wi
     @Override
     public final void accept(androidx.recyclerview.widget.o.b_2 it) {
         StorylineAdapter adapter = this.adapter;
-        kotlin.f.b.p.a(it, "diffResult");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(it, "diffResult");
         StorylineAdapter.applyDiffResult(adapter, it);
     }
 

@@ -4,7 +4,7 @@ package ch.sbb.myway.storyline.presentation;
  * Assigns straight into the activity's fields, so those fields must stay accessible from this
  * package.
  */
-public final class EditStorylineActivityInjector implements d.b_2<EditStorylineActivity> {
+public final class EditStorylineActivityInjector implements dagger.MembersInjector<EditStorylineActivity> {
     public static void injectViewModelFactory(EditStorylineActivity instance, androidx.lifecycle.F.b_2 viewModelFactory) {
         instance.viewModelFactory = viewModelFactory;
     }

@@ -235,7 +235,7 @@ public final class EditStorylineViewModel extends androidx.lifecycle.E
         String pattern = "MMMM YYYY";
         Locale locale = Locale.getDefault();
         String formatted = dateTime.a(pattern, locale);
-        kotlin.f.b.p.a((Object) formatted, "DateTime.forInstant(date\u2026YY\", Locale.getDefault())");
+        kotlin.jvm.internal.Intrinsics.areEqual((Object) formatted, "DateTime.forInstant(date\u2026YY\", Locale.getDefault())");
         return formatted;
     }
 
@@ -253,7 +253,7 @@ public final class EditStorylineViewModel extends androidx.lifecycle.E
         int currentMonth = current.get(2);
         int currentDay = current.get(5);
         current = Calendar.getInstance();
-        kotlin.f.b.p.a(current, "current");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(current, "current");
         current.setTimeInMillis(dateInMillis);
         int dateYear = current.get(1);
         int dateMonth = current.get(2);
@@ -315,9 +315,9 @@ public final class EditStorylineViewModel extends androidx.lifecycle.E
      */
     public EditStorylineViewModel(StorylineSummaryInteractor retrieveStorylineSummaryUseCase, ConnectivityMonitor internetConnectionHelper, c.a.a.a.l rxSharedPreferences) {
         super();
-        kotlin.f.b.p.d(retrieveStorylineSummaryUseCase, "retrieveStorylineSummaryUseCase");
-        kotlin.f.b.p.d(internetConnectionHelper, "internetConnectionHelper");
-        kotlin.f.b.p.d(rxSharedPreferences, "rxSharedPreferences");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(retrieveStorylineSummaryUseCase, "retrieveStorylineSummaryUseCase");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(internetConnectionHelper, "internetConnectionHelper");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(rxSharedPreferences, "rxSharedPreferences");
         this.storylineSummaryUseCase = retrieveStorylineSummaryUseCase;
         this.internetConnectionHelper = internetConnectionHelper;
         this.rxSharedPreferences = rxSharedPreferences;

@@ -7,12 +7,12 @@ import ch.sbb.myway.storyline.domain.StorylineSummaryInteractor;
  * Builds EditStorylineViewModel from three providers. Nothing is cached here, so each get()
  * creates a new view model.
  */
-public final class EditStorylineViewModelFactory implements d.a.d_2<EditStorylineViewModel> {
-    private final g.a.a_2<StorylineSummaryInteractor> storylineSummaryUseCaseProvider;
-    private final g.a.a_2<ConnectivityMonitor> internetConnectionHelperProvider;
-    private final g.a.a_2<c.a.a.a.l> rxSharedPreferencesProvider;
+public final class EditStorylineViewModelFactory implements dagger.internal.Factory<EditStorylineViewModel> {
+    private final javax.inject.Provider<StorylineSummaryInteractor> storylineSummaryUseCaseProvider;
+    private final javax.inject.Provider<ConnectivityMonitor> internetConnectionHelperProvider;
+    private final javax.inject.Provider<c.a.a.a.l> rxSharedPreferencesProvider;
 
-    public EditStorylineViewModelFactory(g.a.a_2<StorylineSummaryInteractor> storylineSummaryUseCaseProvider, g.a.a_2<ConnectivityMonitor> internetConnectionHelperProvider, g.a.a_2<c.a.a.a.l> rxSharedPreferencesProvider) {
+    public EditStorylineViewModelFactory(javax.inject.Provider<StorylineSummaryInteractor> storylineSummaryUseCaseProvider, javax.inject.Provider<ConnectivityMonitor> internetConnectionHelperProvider, javax.inject.Provider<c.a.a.a.l> rxSharedPreferencesProvider) {
         this.storylineSummaryUseCaseProvider = storylineSummaryUseCaseProvider;
         this.internetConnectionHelperProvider = internetConnectionHelperProvider;
         this.rxSharedPreferencesProvider = rxSharedPreferencesProvider;
@@ -21,7 +21,7 @@ public final class EditStorylineViewModelFactory implements d.a.d_2<EditStorylin
     /**
      * Only wraps the constructor; the providers are stored and not yet read.
      */
-    public static EditStorylineViewModelFactory create(g.a.a_2<StorylineSummaryInteractor> storylineSummaryUseCaseProvider, g.a.a_2<ConnectivityMonitor> internetConnectionHelperProvider, g.a.a_2<c.a.a.a.l> rxSharedPreferencesProvider) {
+    public static EditStorylineViewModelFactory create(javax.inject.Provider<StorylineSummaryInteractor> storylineSummaryUseCaseProvider, javax.inject.Provider<ConnectivityMonitor> internetConnectionHelperProvider, javax.inject.Provider<c.a.a.a.l> rxSharedPreferencesProvider) {
         return new EditStorylineViewModelFactory(storylineSummaryUseCaseProvider, internetConnectionHelperProvider, rxSharedPreferencesProvider);
     }
 
@@ -29,7 +29,7 @@ public final class EditStorylineViewModelFactory implements d.a.d_2<EditStorylin
      * Reads each provider once, at construction time, and passes the values in constructor order:
      * summary interactor, connectivity monitor, preferences.
      */
-    public static EditStorylineViewModel newInstance(g.a.a_2<StorylineSummaryInteractor> storylineSummaryUseCaseProvider, g.a.a_2<ConnectivityMonitor> internetConnectionHelperProvider, g.a.a_2<c.a.a.a.l> rxSharedPreferencesProvider) {
+    public static EditStorylineViewModel newInstance(javax.inject.Provider<StorylineSummaryInteractor> storylineSummaryUseCaseProvider, javax.inject.Provider<ConnectivityMonitor> internetConnectionHelperProvider, javax.inject.Provider<c.a.a.a.l> rxSharedPreferencesProvider) {
         return new EditStorylineViewModel(storylineSummaryUseCaseProvider.get(), internetConnectionHelperProvider.get(), rxSharedPreferencesProvider.get());
     }
 

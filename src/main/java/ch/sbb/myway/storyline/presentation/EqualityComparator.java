@@ -13,12 +13,12 @@ public final class EqualityComparator implements ItemComparator {
     @Override
 
     public boolean areContentsTheSame(Object first, Object second) {
-        return kotlin.f.b.p.a(first, second);
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }
 
     @Override
 
     public boolean areItemsTheSame(Object first, Object second) {
-        return kotlin.f.b.p.a(first, second);
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }
 }

@@ -14,7 +14,7 @@ final class FetchSuccessConsumer<T> implements f.a.d.g_2 {
     public final void accept(List<Storyline> d) {
         androidx.databinding.o allConfirmedState = this.viewModel.getAllConfirmedState();
         StorylinesViewModel viewModel = this.viewModel;
-        kotlin.f.b.p.a((Object) d, "d");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull((Object) d, "d");
         allConfirmedState.a(StorylinesViewModel.allConfirmedOf(viewModel, d));
     }
 

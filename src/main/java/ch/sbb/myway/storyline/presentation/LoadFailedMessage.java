@@ -3,7 +3,7 @@ package ch.sbb.myway.storyline.presentation;
 /**
  * Builds the load failure text on each invoke from the stored throwable's toString.
  */
-final class LoadFailedMessage extends kotlin.f.b.q<String> implements kotlin.f.a.a_2<String> {
+final class LoadFailedMessage extends kotlin.jvm.internal.Lambda<String> implements kotlin.jvm.functions.Function0<String> {
 
     LoadFailedMessage(Throwable error) {
         super(0);

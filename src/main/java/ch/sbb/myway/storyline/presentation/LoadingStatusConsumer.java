@@ -14,7 +14,7 @@ final class LoadingStatusConsumer<T> implements f.a.d.g_2<Boolean> {
     @Override
     public final void accept(Boolean status) {
         androidx.databinding.o mapVisible = this.viewModel.getMapVisible();
-        kotlin.f.b.p.a(status, "status");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(status, "status");
         mapVisible.a(status.booleanValue());
     }
 }

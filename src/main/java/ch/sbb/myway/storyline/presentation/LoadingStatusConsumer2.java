@@ -9,7 +9,7 @@ final class LoadingStatusConsumer2<T> implements f.a.d.g_2<Boolean> {
     @Override
     public final void accept(Boolean it) {
         androidx.databinding.o durationVisibleFlag = viewModel.getDurationVisibleFlag();
-        kotlin.f.b.p.a((Object) it, "status");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull((Object) it, "status");
         // The status must not be null; unboxing a null Boolean throws.
         durationVisibleFlag.a(it.booleanValue());
     }

@@ -3,7 +3,7 @@ package ch.sbb.myway.storyline.presentation;
 /**
  * The error is only turned into text when invoke() runs.
  */
-final class MobilityFailedMessage extends kotlin.f.b.q<String> implements kotlin.f.a.a_2<String> {
+final class MobilityFailedMessage extends kotlin.jvm.internal.Lambda<String> implements kotlin.jvm.functions.Function0<String> {
 
     final Throwable error;
 

@@ -1,6 +1,6 @@
 package ch.sbb.myway.storyline.presentation;
 
-final class MobilityRefreshCompleteMessage extends kotlin.f.b.q<String> implements kotlin.f.a.a_2<String> {
+final class MobilityRefreshCompleteMessage extends kotlin.jvm.internal.Lambda<String> implements kotlin.jvm.functions.Function0<String> {
 
     /**
      * The message holds no state, so this one shared instance serves every log call.

@@ -28,7 +28,7 @@ public final class NavigationClickListener implements NavigationBarListener {
     public void onTrophyClick(View view) {
         Gestures gestures;
         Gesture add;
-        kotlin.f.b.p.d(view, "v");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(view, "v");
         EditStorylineViewModel viewModel = this.binding.getViewModel();
         if (viewModel != null) {
             viewModel.navigateToTrophy();
@@ -45,7 +45,7 @@ public final class NavigationClickListener implements NavigationBarListener {
     public void onDashboardClick(View view) {
         Gestures gestures;
         Gesture add;
-        kotlin.f.b.p.d(view, "v");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(view, "v");
         EditStorylineViewModel viewModel = this.binding.getViewModel();
         if (viewModel != null) {
             viewModel.navigateToDashboard();
@@ -60,7 +60,7 @@ public final class NavigationClickListener implements NavigationBarListener {
     public void onHomeClick(View view) {
         Gestures gestures;
         Gesture add;
-        kotlin.f.b.p.d(view, "v");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(view, "v");
         EditStorylineViewModel viewModel = this.binding.getViewModel();
         if (viewModel != null) {
             viewModel.navigateToHome();
@@ -76,6 +76,6 @@ public final class NavigationClickListener implements NavigationBarListener {
      */
     @Override
     public void onStorylineClick(View view) {
-        kotlin.f.b.p.d(view, "v");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(view, "v");
     }
 }

@@ -3,7 +3,7 @@ package ch.sbb.myway.storyline.presentation;
 /**
  * Empty action. invoke runs the empty body and returns kotlin.t.a.
  */
-final class NoOpAction extends kotlin.f.b.q implements kotlin.f.a.a_2 {
+final class NoOpAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final NoOpAction INSTANCE = new NoOpAction();
 
     public final void invokeVoid() {
@@ -12,7 +12,7 @@ final class NoOpAction extends kotlin.f.b.q implements kotlin.f.a.a_2 {
     @Override
     public Object invoke() {
         invokeVoid();
-        return kotlin.t.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     NoOpAction() {

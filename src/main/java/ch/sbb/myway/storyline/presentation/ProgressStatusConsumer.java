@@ -14,7 +14,7 @@ final class ProgressStatusConsumer<T> implements f.a.d.g_2<Boolean> {
     @Override
     public final void accept(Boolean visible) {
         androidx.databinding.o durationVisible = this.viewModel.getDurationVisible();
-        kotlin.f.b.p.a(visible, "it");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(visible, "it");
         durationVisible.a(visible.booleanValue());
     }
 }

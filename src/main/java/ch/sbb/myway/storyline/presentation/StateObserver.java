@@ -14,7 +14,7 @@ final class StateObserver<T> implements androidx.lifecycle.v<ErrorType> {
     public final void a(ErrorType it) {
         // A null value never reaches showError; this branch always ends by throwing.
         if (it == null) {
-            kotlin.f.b.p.b();
+            kotlin.jvm.internal.Intrinsics.throwNpe();
             throw null;
         }
         activity.showError(it);

@@ -22,9 +22,9 @@ public final class StorylineDisplayHelper {
      * whatever sits at those positions.
      */
     public static final String extractTime(String date) {
-        kotlin.f.b.p.d(date, "date");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(date, "date");
         String time = date.substring(11, 16);
-        kotlin.f.b.p.b(time, "(this as java.lang.Strin…ing(startIndex, endIndex)");
+        kotlin.jvm.internal.Intrinsics.throwNpe(time, "(this as java.lang.Strin…ing(startIndex, endIndex)");
         return time;
     }
 
@@ -33,7 +33,7 @@ public final class StorylineDisplayHelper {
      * shared fallback drawable, which getModeIcon uses too.
      */
     public static final int getPurposeIcon(String purpose) {
-        kotlin.f.b.p.d(purpose, "purpose");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(purpose, "purpose");
         switch (purpose) {
             case "eat":
                 return R.drawable.ic_010_restaurant_022;
@@ -60,7 +60,7 @@ public final class StorylineDisplayHelper {
      * fallback drawable.
      */
     public static final int getModeIcon(String purpose) {
-        kotlin.f.b.p.d(purpose, "purpose");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(purpose, "purpose");
         switch (purpose) {
             case "bicycle":
                 return R.drawable.ic_170_velo_248;
@@ -101,7 +101,7 @@ public final class StorylineDisplayHelper {
      * getPurposeMapIcon.
      */
     public static final int getModeMapIcon(String purpose) {
-        kotlin.f.b.p.d(purpose, "purpose");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(purpose, "purpose");
         switch (purpose) {
             case "bicycle":
                 return R.drawable.ic_map_icon_fahrrad_01;
@@ -139,7 +139,7 @@ public final class StorylineDisplayHelper {
      * Map variant of getPurposeIcon with the same keys.
      */
     public static final int getPurposeMapIcon(String purpose) {
-        kotlin.f.b.p.d(purpose, "purpose");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(purpose, "purpose");
         switch (purpose) {
             case "eat":
                 return R.drawable.ic_map_icon_verpflegung_01;
@@ -165,7 +165,7 @@ public final class StorylineDisplayHelper {
      * Unlisted modes map to the "unknown" mode string.
      */
     public static final int getModeTitle(String purpose) {
-        kotlin.f.b.p.d(purpose, "purpose");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(purpose, "purpose");
         switch (purpose) {
             case "bicycle":
                 return R.string.storyline_track_mode_bicycle;
@@ -203,7 +203,7 @@ public final class StorylineDisplayHelper {
      * Unlisted purposes map to the "unknown" purpose string.
      */
     public static final int getPurposeTitle(String purpose) {
-        kotlin.f.b.p.d(purpose, "purpose");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(purpose, "purpose");
         switch (purpose) {
             case "eat":
                 return R.string.storyline_stay_purpose_eat;
@@ -290,10 +290,10 @@ public final class StorylineDisplayHelper {
      * characters long or substring throws.
      */
     public static final boolean isSameDay(String date, String today) {
-        kotlin.f.b.p.d(date, "date");
-        kotlin.f.b.p.d(today, "today");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(date, "date");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(today, "today");
         String day = date.substring(0, 10);
-        kotlin.f.b.p.b(day, "(this as java.lang.Strin…ing(startIndex, endIndex)");
-        return kotlin.f.b.p.a((Object) today, (Object) day);
+        kotlin.jvm.internal.Intrinsics.throwNpe(day, "(this as java.lang.Strin…ing(startIndex, endIndex)");
+        return kotlin.jvm.internal.Intrinsics.areEqual((Object) today, (Object) day);
     }
 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider;
  * Static setters that fill the fragment's view model factory and presenter fields. Each call
  * overwrites the previous value.
  */
-public final class StorylineFragmentInjector implements d.b_2<StorylineFragment>
+public final class StorylineFragmentInjector implements dagger.MembersInjector<StorylineFragment>
 {
     public static void setViewModelFactory(final StorylineFragment storylineFragment, final ViewModelProvider.Factory viewModelFactory) {
         storylineFragment.viewModelFactory = (viewModelFactory);

@@ -16,7 +16,7 @@ final class StorylineLoadObserver2 implements f.a.d.g_2 {
      */
     public final void accept(List<Storyline> it) {
         StorylineAdapter storylineAdapter = this.owner;
-        kotlin.f.b.p.a(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(it, "it");
         StorylineAdapter.setItems(storylineAdapter, it);
     }
 

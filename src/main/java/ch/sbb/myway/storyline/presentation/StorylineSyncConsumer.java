@@ -24,7 +24,7 @@ final class StorylineSyncConsumer<T> implements f.a.d.g_2<Storyline> {
 
         // Reached only when the current storyline is missing, and throw null then raises a
         // NullPointerException.
-        kotlin.f.b.p.b();
+        kotlin.jvm.internal.Intrinsics.throwNpe();
         throw null;
     }
 

@@ -15,7 +15,7 @@ public final class StorylineViewHolder extends RecyclerView.x {
     public StorylineViewHolder(StayItemBinding stayItemBinding) {
         // The binding's root view becomes this holder's item view.
         super(stayItemBinding.getRoot());
-        kotlin.f.b.p.d(stayItemBinding, "binding");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(stayItemBinding, "binding");
         this.binding = stayItemBinding;
     }
 
@@ -24,10 +24,10 @@ public final class StorylineViewHolder extends RecyclerView.x {
      * previous item.
      */
     public final void bind(Storyline storyline, StorylineActionListener storylineActionListener, String date, StorylinesViewModel storylinesViewModel) {
-        kotlin.f.b.p.d(storyline, "item");
-        kotlin.f.b.p.d(storylineActionListener, "listener");
-        kotlin.f.b.p.d(date, "date");
-        kotlin.f.b.p.d(storylinesViewModel, "viewModel");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(storyline, "item");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(storylineActionListener, "listener");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(date, "date");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(storylinesViewModel, "viewModel");
         this.binding.setStoryline(storyline);
         this.binding.setListener(storylineActionListener);
         this.binding.setDate(date);

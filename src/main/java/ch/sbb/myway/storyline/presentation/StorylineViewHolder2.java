@@ -18,10 +18,10 @@ public final class StorylineViewHolder2 extends RecyclerView.x
      * and view model are replaced together.
      */
     public final void bind(Storyline item, StorylineActionListener listener, String date, StorylinesViewModel viewModel) {
-        kotlin.f.b.p.d(item, "item");
-        kotlin.f.b.p.d(listener, "listener");
-        kotlin.f.b.p.d(date, "date");
-        kotlin.f.b.p.d(viewModel, "viewModel");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(item, "item");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(listener, "listener");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(date, "date");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(viewModel, "viewModel");
         TrackItemBinding itemBinding = this.binding;
         itemBinding.setStoryline(item);
         itemBinding.setPresenter(listener);
@@ -31,7 +31,7 @@ public final class StorylineViewHolder2 extends RecyclerView.x
 
     public StorylineViewHolder2(TrackItemBinding binding) {
         super(binding.h());
-        kotlin.f.b.p.d(binding, "binding");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(binding, "binding");
         this.binding = binding;
     }
 }

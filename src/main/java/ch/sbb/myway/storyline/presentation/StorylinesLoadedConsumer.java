@@ -17,7 +17,7 @@ final class StorylinesLoadedConsumer<T> implements f.a.d.g_2 {
     public final void accept(List<Storyline> data) {
         presenter.getStorylines().a(data);
         StorylinesViewModel presenter = this.presenter;
-        kotlin.f.b.p.a(data, "data");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(data, "data");
         StorylinesViewModel.computeDurationsOf(presenter, data);
         presenter.getSaveResult().a(presenter.isConfirmed());
         StorylinesViewModel.refreshStorylinesOf(presenter, data);

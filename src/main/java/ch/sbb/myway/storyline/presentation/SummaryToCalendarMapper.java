@@ -19,7 +19,7 @@ final class SummaryToCalendarMapper implements f.a.d.o {
      * each day's confirmed state. Otherwise they show whether the day is known.
      */
     public final List<Marker> apply(List<StorylineSummary> it) {
-        kotlin.f.b.p.d(it, "summaries");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(it, "summaries");
         if (this.owner.owner.getDateLabel().b()) {
             Collection arrayList = new ArrayList(kotlin.a.l.a((Iterable) it, 10));
             for (StorylineSummary summary : it) {

@@ -3,7 +3,7 @@ package ch.sbb.myway.storyline.presentation;
 /**
  * Shared instance whose invoke always returns the same fixed completion text.
  */
-final class UpdateCompleteMessage extends kotlin.f.b.q<String> implements kotlin.f.a.a_2<String> {
+final class UpdateCompleteMessage extends kotlin.jvm.internal.Lambda<String> implements kotlin.jvm.functions.Function0<String> {
 
     public static final UpdateCompleteMessage instance = new UpdateCompleteMessage();
 

@@ -20,7 +20,7 @@ final class UpdateErrorConsumer<T> implements f.a.d.g_2<Throwable> {
         EditStorylineViewModel2.getLogger().d(new UpdateFailedMessage(error));
         androidx.lifecycle.u<ErrorType> errorType = this.viewModel.getErrorType();
         ErrorMapper errorMapper = ErrorMapper.INSTANCE;
-        kotlin.f.b.p.a(error, "error");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(error, "error");
         errorType.a(errorMapper.mapToErrorType(error));
         this.viewModel.getProgress().a(true);
     }

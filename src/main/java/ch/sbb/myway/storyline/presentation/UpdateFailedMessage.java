@@ -3,7 +3,7 @@ package ch.sbb.myway.storyline.presentation;
 /**
  * The log text, including the error's string form, is only built when invoke() runs.
  */
-final class UpdateFailedMessage extends kotlin.f.b.q<String> implements kotlin.f.a.a_2<String> {
+final class UpdateFailedMessage extends kotlin.jvm.internal.Lambda<String> implements kotlin.jvm.functions.Function0<String> {
 
     final Throwable error;
 

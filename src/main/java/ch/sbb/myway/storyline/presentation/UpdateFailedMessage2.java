@@ -3,7 +3,7 @@ package ch.sbb.myway.storyline.presentation;
 /**
  * Builds the log text from the error. A null error is appended as "null".
  */
-final class UpdateFailedMessage2 extends kotlin.f.b.q<String> implements kotlin.f.a.a_2<String> {
+final class UpdateFailedMessage2 extends kotlin.jvm.internal.Lambda<String> implements kotlin.jvm.functions.Function0<String> {
     final Throwable error;
 
     @Override

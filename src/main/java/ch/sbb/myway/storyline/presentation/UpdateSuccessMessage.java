@@ -3,7 +3,7 @@ package ch.sbb.myway.storyline.presentation;
 /**
  * Supplies a fixed log text from invoke, used after the summary update succeeds.
  */
-final class UpdateSuccessMessage extends kotlin.f.b.q<String> implements kotlin.f.a.a_2<String> {
+final class UpdateSuccessMessage extends kotlin.jvm.internal.Lambda<String> implements kotlin.jvm.functions.Function0<String> {
     public static final UpdateSuccessMessage INSTANCE = new UpdateSuccessMessage();
 
     @Override

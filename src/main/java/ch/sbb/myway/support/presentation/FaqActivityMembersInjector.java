@@ -2,7 +2,7 @@ package ch.sbb.myway.support.presentation;
 
 import androidx.lifecycle.F;
 
-public final class FaqActivityMembersInjector implements d.b_2<FaqActivity> {
+public final class FaqActivityMembersInjector implements dagger.MembersInjector<FaqActivity> {
 
     /**
      * Assigns the given factory to the activity's viewModelFactory field as passed.

@@ -5,7 +5,7 @@ import androidx.lifecycle.u;
 
 import ch.sbb.myway.faq.domain.FaqUseCase;
 
-import kotlin.f.b.p;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FaqViewModel extends E {
 
@@ -23,7 +23,7 @@ public final class FaqViewModel extends E {
      */
     private final f.a.b.c_2 subscribeFaqUrl() {
         f.a.b.c_2 disposable = this.useCase.getFaqUrl().a(f.a.i.b_2.b()).b(f.a.i.b_2.b()).d(new FaqUrlConsumer(this));
-        p.a(disposable, "useCase.fetchFaqUrl()\n  …Content.postValue(data) }");
+        Intrinsics.checkExpressionValueIsNotNull(disposable, "useCase.fetchFaqUrl()\n  …Content.postValue(data) }");
         return disposable;
     }
 

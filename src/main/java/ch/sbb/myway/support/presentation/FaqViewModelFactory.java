@@ -5,16 +5,16 @@ import ch.sbb.myway.faq.domain.FaqUseCase;
 /**
  * Each get builds a new FaqViewModel.
  */
-public final class FaqViewModelFactory implements d.a.d_2<FaqViewModel> {
+public final class FaqViewModelFactory implements dagger.internal.Factory<FaqViewModel> {
 
-    public static FaqViewModelFactory create(g.a.a_2<FaqUseCase> useCaseProvider) {
+    public static FaqViewModelFactory create(javax.inject.Provider<FaqUseCase> useCaseProvider) {
         return new FaqViewModelFactory(useCaseProvider);
     }
 
     /**
      * The provider is asked on every call, not when the factory is created.
      */
-    public static FaqViewModel newInstance(g.a.a_2<FaqUseCase> useCaseProvider) {
+    public static FaqViewModel newInstance(javax.inject.Provider<FaqUseCase> useCaseProvider) {
         return new FaqViewModel(useCaseProvider.get());
     }
 
@@ -22,9 +22,9 @@ public final class FaqViewModelFactory implements d.a.d_2<FaqViewModel> {
         return newInstance(this.useCaseProvider);
     }
 
-    public FaqViewModelFactory(g.a.a_2<FaqUseCase> useCaseProvider) {
+    public FaqViewModelFactory(javax.inject.Provider<FaqUseCase> useCaseProvider) {
         this.useCaseProvider = useCaseProvider;
     }
 
-    private final g.a.a_2<FaqUseCase> useCaseProvider;
+    private final javax.inject.Provider<FaqUseCase> useCaseProvider;
 }

@@ -20,10 +20,10 @@ import ch.sbb.myway.survey.presentation.SurveyActivityMembersInjector;
 import ch.sbb.myway.survey.presentation.SurveyViewModelFactory;
 import ch.sbb.myway.survey.repository.SurveyRepositoryFactory;
 
-import di.internal.c_2;
-import di.internal.f_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 
-import g.a.a_2;
+import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
@@ -33,22 +33,22 @@ import retrofit2.Retrofit;
  */
 public final class DaggerSurveyComponent implements SurveyComponent {
     private RetrofitProvider retrofitProvider;
-    private a_2<SurveyService> surveyServiceProvider;
+    private Provider<SurveyService> surveyServiceProvider;
     private RxPreferencesProvider rxPreferencesProvider;
     private SurveyRepositoryFactory surveyRepositoryFactory;
     private MyWayDatabaseProvider myWayDatabaseProvider;
-    private a_2<ProfileService> profileServiceProvider;
+    private Provider<ProfileService> profileServiceProvider;
     private ProfileRepositoryFactory profileRepositoryFactory;
     private ProfileUseCaseFactory profileUseCaseFactory;
     private BaseDataProvider baseDataProvider;
     private SurveyViewModelFactory surveyViewModelFactory;
-    private a_2<F.b_2> factoryProvider;
+    private Provider<F.b_2> factoryProvider;
 
     /**
      * Each adapter asks the app component on every get(), not at construction, and keeps nothing
      * between calls.
      */
-    private static class BaseDataProvider implements a_2<ConnectivityMonitor> {
+    private static class BaseDataProvider implements Provider<ConnectivityMonitor> {
         private final MyWayComponent appComponent;
 
         BaseDataProvider(MyWayComponent myWayComponent) {
@@ -58,7 +58,7 @@ public final class DaggerSurveyComponent implements SurveyComponent {
         @Override
         public ConnectivityMonitor get() {
             ConnectivityMonitor connectivityMonitor = this.appComponent.connectivityMonitor();
-            f_2.a(connectivityMonitor, "Cannot return null from a non-@Nullable component method");
+            Preconditions.checkNotNull(connectivityMonitor, "Cannot return null from a non-@Nullable component method");
             return connectivityMonitor;
         }
     }
@@ -86,13 +86,13 @@ public final class DaggerSurveyComponent implements SurveyComponent {
 
         public final Builder appComponent(MyWayComponent myWayComponent) {
             // Assigned only through this method. build() fails if this method was never called.
-            f_2.a(myWayComponent);
+            Preconditions.checkNotNull(myWayComponent);
             this.appComponent = myWayComponent;
             return this;
         }
     }
 
-    private static class MyWayDatabaseProvider implements a_2<MyWayDatabase> {
+    private static class MyWayDatabaseProvider implements Provider<MyWayDatabase> {
         private final MyWayComponent appComponent;
 
         MyWayDatabaseProvider(MyWayComponent myWayComponent) {
@@ -102,12 +102,12 @@ public final class DaggerSurveyComponent implements SurveyComponent {
         @Override
         public MyWayDatabase get() {
             MyWayDatabase database = this.appComponent.myWayDatabase();
-            f_2.a(database, "Cannot return null from a non-@Nullable component method");
+            Preconditions.checkNotNull(database, "Cannot return null from a non-@Nullable component method");
             return database;
         }
     }
 
-    private static class RetrofitProvider implements a_2<Retrofit> {
+    private static class RetrofitProvider implements Provider<Retrofit> {
         private final MyWayComponent appComponent;
 
         RetrofitProvider(MyWayComponent myWayComponent) {
@@ -117,12 +117,12 @@ public final class DaggerSurveyComponent implements SurveyComponent {
         @Override
         public Retrofit get() {
             Retrofit retrofit = this.appComponent.retrofit();
-            f_2.a(retrofit, "Cannot return null from a non-@Nullable component method");
+            Preconditions.checkNotNull(retrofit, "Cannot return null from a non-@Nullable component method");
             return retrofit;
         }
     }
 
-    private static class RxPreferencesProvider implements a_2<l> {
+    private static class RxPreferencesProvider implements Provider<l> {
         private final MyWayComponent appComponent;
 
         RxPreferencesProvider(MyWayComponent myWayComponent) {
@@ -132,7 +132,7 @@ public final class DaggerSurveyComponent implements SurveyComponent {
         @Override
         public l get() {
             l preferences = this.appComponent.rxSharedPreferences();
-            f_2.a(preferences, "Cannot return null from a non-@Nullable component method");
+            Preconditions.checkNotNull(preferences, "Cannot return null from a non-@Nullable component method");
             return preferences;
         }
     }
@@ -151,7 +151,7 @@ public final class DaggerSurveyComponent implements SurveyComponent {
      */
     private void initialize(Builder builder) {
         this.retrofitProvider = new RetrofitProvider(builder.appComponent);
-        this.surveyServiceProvider = c_2.b(SurveyServiceFactory.create(builder.surveyModule, this.retrofitProvider));
+        this.surveyServiceProvider = DoubleCheck.provider(SurveyServiceFactory.create(builder.surveyModule, this.retrofitProvider));
         this.rxPreferencesProvider = new RxPreferencesProvider(builder.appComponent);
         // Unlike the service providers above, the repository factory is passed on as is, so every
         // request for a repository builds a new one.
@@ -159,12 +159,12 @@ public final class DaggerSurveyComponent implements SurveyComponent {
         this.myWayDatabaseProvider = new MyWayDatabaseProvider(builder.appComponent);
         // The profile service and repository are wired here because the survey view model factory
         // below takes the profile use case.
-        this.profileServiceProvider = c_2.b(ProfileServiceFactory.create(builder.surveyModule, this.retrofitProvider));
+        this.profileServiceProvider = DoubleCheck.provider(ProfileServiceFactory.create(builder.surveyModule, this.retrofitProvider));
         this.profileRepositoryFactory = ProfileRepositoryFactory.create(this.myWayDatabaseProvider, this.profileServiceProvider, ProfileCacheFactory.getInstance(), ProfileLocalStoreFactory.getInstance(), ProfileMapperFactory.getInstance(), this.rxPreferencesProvider);
         this.profileUseCaseFactory = ProfileUseCaseFactory.create(this.profileRepositoryFactory, this.rxPreferencesProvider);
         this.baseDataProvider = new BaseDataProvider(builder.appComponent);
         this.surveyViewModelFactory = SurveyViewModelFactory.create(this.surveyRepositoryFactory, this.profileUseCaseFactory, this.baseDataProvider);
-        this.factoryProvider = c_2.b(SurveyViewModelFactoryProvider.create(builder.surveyModule, ViewModelFactoryProviderFactory.getInstance(), this.surveyViewModelFactory));
+        this.factoryProvider = DoubleCheck.provider(SurveyViewModelFactoryProvider.create(builder.surveyModule, ViewModelFactoryProviderFactory.getInstance(), this.surveyViewModelFactory));
     }
 
     @Override

@@ -7,7 +7,7 @@ import ch.sbb.myway.profile.data.ProfileService;
 import ch.sbb.myway.survey.data.SurveyService;
 import ch.sbb.myway.survey.presentation.SurveyViewModel;
 
-import kotlin.f.b.p;
+import kotlin.jvm.internal.Intrinsics;
 
 import retrofit2.Retrofit;
 
@@ -16,8 +16,8 @@ public final class SurveyModule {
      * The returned factory is built around this one view model instance.
      */
     public final F.b_2 provideViewModelFactory(ViewModelFactoryProvider viewModelFactoryProvider, SurveyViewModel surveyViewModel) {
-        p.d(viewModelFactoryProvider, "viewModelUtil");
-        p.d(surveyViewModel, "viewModel");
+        Intrinsics.checkParameterIsNotNull(viewModelFactoryProvider, "viewModelUtil");
+        Intrinsics.checkParameterIsNotNull(surveyViewModel, "viewModel");
         return viewModelFactoryProvider.createFactory(surveyViewModel);
     }
 
@@ -26,9 +26,9 @@ public final class SurveyModule {
      * new implementation is asked for on each call.
      */
     public final SurveyService provideSurveyService(Retrofit retrofit) {
-        p.d(retrofit, "retrofit");
+        Intrinsics.checkParameterIsNotNull(retrofit, "retrofit");
         Object create = retrofit.create(SurveyService.class);
-        p.a(create, "retrofit.create(SurveyService::class.java)");
+        Intrinsics.checkExpressionValueIsNotNull(create, "retrofit.create(SurveyService::class.java)");
         return (SurveyService) create;
     }
 
@@ -37,9 +37,9 @@ public final class SurveyModule {
      * the survey view model.
      */
     public final ProfileService provideProfileService(Retrofit retrofit) {
-        p.d(retrofit, "retrofit");
+        Intrinsics.checkParameterIsNotNull(retrofit, "retrofit");
         Object create = retrofit.create(ProfileService.class);
-        p.a(create, "retrofit.create(ProfileService::class.java)");
+        Intrinsics.checkExpressionValueIsNotNull(create, "retrofit.create(ProfileService::class.java)");
         return (ProfileService) create;
     }
 }

@@ -3,7 +3,7 @@ package ch.sbb.myway.survey.presentation;
 /**
  * Shared instance whose invoke always returns the fixed profile fetch text.
  */
-final class FetchSuccessMessage extends kotlin.f.b.q<String> implements kotlin.f.a.a_2<String> {
+final class FetchSuccessMessage extends kotlin.jvm.internal.Lambda<String> implements kotlin.jvm.functions.Function0<String> {
 
     public static final FetchSuccessMessage instance = new FetchSuccessMessage();
 

@@ -14,7 +14,7 @@ public final class HamburgerSurveyClickListener implements SurveyClickListener {
 
     @Override
     public void onSurveyClick(View v) {
-        kotlin.f.b.p.d(v, "view");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(v, "view");
         SurveyViewModel surveyViewModel = this.viewModel.getViewModel();
         if (surveyViewModel != null) {
             surveyViewModel.submit();
@@ -31,7 +31,7 @@ public final class HamburgerSurveyClickListener implements SurveyClickListener {
             }
         }
 
-        if (kotlin.f.b.p.a(loading, false)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(loading, false)) {
             Tracker tracker = this.activity.getTracker();
             if (tracker != null) {
                 Gestures gestures = tracker.Gestures();

@@ -9,7 +9,7 @@ final class LoadingConsumer<T> implements f.a.d.g_2<Boolean> {
     @Override
     public final void accept(Boolean it) {
         androidx.databinding.o codeInvalid = this.viewModel.getCodeInvalid();
-        kotlin.f.b.p.a(it, "status");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(it, "status");
         codeInvalid.a(it);
     }
 

@@ -3,7 +3,7 @@ package ch.sbb.myway.survey.presentation;
 /**
  * Shared callback whose invoke does no work and returns kotlin.t.a.
  */
-final class NoOpAction extends kotlin.f.b.q implements kotlin.f.a.a_2 {
+final class NoOpAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final NoOpAction instance = new NoOpAction();
 
     public final void perform() {
@@ -12,7 +12,7 @@ final class NoOpAction extends kotlin.f.b.q implements kotlin.f.a.a_2 {
     @Override
     public Object invoke() {
         this.perform();
-        return kotlin.t.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     NoOpAction() {

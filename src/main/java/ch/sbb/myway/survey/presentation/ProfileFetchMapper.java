@@ -14,7 +14,7 @@ final class ProfileFetchMapper<T, R> implements f.a.d.o {
      * Ignores the response body and switches to the profile stream from the sync profile use case.
      */
     public final f.a.x<ProfileRaw> apply(ResponseBody it) {
-        kotlin.f.b.p.d(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(it, "it");
         return SurveyViewModel.getSyncProfileUseCase(viewModel).getProfile();
     }
 

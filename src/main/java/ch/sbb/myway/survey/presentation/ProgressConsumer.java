@@ -9,7 +9,7 @@ final class ProgressConsumer<T> implements f.a.d.g_2<Boolean> {
     @Override
     public final void accept(Boolean it) {
         androidx.databinding.o loading = this.viewModel.getLoading();
-        kotlin.f.b.p.a(it, "status");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(it, "status");
         loading.a(it);
     }
 

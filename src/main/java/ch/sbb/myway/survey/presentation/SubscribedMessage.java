@@ -3,7 +3,7 @@ package ch.sbb.myway.survey.presentation;
 /**
  * Shared instance whose invoke always returns the fixed subscription success text.
  */
-final class SubscribedMessage extends kotlin.f.b.q<String> implements kotlin.f.a.a_2<String> {
+final class SubscribedMessage extends kotlin.jvm.internal.Lambda<String> implements kotlin.jvm.functions.Function0<String> {
 
     public static final SubscribedMessage instance = new SubscribedMessage();
 

@@ -14,7 +14,7 @@ final class SubscriptionErrorConsumer<T> implements f.a.d.g_2<Throwable> {
         this.viewModel.getSubmitting().a(false);
         SurveyViewModel target = this.viewModel;
         ErrorMapper errorMapper = ErrorMapper.INSTANCE;
-        kotlin.f.b.p.a(error, "error");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(error, "error");
         SurveyViewModel.onErrorFor(target, errorMapper.mapToErrorType(error));
     }
 

@@ -1,6 +1,6 @@
 package ch.sbb.myway.survey.presentation;
 
-public final class SurveyActivityMembersInjector implements d.b_2<SurveyActivity> {
+public final class SurveyActivityMembersInjector implements dagger.MembersInjector<SurveyActivity> {
 
     /**
      * Assigns the given factory to the activity's viewModelFactory field as passed.

@@ -15,7 +15,7 @@ final class SurveyProfileMapper<T, R> implements f.a.d.o {
      * the sync profile use case.
      */
     public final f.a.x<ProfileRaw> apply(ResponseBody it) {
-        kotlin.f.b.p.d(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(it, "it");
         return SurveyViewModel.getSyncProfileUseCase(viewModel).getProfile();
     }
 

@@ -8,9 +8,9 @@ import ch.sbb.myway.userprofile.domain.ProfileRepository;
  * Builds SurveyViewModel from three providers whose order must match its constructor: survey
  * repository, profile repository, then app data.
  */
-public final class SurveyViewModelFactory implements d.a.d_2<SurveyViewModel> {
+public final class SurveyViewModelFactory implements dagger.internal.Factory<SurveyViewModel> {
 
-    public static SurveyViewModelFactory create(g.a.a_2<SurveyRepository> repositoryProvider, g.a.a_2<ProfileRepository> profileRepositoryProvider, g.a.a_2<AppData> appDataProvider) {
+    public static SurveyViewModelFactory create(javax.inject.Provider<SurveyRepository> repositoryProvider, javax.inject.Provider<ProfileRepository> profileRepositoryProvider, javax.inject.Provider<AppData> appDataProvider) {
         return new SurveyViewModelFactory(repositoryProvider, profileRepositoryProvider, appDataProvider);
     }
 
@@ -18,7 +18,7 @@ public final class SurveyViewModelFactory implements d.a.d_2<SurveyViewModel> {
      * Every provider is asked again on each call, so each view model gets what the providers
      * return at that moment.
      */
-    public static SurveyViewModel newInstance(g.a.a_2<SurveyRepository> repositoryProvider, g.a.a_2<ProfileRepository> profileRepositoryProvider, g.a.a_2<AppData> appDataProvider) {
+    public static SurveyViewModel newInstance(javax.inject.Provider<SurveyRepository> repositoryProvider, javax.inject.Provider<ProfileRepository> profileRepositoryProvider, javax.inject.Provider<AppData> appDataProvider) {
         return new SurveyViewModel(repositoryProvider.get(), profileRepositoryProvider.get(), appDataProvider.get());
     }
 
@@ -26,13 +26,13 @@ public final class SurveyViewModelFactory implements d.a.d_2<SurveyViewModel> {
         return newInstance(this.repositoryProvider, this.profileRepositoryProvider, this.appDataProvider);
     }
 
-    public SurveyViewModelFactory(g.a.a_2<SurveyRepository> repositoryProvider, g.a.a_2<ProfileRepository> profileRepositoryProvider, g.a.a_2<AppData> appDataProvider) {
+    public SurveyViewModelFactory(javax.inject.Provider<SurveyRepository> repositoryProvider, javax.inject.Provider<ProfileRepository> profileRepositoryProvider, javax.inject.Provider<AppData> appDataProvider) {
         this.repositoryProvider = repositoryProvider;
         this.profileRepositoryProvider = profileRepositoryProvider;
         this.appDataProvider = appDataProvider;
     }
 
-    private final g.a.a_2<SurveyRepository> repositoryProvider;
-    private final g.a.a_2<ProfileRepository> profileRepositoryProvider;
-    private final g.a.a_2<AppData> appDataProvider;
+    private final javax.inject.Provider<SurveyRepository> repositoryProvider;
+    private final javax.inject.Provider<ProfileRepository> profileRepositoryProvider;
+    private final javax.inject.Provider<AppData> appDataProvider;
 }

@@ -14,7 +14,7 @@ final class UnsubscribeErrorConsumer<T> implements f.a.d.g_2<Throwable> {
         SurveyViewModel.getCancelEvent().d(new UnsubscribeFailedMessage(error));
         SurveyViewModel target = this.viewModel;
         ErrorMapper errorMapper = ErrorMapper.INSTANCE;
-        kotlin.f.b.p.a(error, "error");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(error, "error");
         SurveyViewModel.onErrorFor(target, errorMapper.mapToErrorType(error));
     }
 

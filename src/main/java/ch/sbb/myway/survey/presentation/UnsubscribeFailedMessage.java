@@ -3,7 +3,7 @@ package ch.sbb.myway.survey.presentation;
 /**
  * Builds the failure text on each invoke from the stored throwable's toString.
  */
-final class UnsubscribeFailedMessage extends kotlin.f.b.q<String> implements kotlin.f.a.a_2<String> {
+final class UnsubscribeFailedMessage extends kotlin.jvm.internal.Lambda<String> implements kotlin.jvm.functions.Function0<String> {
 
     UnsubscribeFailedMessage(Throwable error) {
         super(0);

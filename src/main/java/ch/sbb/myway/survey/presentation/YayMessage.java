@@ -3,7 +3,7 @@ package ch.sbb.myway.survey.presentation;
 /**
  * Shared instance whose invoke always returns the same fixed text.
  */
-final class YayMessage extends kotlin.f.b.q<String> implements kotlin.f.a.a_2<String> {
+final class YayMessage extends kotlin.jvm.internal.Lambda<String> implements kotlin.jvm.functions.Function0<String> {
 
     public static final YayMessage instance = new YayMessage();
 

@@ -10,7 +10,7 @@ import f.a.x;
 
 import java.util.Locale;
 
-import kotlin.f.b.p;
+import kotlin.jvm.internal.Intrinsics;
 
 import okhttp3.ResponseBody;
 
@@ -23,8 +23,8 @@ public final class SurveyRepository {
     private final l rxSharedPreferences;
 
     public SurveyRepository(SurveyService surveyService, l rxSharedPreferences) {
-        p.d(surveyService, "surveyService");
-        p.d(rxSharedPreferences, "rxSharedPreferences");
+        Intrinsics.checkParameterIsNotNull(surveyService, "surveyService");
+        Intrinsics.checkParameterIsNotNull(rxSharedPreferences, "rxSharedPreferences");
         this.surveyService = surveyService;
         this.rxSharedPreferences = rxSharedPreferences;
     }
@@ -39,19 +39,19 @@ public final class SurveyRepository {
 
     public final o<String> observeSurveyCode() {
         o<String> asObservable = this.rxSharedPreferences.a("surveyCode", "").a();
-        p.a((Object) asObservable, "rxSharedPreferences.getS…_CODE, \"\").asObservable()");
+        Intrinsics.checkExpressionValueIsNotNull((Object) asObservable, "rxSharedPreferences.getS…_CODE, \"\").asObservable()");
         return asObservable;
     }
 
     public final o<Boolean> observeSubscriptionActive() {
         o<Boolean> asObservable = this.rxSharedPreferences.a("surveySubscriptionActive", Boolean.valueOf(false)).a();
-        p.a((Object) asObservable, "rxSharedPreferences.getB…VE, false).asObservable()");
+        Intrinsics.checkExpressionValueIsNotNull((Object) asObservable, "rxSharedPreferences.getB…VE, false).asObservable()");
         return asObservable;
     }
 
     public final e_2<Boolean> observeSurveyTitleTrigger() {
         e_2<Boolean> preference = this.rxSharedPreferences.a("surveyTitleTrigger", Boolean.valueOf(false));
-        p.a((Object) preference, "rxSharedPreferences.getB…VEY_TITLE_TRIGGER, false)");
+        Intrinsics.checkExpressionValueIsNotNull((Object) preference, "rxSharedPreferences.getB…VEY_TITLE_TRIGGER, false)");
         return preference;
     }
 
@@ -59,9 +59,9 @@ public final class SurveyRepository {
         // The stored code is read now, before the request is built. UnsubscribeConsumer clears it
         // afterwards.
         Object obj = this.rxSharedPreferences.d("surveyCode").get();
-        p.a(obj, "rxSharedPreferences.getS…g(PREF_SURVEY_CODE).get()");
+        Intrinsics.checkExpressionValueIsNotNull(obj, "rxSharedPreferences.getS…g(PREF_SURVEY_CODE).get()");
         x<ResponseBody> request = this.surveyService.unsubscribeUserFromSurvey((String) obj).c(new UnsubscribeConsumer(this));
-        p.a((Object) request, "surveyService.unsubscrib…(false)\n                }");
+        Intrinsics.checkExpressionValueIsNotNull((Object) request, "surveyService.unsubscrib…(false)\n                }");
         return request;
     }
 
@@ -70,7 +70,7 @@ public final class SurveyRepository {
      */
     public final String getSurveyTitle() {
         Locale locale = Locale.getDefault();
-        p.a((Object) locale, "Locale.getDefault()");
+        Intrinsics.checkExpressionValueIsNotNull((Object) locale, "Locale.getDefault()");
         String language = locale.getLanguage();
         // Any other language, including a null one, falls through to the English title.
         if (language != null) {
@@ -82,36 +82,36 @@ public final class SurveyRepository {
                 case 3201:
                     if (language.equals("de")) {
                         obj = this.rxSharedPreferences.a("surveyTitleDe", "").get();
-                        p.a(obj, "rxSharedPreferences.getS…URVEY_TITLE_DE, \"\").get()");
+                        Intrinsics.checkExpressionValueIsNotNull(obj, "rxSharedPreferences.getS…URVEY_TITLE_DE, \"\").get()");
                         return (String) obj;
                     }
                     break;
                 case 3276:
                     if (language.equals("fr")) {
                         obj = this.rxSharedPreferences.a("surveyTitleFr", "").get();
-                        p.a(obj, "rxSharedPreferences.getS…URVEY_TITLE_FR, \"\").get()");
+                        Intrinsics.checkExpressionValueIsNotNull(obj, "rxSharedPreferences.getS…URVEY_TITLE_FR, \"\").get()");
                         return (String) obj;
                     }
                     break;
                 case 3371:
                     if (language.equals("it")) {
                         obj = this.rxSharedPreferences.a("surveyTitleIt", "").get();
-                        p.a(obj, "rxSharedPreferences.getS…URVEY_TITLE_IT, \"\").get()");
+                        Intrinsics.checkExpressionValueIsNotNull(obj, "rxSharedPreferences.getS…URVEY_TITLE_IT, \"\").get()");
                         return (String) obj;
                     }
                     break;
             }
         }
         Object obj2 = this.rxSharedPreferences.a("surveyTitleEn", "").get();
-        p.a(obj2, "rxSharedPreferences.getS…URVEY_TITLE_EN, \"\").get()");
+        Intrinsics.checkExpressionValueIsNotNull(obj2, "rxSharedPreferences.getS…URVEY_TITLE_EN, \"\").get()");
         return (String) obj2;
     }
 
     public final x<ResponseBody> subscribe(String str) {
-        p.d(str, "code");
+        Intrinsics.checkParameterIsNotNull(str, "code");
         // subscribe() itself writes no preferences. The code is stored only by SubscribeConsumer.
         x<ResponseBody> request = this.surveyService.subscribeUserToSurvey(str).c(new SubscribeConsumer(this, str));
-        p.a((Object) request, "surveyService.subscribeU…t(true)\n                }");
+        Intrinsics.checkExpressionValueIsNotNull((Object) request, "surveyService.subscribeU…t(true)\n                }");
         return request;
     }
 }

@@ -4,24 +4,24 @@ import c.a.a.a.l;
 
 import ch.sbb.myway.survey.data.SurveyService;
 
-import di.internal.d_2;
+import dagger.internal.Factory;
 
-import g.a.a_2;
+import javax.inject.Provider;
 
 /**
  * A new SurveyRepository is built on every get(), and both providers are asked again each time.
  * Nothing is cached here.
  */
-public final class SurveyRepositoryFactory implements d_2<SurveyRepository> {
-    private final a_2<SurveyService> surveyServiceProvider;
-    private final a_2<l> rxSharedPreferencesProvider;
+public final class SurveyRepositoryFactory implements Factory<SurveyRepository> {
+    private final Provider<SurveyService> surveyServiceProvider;
+    private final Provider<l> rxSharedPreferencesProvider;
 
-    public SurveyRepositoryFactory(a_2<SurveyService> surveyServiceProvider, a_2<l> rxSharedPreferencesProvider) {
+    public SurveyRepositoryFactory(Provider<SurveyService> surveyServiceProvider, Provider<l> rxSharedPreferencesProvider) {
         this.surveyServiceProvider = surveyServiceProvider;
         this.rxSharedPreferencesProvider = rxSharedPreferencesProvider;
     }
 
-    public static SurveyRepositoryFactory create(a_2<SurveyService> surveyServiceProvider, a_2<l> rxSharedPreferencesProvider) {
+    public static SurveyRepositoryFactory create(Provider<SurveyService> surveyServiceProvider, Provider<l> rxSharedPreferencesProvider) {
         return new SurveyRepositoryFactory(surveyServiceProvider, rxSharedPreferencesProvider);
     }
 
@@ -29,7 +29,7 @@ public final class SurveyRepositoryFactory implements d_2<SurveyRepository> {
      * Takes providers, not instances, so each call resolves the service and the preferences
      * afresh.
      */
-    public static SurveyRepository newInstance(a_2<SurveyService> surveyServiceProvider, a_2<l> rxSharedPreferencesProvider) {
+    public static SurveyRepository newInstance(Provider<SurveyService> surveyServiceProvider, Provider<l> rxSharedPreferencesProvider) {
         return new SurveyRepository((SurveyService) surveyServiceProvider.get(), (l) rxSharedPreferencesProvider.get());
     }
 

@@ -18,7 +18,7 @@ final class BalanceContentObserver<T> implements androidx.lifecycle.v<ErrorType>
         // A null error type throws instead of showing anything, so the source must never emit
         // null.
         if (errorType == null) {
-            kotlin.f.b.p.b();
+            kotlin.jvm.internal.Intrinsics.throwNpe();
             throw null;
         }
         baseFragment.showError(errorType);

@@ -14,7 +14,7 @@ final class BalanceRefreshObserver<T> implements androidx.lifecycle.v<Boolean> {
     @Override
     public final void a(Boolean bool) {
         SwipeRefreshLayout swipeRefreshLayout = TrophyBalanceFragment.access$getBinding$p(this.otherFragment).trophyBalanceRefresh;
-        kotlin.f.b.p.a(swipeRefreshLayout, "binding.trophyBalanceRefresh");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(swipeRefreshLayout, "binding.trophyBalanceRefresh");
         // A null value stops the spinner, so the indicator shows only on an explicit true. The
         // binding is read from otherFragment.
         swipeRefreshLayout.setRefreshing(bool != null ? bool.booleanValue() : false);

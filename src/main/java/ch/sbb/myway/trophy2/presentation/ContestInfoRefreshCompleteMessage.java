@@ -1,6 +1,6 @@
 package ch.sbb.myway.trophy2.presentation;
 
-final class ContestInfoRefreshCompleteMessage extends kotlin.f.b.q<String> implements kotlin.f.a.a_2<String> {
+final class ContestInfoRefreshCompleteMessage extends kotlin.jvm.internal.Lambda<String> implements kotlin.jvm.functions.Function0<String> {
     /**
      * One shared instance serves every log call because the text never changes.
      */

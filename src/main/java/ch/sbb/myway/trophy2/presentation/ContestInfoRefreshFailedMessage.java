@@ -1,6 +1,6 @@
 package ch.sbb.myway.trophy2.presentation;
 
-final class ContestInfoRefreshFailedMessage extends kotlin.f.b.q<String> implements kotlin.f.a.a_2<String> {
+final class ContestInfoRefreshFailedMessage extends kotlin.jvm.internal.Lambda<String> implements kotlin.jvm.functions.Function0<String> {
     final Throwable $error;
 
     @Override

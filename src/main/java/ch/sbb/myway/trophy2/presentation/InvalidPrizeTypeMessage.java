@@ -5,7 +5,7 @@ import ch.sbb.myway.base.data.model.Prize;
 /**
  * The text is built on each invoke from the prize's code, not its type.
  */
-final class InvalidPrizeTypeMessage extends kotlin.f.b.q<String> implements kotlin.f.a.a_2<String> {
+final class InvalidPrizeTypeMessage extends kotlin.jvm.internal.Lambda<String> implements kotlin.jvm.functions.Function0<String> {
     final Prize prize;
 
     @Override

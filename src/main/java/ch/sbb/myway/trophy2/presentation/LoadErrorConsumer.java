@@ -19,7 +19,7 @@ final class LoadErrorConsumer<T> implements f.a.d.g_2<Throwable> {
         this.viewModel.hideContent();
         TrophyPrizeDetailViewModel trophyPrizeDetailViewModel = this.viewModel;
         ErrorMapper errorMapper = ErrorMapper.INSTANCE;
-        kotlin.f.b.p.a(th, "error");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(th, "error");
         TrophyPrizeDetailViewModel.dispatchError(trophyPrizeDetailViewModel, errorMapper.mapToErrorType(th));
     }
 }

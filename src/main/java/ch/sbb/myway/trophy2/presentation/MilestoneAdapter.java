@@ -24,11 +24,11 @@ public final class MilestoneAdapter extends RecyclerView.a_2<RecyclerView.x> {
     private final MilestoneComparator comparator = new MilestoneComparator();
 
     public MilestoneAdapter(Context context, RallyeCodeSubmitListener rallyeCodeSubmitListener) {
-        kotlin.f.b.p.d(rallyeCodeSubmitListener, "showDetailListener");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(rallyeCodeSubmitListener, "showDetailListener");
         super();
         this.showDetailListener = rallyeCodeSubmitListener;
         LayoutInflater from = LayoutInflater.from(context);
-        kotlin.f.b.p.a(from, "LayoutInflater.from(context)");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(from, "LayoutInflater.from(context)");
         this.inflater = from;
     }
 
@@ -54,9 +54,9 @@ public final class MilestoneAdapter extends RecyclerView.a_2<RecyclerView.x> {
 
     @Override
     public RecyclerView.x b(ViewGroup viewGroup, int viewType) {
-        kotlin.f.b.p.d(viewGroup, "parent");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(viewGroup, "parent");
         MilestoneItemBinding inflate = MilestoneItemBinding.inflate(this.inflater, viewGroup, false);
-        kotlin.f.b.p.a(inflate, "MilestoneItemBinding.inf\u2026(inflater, parent, false)");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(inflate, "MilestoneItemBinding.inf\u2026(inflater, parent, false)");
         return new MilestoneViewHolder(inflate);
     }
 
@@ -65,7 +65,7 @@ public final class MilestoneAdapter extends RecyclerView.a_2<RecyclerView.x> {
      */
     @Override
     public void b(RecyclerView.x holder, int position) {
-        kotlin.f.b.p.d(holder, "holder");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(holder, "holder");
         ((MilestoneViewHolder) holder).bind(this.milestones.get(position), this.showDetailListener);
     }
 
@@ -79,7 +79,7 @@ public final class MilestoneAdapter extends RecyclerView.a_2<RecyclerView.x> {
      */
     private final androidx.recyclerview.widget.o.b_2 calculateDiff(List<Milestone> list) {
         androidx.recyclerview.widget.o.b_2 diffResult = androidx.recyclerview.widget.o.a(new ItemDiffCallback(this.milestones, list, this.comparator));
-        kotlin.f.b.p.a(diffResult, "DiffUtil.calculateDiff(D\u2026a, newItems, comparator))");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(diffResult, "DiffUtil.calculateDiff(D\u2026a, newItems, comparator))");
         return diffResult;
     }
 
@@ -96,7 +96,7 @@ public final class MilestoneAdapter extends RecyclerView.a_2<RecyclerView.x> {
     }
 
     public final void setItems(List<Milestone> list) {
-        kotlin.f.b.p.d(list, "items");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(list, "items");
         // An empty list has nothing to diff against, so it is replaced in full and a full refresh
         // is requested.
         if (this.milestones.isEmpty()) {

@@ -11,11 +11,11 @@ public final class MilestoneComparator implements ItemComparator {
 
     @Override
     public boolean areContentsTheSame(Object obj, Object obj2) {
-        return kotlin.f.b.p.a(obj, obj2);
+        return kotlin.jvm.internal.Intrinsics.areEqual(obj, obj2);
     }
 
     @Override
     public boolean areItemsTheSame(Object obj, Object obj2) {
-        return kotlin.f.b.p.a(obj, obj2);
+        return kotlin.jvm.internal.Intrinsics.areEqual(obj, obj2);
     }
 }

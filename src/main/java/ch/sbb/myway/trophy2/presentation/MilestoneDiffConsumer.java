@@ -18,7 +18,7 @@ final class MilestoneDiffConsumer<T> implements f.a.d.g_2<androidx.recyclerview.
         MilestoneAdapter.access$getMilestones$p(this.owner).clear();
         MilestoneAdapter.access$getMilestones$p(this.owner).addAll(this.$items);
         MilestoneAdapter milestoneAdapter = this.owner;
-        kotlin.f.b.p.a(diffResult, "diffResult");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(diffResult, "diffResult");
         MilestoneAdapter.access$applyDiff(milestoneAdapter, diffResult);
     }
 }

@@ -12,7 +12,7 @@ public final class PrizeDetailNavigator implements RallyeCodeSubmitListener {
      */
     @Override
     public void submitCode(String str) {
-        kotlin.f.b.p.d(str, "id");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(str, "id");
         b.o.p directions = TrophyPrizeNavDirections.Companion.toPrizeDetail(str);
         androidx.navigation.fragment.a_2.a(this.fragment).a(directions);
     }

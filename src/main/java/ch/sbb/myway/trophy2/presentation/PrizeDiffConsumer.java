@@ -18,7 +18,7 @@ final class PrizeDiffConsumer<T> implements f.a.d.g_2<androidx.recyclerview.widg
         TrophyBalanceAdapter.access$getItems$p(this.owner).clear();
         TrophyBalanceAdapter.access$getItems$p(this.owner).addAll(this.$items);
         TrophyBalanceAdapter trophyBalanceAdapter = this.owner;
-        kotlin.f.b.p.a(diffResult, "diffResult");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(diffResult, "diffResult");
         TrophyBalanceAdapter.access$dispatchUpdates(trophyBalanceAdapter, diffResult);
     }
 }

@@ -14,7 +14,7 @@ final class PrizeRefreshObserver<T> implements androidx.lifecycle.v<Boolean> {
     @Override
     public final void a(Boolean bool) {
         SwipeRefreshLayout swipeRefreshLayout = TrophyPrizeFragment.access$getBinding$p(this.otherFragment).trophyPrizeRefresh;
-        kotlin.f.b.p.a(swipeRefreshLayout, "binding.trophyPrizeRefresh");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(swipeRefreshLayout, "binding.trophyPrizeRefresh");
         // A null value stops the spinner, so the indicator shows only on an explicit true. The
         // binding is read from otherFragment.
         swipeRefreshLayout.setRefreshing(bool != null ? bool.booleanValue() : false);

@@ -11,7 +11,7 @@ final class ProgressVisibilityConsumer<T> implements f.a.d.g_2<Boolean> {
     public final void accept(Boolean bool) {
         // Each emitted status is written as is into the showOffline field.
         androidx.databinding.o showOffline = this.owner.getShowOffline();
-        kotlin.f.b.p.a(bool, "status");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(bool, "status");
         showOffline.a(bool.booleanValue());
     }
 }

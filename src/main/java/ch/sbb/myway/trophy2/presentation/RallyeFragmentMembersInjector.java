@@ -1,6 +1,6 @@
 package ch.sbb.myway.trophy2.presentation;
 
-public final class RallyeFragmentMembersInjector implements d.b_2<TrophyRallyeFragment> {
+public final class RallyeFragmentMembersInjector implements dagger.MembersInjector<TrophyRallyeFragment> {
    /**
     * Writes the field directly, so viewModelFactory in TrophyRallyeFragment must stay at least
     * package-visible.

@@ -9,7 +9,7 @@ final class TrackingStateConsumer<T> implements f.a.d.g_2 {
         this.owner = trophyMainViewModel;
     }
 
-    public final void accept(kotlin.k_2<Boolean, Boolean> pair) {
+    public final void accept(kotlin.Pair<Boolean, Boolean> pair) {
         // The status combines both paired flags with the view model's own tracking state, read
         // when each pair arrives.
         this.owner.getTrackingState().a(new ErrorStatus(pair.c().booleanValue(), TrophyMainViewModel.access$isTracking(this.owner), pair.d().booleanValue()));
@@ -17,6 +17,6 @@ final class TrackingStateConsumer<T> implements f.a.d.g_2 {
 
     @Override
     public void accept(Object obj) {
-        accept((kotlin.k_2) obj);
+        accept((kotlin.Pair) obj);
     }
 }

@@ -1,6 +1,6 @@
 package ch.sbb.myway.trophy2.presentation;
 
-public final class TrophyBalanceFragmentMembersInjector implements d.b_2<TrophyBalanceFragment> {
+public final class TrophyBalanceFragmentMembersInjector implements dagger.MembersInjector<TrophyBalanceFragment> {
 
     /**
      * Writes straight into the fragment's viewModelFactory field, so that field must stay visible

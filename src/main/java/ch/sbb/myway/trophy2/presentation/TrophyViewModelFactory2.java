@@ -2,14 +2,14 @@ package ch.sbb.myway.trophy2.presentation;
 
 import ch.sbb.myway.trophy.items.TrophyStatusRepository;
 
-public final class TrophyViewModelFactory2 implements d.a.d_2<TrophyPrizeDetailViewModel> {
-    private final g.a.a_2<TrophyStatusRepository> provider;
+public final class TrophyViewModelFactory2 implements dagger.internal.Factory<TrophyPrizeDetailViewModel> {
+    private final javax.inject.Provider<TrophyStatusRepository> provider;
 
-    public TrophyViewModelFactory2(g.a.a_2<TrophyStatusRepository> repositoryProvider) {
+    public TrophyViewModelFactory2(javax.inject.Provider<TrophyStatusRepository> repositoryProvider) {
         this.provider = repositoryProvider;
     }
 
-    public static TrophyViewModelFactory2 create(g.a.a_2<TrophyStatusRepository> repositoryProvider) {
+    public static TrophyViewModelFactory2 create(javax.inject.Provider<TrophyStatusRepository> repositoryProvider) {
         return new TrophyViewModelFactory2(repositoryProvider);
     }
 
@@ -17,7 +17,7 @@ public final class TrophyViewModelFactory2 implements d.a.d_2<TrophyPrizeDetailV
      * Takes a repository from the provider on every call, so each view model gets whatever
      * instance the provider yields.
      */
-    public static TrophyPrizeDetailViewModel provideViewModel(g.a.a_2<TrophyStatusRepository> repositoryProvider) {
+    public static TrophyPrizeDetailViewModel provideViewModel(javax.inject.Provider<TrophyStatusRepository> repositoryProvider) {
         return new TrophyPrizeDetailViewModel(repositoryProvider.get());
     }
 

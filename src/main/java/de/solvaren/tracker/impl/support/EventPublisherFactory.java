@@ -5,10 +5,10 @@ import org.greenrobot.eventbus.EventBus;
 /**
  * Each get() takes a bus from the provider and wraps it in a new publisher.
  */
-public final class EventPublisherFactory  implements d.a.d_2<de.solvaren.tracker.impl.support.EventPublisher> {
-    private final g.a.a_2<EventBus> eventBusProvider;
+public final class EventPublisherFactory  implements dagger.internal.Factory<de.solvaren.tracker.impl.support.EventPublisher> {
+    private final javax.inject.Provider<EventBus> eventBusProvider;
 
-    public EventPublisherFactory(g.a.a_2<EventBus> eventBusProvider){
+    public EventPublisherFactory(javax.inject.Provider<EventBus> eventBusProvider){
         super();this.eventBusProvider = eventBusProvider ;
     }
 
@@ -17,7 +17,7 @@ public final class EventPublisherFactory  implements d.a.d_2<de.solvaren.tracker
         return createPublisher(eventBusProvider.get());
     }
 
-    public static EventPublisherFactory create(g.a.a_2<EventBus> eventBusProvider){
+    public static EventPublisherFactory create(javax.inject.Provider<EventBus> eventBusProvider){
         return new EventPublisherFactory(eventBusProvider);
     }
 

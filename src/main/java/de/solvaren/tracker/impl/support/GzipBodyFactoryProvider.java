@@ -1,6 +1,6 @@
 package de.solvaren.tracker.impl.support;
 
-public final class GzipBodyFactoryProvider  implements d.a.d_2<de.solvaren.tracker.impl.support.GzipBodyFactory> {
+public final class GzipBodyFactoryProvider  implements dagger.internal.Factory<de.solvaren.tracker.impl.support.GzipBodyFactory> {
     public static GzipBodyFactory newInstance() {
         return new GzipBodyFactory();
     }

@@ -3,7 +3,7 @@ package de.solvaren.tracker.internal.state;
 import de.solvaren.tracker.clock.OffsetClock;
 import de.solvaren.tracker.location.NotificationChannelChecker;
 
-public final class StateForegroundServiceMembersInjector implements d.b_2<StateForegroundService> {
+public final class StateForegroundServiceMembersInjector implements dagger.MembersInjector<StateForegroundService> {
    public static void injectTimeController(StateForegroundService instance, OffsetClock timeController) {
       // Writes the fields directly, so they must stay non-private in StateForegroundService.
       instance.timeController = timeController;

@@ -11,13 +11,13 @@ import de.solvaren.tracker.data.factory.EventRepository;
 /**
  * Builds a BatteryCheckerScheduler from six injected sources.
  */
-public final class BatteryCheckerSchedulerFactory implements d.a.d_2<BatteryCheckerScheduler> {
-  private final g.a.a_2<WorkManager> workManagerProvider;
-  private final g.a.a_2<Session> sessionProvider;
-  private final g.a.a_2<EventRepository> eventRepositoryProvider;
-  private final g.a.a_2<OffsetClock> timeControllerProvider;
-  private final g.a.a_2<EventDispatcher> messengerProvider;
-  private final g.a.a_2<EventPublisher> eventBusProvider;
+public final class BatteryCheckerSchedulerFactory implements dagger.internal.Factory<BatteryCheckerScheduler> {
+  private final javax.inject.Provider<WorkManager> workManagerProvider;
+  private final javax.inject.Provider<Session> sessionProvider;
+  private final javax.inject.Provider<EventRepository> eventRepositoryProvider;
+  private final javax.inject.Provider<OffsetClock> timeControllerProvider;
+  private final javax.inject.Provider<EventDispatcher> messengerProvider;
+  private final javax.inject.Provider<EventPublisher> eventBusProvider;
 
   @Override
   public BatteryCheckerScheduler get() {
@@ -27,7 +27,7 @@ public final class BatteryCheckerSchedulerFactory implements d.a.d_2<BatteryChec
     return newInstance(this.workManagerProvider.get(), this.sessionProvider.get(), this.eventRepositoryProvider.get(), this.timeControllerProvider.get(), this.messengerProvider.get(), this.eventBusProvider.get());
   }
 
-  public BatteryCheckerSchedulerFactory(g.a.a_2<WorkManager> workManagerProvider, g.a.a_2<Session> sessionProvider, g.a.a_2<EventRepository> eventRepositoryProvider, g.a.a_2<OffsetClock> timeControllerProvider, g.a.a_2<EventDispatcher> messengerProvider, g.a.a_2<EventPublisher> eventBusProvider) {
+  public BatteryCheckerSchedulerFactory(javax.inject.Provider<WorkManager> workManagerProvider, javax.inject.Provider<Session> sessionProvider, javax.inject.Provider<EventRepository> eventRepositoryProvider, javax.inject.Provider<OffsetClock> timeControllerProvider, javax.inject.Provider<EventDispatcher> messengerProvider, javax.inject.Provider<EventPublisher> eventBusProvider) {
     this.workManagerProvider = workManagerProvider;
     this.sessionProvider = sessionProvider;
     this.eventRepositoryProvider = eventRepositoryProvider;
@@ -39,7 +39,7 @@ public final class BatteryCheckerSchedulerFactory implements d.a.d_2<BatteryChec
   /**
    * Equivalent to the constructor. It exists so callers need not name it.
    */
-  public static BatteryCheckerSchedulerFactory create(g.a.a_2<WorkManager> workManagerProvider, g.a.a_2<Session> sessionProvider, g.a.a_2<EventRepository> eventRepositoryProvider, g.a.a_2<OffsetClock> timeControllerProvider, g.a.a_2<EventDispatcher> messengerProvider, g.a.a_2<EventPublisher> eventBusProvider) {
+  public static BatteryCheckerSchedulerFactory create(javax.inject.Provider<WorkManager> workManagerProvider, javax.inject.Provider<Session> sessionProvider, javax.inject.Provider<EventRepository> eventRepositoryProvider, javax.inject.Provider<OffsetClock> timeControllerProvider, javax.inject.Provider<EventDispatcher> messengerProvider, javax.inject.Provider<EventPublisher> eventBusProvider) {
     return new BatteryCheckerSchedulerFactory(workManagerProvider, sessionProvider, eventRepositoryProvider, timeControllerProvider, messengerProvider, eventBusProvider);
   }
 

@@ -5,8 +5,8 @@ import androidx.work.WorkManager;
 /**
  * Supplies a DelayWorkScheduler.
  */
-public final class DelayWorkSchedulerFactory implements d.a.d_2<DelayWorkScheduler> {
-  public static DelayWorkSchedulerFactory create(g.a.a_2<WorkManager> workManagerProvider) {
+public final class DelayWorkSchedulerFactory implements dagger.internal.Factory<DelayWorkScheduler> {
+  public static DelayWorkSchedulerFactory create(javax.inject.Provider<WorkManager> workManagerProvider) {
     return new DelayWorkSchedulerFactory(workManagerProvider);
   }
 
@@ -20,9 +20,9 @@ public final class DelayWorkSchedulerFactory implements d.a.d_2<DelayWorkSchedul
     return newInstance(this.workManagerProvider.get());
   }
 
-  public DelayWorkSchedulerFactory(g.a.a_2<WorkManager> workManagerProvider) {
+  public DelayWorkSchedulerFactory(javax.inject.Provider<WorkManager> workManagerProvider) {
     this.workManagerProvider = workManagerProvider;
   }
 
-  private final g.a.a_2<WorkManager> workManagerProvider;
+  private final javax.inject.Provider<WorkManager> workManagerProvider;
 }

@@ -8,7 +8,7 @@ import de.solvaren.tracker.location.NotificationChannelChecker;
 /**
  * Fills DelayWorker's fields. It must run before those fields are read.
  */
-public final class DelayWorkerInjector implements d.b_2<DelayWorker> {
+public final class DelayWorkerInjector implements dagger.MembersInjector<DelayWorker> {
   /**
    * Despite its name, this sets notificationServiceManager.
    */

@@ -9,7 +9,7 @@ import de.solvaren.tracker.clock.OffsetClock;
 /**
  * Supplies an EventBatchTransmitterScheduler.
  */
-public final class EventBatchTransmitterSchedulerFactory implements d.a.d_2<EventBatchTransmitterScheduler> {
+public final class EventBatchTransmitterSchedulerFactory implements dagger.internal.Factory<EventBatchTransmitterScheduler> {
   @Override
   public EventBatchTransmitterScheduler get() {
     // A new scheduler on every call, never cached. Arguments follow the constructor order:
@@ -17,7 +17,7 @@ public final class EventBatchTransmitterSchedulerFactory implements d.a.d_2<Even
     return newInstance(this.workManagerProvider.get(), this.sessionProvider.get(), this.messengerProvider.get(), this.timeControllerProvider.get());
   }
 
-  public EventBatchTransmitterSchedulerFactory(g.a.a_2<WorkManager> workManagerProvider, g.a.a_2<Session> sessionProvider, g.a.a_2<EventDispatcher> messengerProvider, g.a.a_2<OffsetClock> timeControllerProvider) {
+  public EventBatchTransmitterSchedulerFactory(javax.inject.Provider<WorkManager> workManagerProvider, javax.inject.Provider<Session> sessionProvider, javax.inject.Provider<EventDispatcher> messengerProvider, javax.inject.Provider<OffsetClock> timeControllerProvider) {
     this.workManagerProvider = workManagerProvider;
     this.sessionProvider = sessionProvider;
     this.messengerProvider = messengerProvider;
@@ -27,7 +27,7 @@ public final class EventBatchTransmitterSchedulerFactory implements d.a.d_2<Even
   /**
    * Equivalent to the constructor.
    */
-  public static EventBatchTransmitterSchedulerFactory create(g.a.a_2<WorkManager> workManagerProvider, g.a.a_2<Session> sessionProvider, g.a.a_2<EventDispatcher> messengerProvider, g.a.a_2<OffsetClock> timeControllerProvider) {
+  public static EventBatchTransmitterSchedulerFactory create(javax.inject.Provider<WorkManager> workManagerProvider, javax.inject.Provider<Session> sessionProvider, javax.inject.Provider<EventDispatcher> messengerProvider, javax.inject.Provider<OffsetClock> timeControllerProvider) {
     return new EventBatchTransmitterSchedulerFactory(workManagerProvider, sessionProvider, messengerProvider, timeControllerProvider);
   }
 
@@ -38,8 +38,8 @@ public final class EventBatchTransmitterSchedulerFactory implements d.a.d_2<Even
     return new EventBatchTransmitterScheduler(workManager, session, messenger, timeController);
   }
 
-  private final g.a.a_2<WorkManager> workManagerProvider;
-  private final g.a.a_2<Session> sessionProvider;
-  private final g.a.a_2<EventDispatcher> messengerProvider;
-  private final g.a.a_2<OffsetClock> timeControllerProvider;
+  private final javax.inject.Provider<WorkManager> workManagerProvider;
+  private final javax.inject.Provider<Session> sessionProvider;
+  private final javax.inject.Provider<EventDispatcher> messengerProvider;
+  private final javax.inject.Provider<OffsetClock> timeControllerProvider;
 }

@@ -8,11 +8,11 @@ import de.solvaren.tracker.clock.OffsetClock;
 /**
  * Supplies an InitialTransmitterScheduler.
  */
-public final class InitialTransmitterSchedulerFactory implements d.a.d_2<InitialTransmitterScheduler> {
+public final class InitialTransmitterSchedulerFactory implements dagger.internal.Factory<InitialTransmitterScheduler> {
   /**
    * Equivalent to the constructor.
    */
-  public static InitialTransmitterSchedulerFactory create(g.a.a_2<WorkManager> workManagerProvider, g.a.a_2<EventDispatcher> messengerProvider, g.a.a_2<OffsetClock> timeControllerProvider) {
+  public static InitialTransmitterSchedulerFactory create(javax.inject.Provider<WorkManager> workManagerProvider, javax.inject.Provider<EventDispatcher> messengerProvider, javax.inject.Provider<OffsetClock> timeControllerProvider) {
     return new InitialTransmitterSchedulerFactory(workManagerProvider, messengerProvider, timeControllerProvider);
   }
 
@@ -30,13 +30,13 @@ public final class InitialTransmitterSchedulerFactory implements d.a.d_2<Initial
     return newInstance(this.workManagerProvider.get(), this.messengerProvider.get(), this.timeControllerProvider.get());
   }
 
-  public InitialTransmitterSchedulerFactory(g.a.a_2<WorkManager> workManagerProvider, g.a.a_2<EventDispatcher> messengerProvider, g.a.a_2<OffsetClock> timeControllerProvider) {
+  public InitialTransmitterSchedulerFactory(javax.inject.Provider<WorkManager> workManagerProvider, javax.inject.Provider<EventDispatcher> messengerProvider, javax.inject.Provider<OffsetClock> timeControllerProvider) {
     this.workManagerProvider = workManagerProvider;
     this.messengerProvider = messengerProvider;
     this.timeControllerProvider = timeControllerProvider;
   }
 
-  private final g.a.a_2<WorkManager> workManagerProvider;
-  private final g.a.a_2<EventDispatcher> messengerProvider;
-  private final g.a.a_2<OffsetClock> timeControllerProvider;
+  private final javax.inject.Provider<WorkManager> workManagerProvider;
+  private final javax.inject.Provider<EventDispatcher> messengerProvider;
+  private final javax.inject.Provider<OffsetClock> timeControllerProvider;
 }

@@ -7,7 +7,7 @@ import de.solvaren.tracker.internal.network.EventBatchUploader;
 /**
  * Fills InitialTransmitterWorker's fields before the worker reads them.
  */
-public final class InitialTransmitterWorkerInjector implements d.b_2<InitialTransmitterWorker> {
+public final class InitialTransmitterWorkerInjector implements dagger.MembersInjector<InitialTransmitterWorker> {
   public static final void injectMessenger(InitialTransmitterWorker instance, EventDispatcher messenger) {
     instance.messenger = messenger;
   }

@@ -3,7 +3,7 @@ package de.solvaren.tracker.internal.tracking.activity;
 /**
  * The provider is a lazily created singleton, but get() returns a new reader on every call.
  */
-public final class ActivityTransitionResultReaderProvider implements d.a.d_2<ActivityTransitionResultReader> {
+public final class ActivityTransitionResultReaderProvider implements dagger.internal.Factory<ActivityTransitionResultReader> {
 
     /**
      * The holder class defers creating INSTANCE until getInstance first runs.

@@ -12,37 +12,37 @@ import de.solvaren.tracker.standby.StandbyController;
 import de.solvaren.tracker.impl.support.EventPublisher;
 import de.solvaren.tracker.internal.work.DelayWorkScheduler;
 
-import g.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() calls every provider's get() and constructs a new tracker, so nothing is cached here.
  */
-public final class ActivityTransitionTrackerFactory implements d.a.d_2<ActivityTransitionTracker> {
+public final class ActivityTransitionTrackerFactory implements dagger.internal.Factory<ActivityTransitionTracker> {
 
 
-    private final a_2<PendingIntent> intentProvider;
-    private final a_2<EventRepository> eventRepositoryProvider;
-    private final a_2<DelayWorkScheduler> delayWorkManagerProvider;
-    private final a_2<OffsetClock> timeControllerProvider;
-    private final a_2<StandbyController> wakeUpModuleProvider;
-    private final a_2<c_2> clientProvider;
-    private final a_2<EventPublisher> eventBusProvider;
-    private final a_2<Session> sessionProvider;
-    private final a_2<EventDispatcher> messengerProvider;
+    private final Provider<PendingIntent> intentProvider;
+    private final Provider<EventRepository> eventRepositoryProvider;
+    private final Provider<DelayWorkScheduler> delayWorkManagerProvider;
+    private final Provider<OffsetClock> timeControllerProvider;
+    private final Provider<StandbyController> wakeUpModuleProvider;
+    private final Provider<c_2> clientProvider;
+    private final Provider<EventPublisher> eventBusProvider;
+    private final Provider<Session> sessionProvider;
+    private final Provider<EventDispatcher> messengerProvider;
 
     /**
      * Providers are stored without being called; none is evaluated until get().
      */
     public ActivityTransitionTrackerFactory(
-            a_2<PendingIntent> intentProvider,
-            a_2<EventRepository> eventRepositoryProvider,
-            a_2<DelayWorkScheduler> delayWorkManagerProvider,
-            a_2<OffsetClock> timeControllerProvider,
-            a_2<StandbyController> wakeUpModuleProvider,
-            a_2<c_2> clientProvider,
-            a_2<EventPublisher> eventBusProvider,
-            a_2<Session> sessionProvider,
-            a_2<EventDispatcher> messengerProvider
+            Provider<PendingIntent> intentProvider,
+            Provider<EventRepository> eventRepositoryProvider,
+            Provider<DelayWorkScheduler> delayWorkManagerProvider,
+            Provider<OffsetClock> timeControllerProvider,
+            Provider<StandbyController> wakeUpModuleProvider,
+            Provider<c_2> clientProvider,
+            Provider<EventPublisher> eventBusProvider,
+            Provider<Session> sessionProvider,
+            Provider<EventDispatcher> messengerProvider
     ) {
         this.intentProvider = intentProvider;
         this.eventRepositoryProvider = eventRepositoryProvider;
@@ -75,15 +75,15 @@ public final class ActivityTransitionTrackerFactory implements d.a.d_2<ActivityT
      * Same result as calling the constructor directly; no provider is evaluated here.
      */
     public static ActivityTransitionTrackerFactory create(
-            a_2<PendingIntent> intentProvider,
-            a_2<EventRepository> eventRepositoryProvider,
-            a_2<DelayWorkScheduler> delayWorkManagerProvider,
-            a_2<OffsetClock> timeControllerProvider,
-            a_2<StandbyController> wakeUpModuleProvider,
-            a_2<c_2> clientProvider,
-            a_2<EventPublisher> eventBusProvider,
-            a_2<Session> sessionProvider,
-            a_2<EventDispatcher> messengerProvider) {
+            Provider<PendingIntent> intentProvider,
+            Provider<EventRepository> eventRepositoryProvider,
+            Provider<DelayWorkScheduler> delayWorkManagerProvider,
+            Provider<OffsetClock> timeControllerProvider,
+            Provider<StandbyController> wakeUpModuleProvider,
+            Provider<c_2> clientProvider,
+            Provider<EventPublisher> eventBusProvider,
+            Provider<Session> sessionProvider,
+            Provider<EventDispatcher> messengerProvider) {
         return new ActivityTransitionTrackerFactory
                 (
                         intentProvider,
