@@ -2,8 +2,8 @@
 # Runs in Maven's generate-sources phase (pom.xml, exec-maven-plugin).
 # 1. Unpacks the AARs that Maven copied to target/aars: their classes.jar (and libs/*.jar) go into
 #    target/classes, so that they are on the compile and test class path; their res/ go to aapt.
-# 2. Copies src/main/java, less the files listed in build/excluded.txt, to target/included-src:
-#    the sources that Maven compiles.
+# 2. Copies src/main/java, less the files listed in build/excluded.txt, and the stand-ins in
+#    stubs/src/main/java to target/included-src: the sources that Maven compiles.
 # 3. Runs Debian's aapt on src/main/AndroidManifest.xml and src/main/res (the AARs' res/ as overlays)
 #    against Debian's framework-res.apk: the resource apk, and one R table emitted into the app's
 #    package, every package in build/r-packages.txt and every AAR's package. The R classes are
@@ -46,6 +46,8 @@ mkdir -p $T/included-src
 (cd src/main/java && find . -type f | sed 's|^\./||' | sort) \
     | grep -vxF -f <(grep -v '^#' build/excluded.txt | sed '/^$/d') > $T/included-files.txt || true
 tar -C src/main/java -cf - -T $T/included-files.txt | tar -C $T/included-src -xf -
+# the stand-ins (stubs/, see README) compile with the app
+cp -r stubs/src/main/java/. $T/included-src/
 
 # 3. resources and R
 while read -r p; do

@@ -1,0 +1,13 @@
+/*
+ * Stand-in for the app's backend: the list of each part's endpoints (one class of routes a part).
+ */
+package stubs.backend;
+
+final class Routes {
+
+    private Routes() {
+    }
+
+    static void registerAll(Backend backend) {
+    }
+}
