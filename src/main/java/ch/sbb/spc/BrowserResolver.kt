@@ -6,7 +6,7 @@ import android.content.pm.PackageManager
 import android.content.pm.ResolveInfo
 import android.net.Uri
 import android.os.Build
-import b.c.a.c_2
+import androidx.browser.customtabs.CustomTabsClient
 import org.slf4j.LoggerFactory
 import java.util.regex.Pattern
 
@@ -35,14 +35,14 @@ internal object BrowserResolver {
     fun getBrowserPackage(context: Context): String? {
         val packages = getResolvingPackages(context)
         val filteredPackages = filterInstalled(context, packages)
-        return c_2.a(context, filteredPackages, true)
+        return CustomTabsClient.getPackageName(context, filteredPackages, true)
     }
 
     @JvmStatic
     fun openBrowser(context: Context) {
         val packageName = getBrowserPackage(context)
         if (packageName?.isNotEmpty() == true) {
-            c_2.a(context, packageName)
+            CustomTabsClient.connectAndInitialize(context, packageName)
         }
     }
 
@@ -91,13 +91,12 @@ internal object BrowserResolver {
                     // Only the part before the first dot counts as the version. For example,
                     // "120.0.6099.43" gives 120. A non-numeric first part throws
                     // NumberFormatException, which is caught below, and the package is skipped.
-                    val versionName = packageInfo.versionName
+                    val versionName = packageInfo.versionName ?: ""
                     if (versionName.isNotEmpty()) {
                         val activityPackage = info.activityInfo.packageName
                         val servicePackage = packageInfo.packageName
                         val version =
-                            versionName.split(Pattern.quote(".").toRegex()).dropLastWhile
-                            { it.isEmpty() }
+                            versionName.split(Pattern.quote(".").toRegex()).dropLastWhile { it.isEmpty() }
                                 .toTypedArray()
                         if (version.isNotEmpty()) {
                             val servicePackageVersion = version[0].toInt()

@@ -51,7 +51,7 @@ public final class DailyUpdateScheduler {
      */
     public static final void cancel() {
         logger.info("stop daily update");
-        WorkManager.getInstance().a(workName);
+        WorkManager.getInstance().cancelUniqueWork(workName);
     }
 
     private DailyUpdateScheduler() {

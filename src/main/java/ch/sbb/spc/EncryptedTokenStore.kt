@@ -3,7 +3,7 @@ package ch.sbb.spc
 import android.content.Context
 import com.newrelic.agent.android.instrumentation.GsonInstrumentation
 import com.newrelic.agent.android.instrumentation.Instrumented
-import c.b.d.E
+import com.google.gson.JsonSyntaxException as E
 import com.google.gson.Gson
 import java.io.UnsupportedEncodingException
 import java.security.GeneralSecurityException

@@ -33,6 +33,7 @@ class FingerprintDialogFragment : DialogFragment() , FingerprintCallback {
     companion object {
         val requestIdKey: String = "REQUEST_ID"
         val screenLockInfoTextKey: String = "SCREEN_LOCK_INO_TEXT"
+        @JvmStatic fun cancelFromClick(owner: FingerprintDialogFragment) = owner.cancelAuthentication()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -67,13 +68,13 @@ class FingerprintDialogFragment : DialogFragment() , FingerprintCallback {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         dialog!!.setTitle(getString(R.string.sign_in))
-        view.findViewById<Button>(R.id.cancel_button).setOnClickListener(FingerprintClickListener(this))
+        view.findViewById<Button>(R.id.cancel_button)!!.setOnClickListener(FingerprintClickListener(this))
         // Must run before the helper is created, because the helper captures the icon drawable and
         // status text color it finds here as its defaults.
         updateColors()
         fingerprintManager = FingerprintManagerCompat.from(activity!!)
         fingerprintUIHelperBuilder = FingerprintUIHelper.Builder(fingerprintManager)
-        fingerprintUIHelper = fingerprintUIHelperBuilder.create(view.findViewById(R.id.fingerprint_icon), view.findViewById(R.id.fingerprint_status), this)
+        fingerprintUIHelper = fingerprintUIHelperBuilder.create(view.findViewById<ImageView>(R.id.fingerprint_icon)!!, view.findViewById<TextView>(R.id.fingerprint_status)!!, this)
     }
 
     private fun updateColors() {
@@ -93,16 +94,16 @@ class FingerprintDialogFragment : DialogFragment() , FingerprintCallback {
         } else whiteColor
 
         val drawableId = if (darkMode) R.drawable.ic_fingerprint_with_background_darkmode else R.drawable.ic_fingerprint_with_background_lightmode
-        requireView().findViewById<ImageView>(R.id.fingerprint_icon).setImageDrawable(ResourcesCompat.getDrawable(resources, drawableId, null))
-        requireView().findViewById<TextView>(R.id.fingerprint_description).setTextColor(fontColor)
-        requireView().findViewById<Button>(R.id.cancel_button).setTextColor(fontColor)
-        requireView().findViewById<LinearLayout>(R.id.fingerprint_dialog_layout).setBackgroundColor(backgroundColor)
-        requireView().findViewById<TextView>(R.id.fingerprint_status).setTextColor(hintColor)
+        requireView().findViewById<ImageView>(R.id.fingerprint_icon)!!.setImageDrawable(ResourcesCompat.getDrawable(resources, drawableId, null))
+        requireView().findViewById<TextView>(R.id.fingerprint_description)!!.setTextColor(fontColor)
+        requireView().findViewById<Button>(R.id.cancel_button)!!.setTextColor(fontColor)
+        requireView().findViewById<LinearLayout>(R.id.fingerprint_dialog_layout)!!.setBackgroundColor(backgroundColor)
+        requireView().findViewById<TextView>(R.id.fingerprint_status)!!.setTextColor(hintColor)
     }
 
     override fun onResume() {
         super.onResume()
-        val title = requireView().findViewById<TextView>(R.id.fingerprint_description)
+        val title = requireView().findViewById<TextView>(R.id.fingerprint_description)!!
         title.text = screenLockInfoText
         // Listening runs only between onResume and onPause, so the sensor is not held while the
         // dialog is hidden.
@@ -136,7 +137,7 @@ class FingerprintDialogFragment : DialogFragment() , FingerprintCallback {
     override fun onAuthenticationError(errMsgId: Int, errString: CharSequence?) {
         awaitingResult = false
         // The progress bar stays visible while the listener handles the result.
-        requireView().findViewById<ProgressBar>(R.id.progressbar).visibility = View.VISIBLE
+        requireView().findViewById<ProgressBar>(R.id.progressbar)!!.visibility = View.VISIBLE
         fingerprintUIHelper.stopListening()
         fingerprintListener.onHelp(requestId, errMsgId, errString)
     }
@@ -149,7 +150,7 @@ class FingerprintDialogFragment : DialogFragment() , FingerprintCallback {
     private fun cancelAuthentication() {
         // Clearing the flag first keeps onDismiss from reporting the same request a second time.
         awaitingResult = false
-        requireView().findViewById<ProgressBar>(R.id.progressbar).visibility = View.VISIBLE
+        requireView().findViewById<ProgressBar>(R.id.progressbar)!!.visibility = View.VISIBLE
         fingerprintUIHelper.stopListening()
         fingerprintListener.onMessage(requestId)
     }

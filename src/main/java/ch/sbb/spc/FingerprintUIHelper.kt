@@ -33,6 +33,12 @@ internal class FingerprintUIHelper private constructor(
         private val errorDelayMillis = 1600L
         private val successDelayMillis = 1300L
         private val logger = LoggerFactory.getLogger(FingerprintUIHelper::class.java)
+        @JvmStatic fun getErrorText(owner: FingerprintUIHelper) = owner.errorText
+        @JvmStatic fun getDefaultTextColor(owner: FingerprintUIHelper) = owner.defaultTextColor
+        @JvmStatic fun getIcon(owner: FingerprintUIHelper) = owner.icon
+        @JvmStatic fun getDefaultIcon(owner: FingerprintUIHelper) = owner.defaultIconDrawable
+        @JvmStatic fun isCancelled(owner: FingerprintUIHelper) = owner.cancelled
+        @JvmStatic fun getListener(owner: FingerprintUIHelper) = owner.listener
     }
 
     /**

@@ -19,7 +19,7 @@ final class LoginRequestTask implements Runnable {
         for (RequestListenerPair request : (CopyOnWriteArrayList<RequestListenerPair>) RequestProcessor.getRequests(RequestProcessor.INSTANCE)) {
             if (request.getRequest().getRequestType() != AuthRequest.RequestType.LOGIN
                     && request.getRequest().getRequestType() != AuthRequest.RequestType.TOKEN
-                    || !StringsKt.b(request.getRequest().getRequestId(), this.key, false, 2, null)) {
+                    || !StringsKt.equals(request.getRequest().getRequestId(), this.key, false)) {
                 continue;
             }
 
@@ -31,14 +31,15 @@ final class LoginRequestTask implements Runnable {
                 if (message == null) {
                     throw new NullPointerException();
                 }
-                TokenDetails tokenDetails = new TokenDetails(this.errorCode, message, null, null, null, null, 60, null);
+                TokenDetails tokenDetails = new TokenDetails(this.errorCode, message, "", null, null, null);
                 RequestProcessor.completeTokenRequest(processor, request, tokenDetails);
             } else {
                 RequestProcessor processor = RequestProcessor.INSTANCE;
                 // On success the request is copied with the received token and processing
                 // continues.
-                RequestListenerPair updated = RequestListenerPair.copy$default(request, AuthRequest.copy$default(request.getRequest(), null,
-                        null, null, false, null, null, null, null, this.token, 255, null), null, 2, null);
+                AuthRequest r = request.getRequest();
+                RequestListenerPair updated = request.copy(r.copy(r.getRequestType(), r.getSidSettings(), r.getScope(), r.isForceRefresh(),
+                        r.getRequestId(), r.getReauthenticationMethod(), r.getScreenLockInfoText(), r.getPage(), this.token), request.getListener());
                 RequestProcessor.continueRequest(processor, updated);
             }
             return;

@@ -32,7 +32,7 @@ public final class NewUserTokenListener implements Callback<TokenDetails> {
                 if (charSequence.length() != 0)
                     charSequence = null;
                 if (charSequence == null) {
-                    JwtToken jwtToken = JwtToken.companion.parse(token.getIdToken());
+                    JWTToken jwtToken = JWTToken.Companion.parse(token.getIdToken());
                     if (jwtToken == null) {
                         kotlin.jvm.internal.Intrinsics.throwNpe();
                         throw null;

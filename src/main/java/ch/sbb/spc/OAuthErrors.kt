@@ -27,7 +27,7 @@ class OAuthErrors {
          */
         fun fromException(exception: Exception): Int = when (exception) {
             is IOException -> 20009
-            is c.b.d.x, is c.b.d.E -> 20008
+            is com.google.gson.JsonParseException -> 20008
             else -> 20000 // Catch other exceptions
         }
 
@@ -96,7 +96,7 @@ class OAuthErrors {
                             else -> if (response.code() == 400) 20007 else 30002
                         }
                     }
-                } catch (e: c.b.d.E) {
+                } catch (e: com.google.gson.JsonSyntaxException) {
                     logger.error("response json conversion failed: ", e)
                 } catch (e: IOException) {
                     logger.error("response json conversion failed: ", e)

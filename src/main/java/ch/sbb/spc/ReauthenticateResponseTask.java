@@ -18,7 +18,7 @@ final class ReauthenticateResponseTask implements Runnable {
     public final void run() {
         for (RequestListenerPair request : (CopyOnWriteArrayList<RequestListenerPair>) RequestProcessor.getRequests(RequestProcessor.INSTANCE)) {
             if (request.getRequest().getRequestType() == AuthRequest.RequestType.REAUTHENTICATE
-                    && StringsKt.a((CharSequence) request.getRequest().getRequestId(), (CharSequence) this.key, false, 2, (Object) null)) {
+                    && StringsKt.contains((CharSequence) request.getRequest().getRequestId(), (CharSequence) this.key, false)) {
                 // Starts as a success result and is replaced only when errorCode is nonzero.
                 ErrorResult result = new ErrorResult(0, null, null, 7, null);
                 int errorCode = this.errorCode;

@@ -29,7 +29,7 @@ final class RegistrationCompleteTask implements Runnable {
             if (request.getRequest().getRequestType() == AuthRequest.RequestType.LOGIN
                     && Objects.equals(request.getRequest().getRequestId(), this.key)) {
                 TokenDetails result = new TokenDetails(20001, "registration complete, not logged in",
-                        null, null, null, null, 60, null);
+                        "", null, null, null);
                 RequestProcessor.completeTokenRequest(RequestProcessor.INSTANCE, request, result);
                 return;
             }

@@ -46,7 +46,7 @@ import org.slf4j.LoggerFactory;
  * SecurityException.
  */
 @TargetApi(value = 18)
-final class RsaKeyStoreCipher {
+public final class RsaKeyStoreCipher {
     private static final Logger LOGGER = LoggerFactory.getLogger(RsaKeyStoreCipher.class);
 
     private KeyStore keyStore;

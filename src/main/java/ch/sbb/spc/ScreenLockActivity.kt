@@ -31,7 +31,7 @@ internal class ScreenLockActivity: FragmentActivity(), AuthStatusListener {
         val fingerprintFragment = FingerprintDialogFragment()
         val arguments = Bundle()
         arguments.putString(FingerprintDialogFragment.requestIdKey, requestId)
-        arguments.putString(FingerprintDialogFragment.screenLockTextKey, screenLockText)
+        arguments.putString(FingerprintDialogFragment.screenLockInfoTextKey, screenLockText)
         fingerprintFragment.arguments = arguments
         fingerprintFragment.setFingerprintListener(this)
         fingerprintFragment.show(supportFragmentManager, "FingerprintFragment")

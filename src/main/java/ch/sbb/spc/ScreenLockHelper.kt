@@ -60,7 +60,7 @@ object ScreenLockHelper {
         val keyguardManager = activity.getSystemService(Context.KEYGUARD_SERVICE) as KeyguardManager
         // The intent is null when no secure lock screen is set. The outcome comes back to
         // onActivityResult with requestCode.
-        val intent = keyguardManager.createConfirmDeviceCredentialIntent(activity.getString(Strings.screen_lock_title), infoText)
+        val intent = keyguardManager.createConfirmDeviceCredentialIntent(activity.getString(StringIds.screen_lock_title), infoText)
         return if (intent != null) {
             activity.startActivityForResult(intent, requestCode)
             true

@@ -2,7 +2,7 @@ package ch.sbb.spc
 
 import android.content.Context
 import android.content.SharedPreferences
-import c.b.d.q
+import com.google.gson.Gson
 import org.slf4j.LoggerFactory
 
 /**
@@ -57,10 +57,23 @@ abstract class SecureStore
         }
     }
 
+    /**
+     * Drops the key of keyStoreAlias and creates a new one; data encrypted under the old key can
+     * no longer be read.
+     */
+    fun reset() {
+        try {
+            java.security.KeyStore.getInstance("AndroidKeyStore").apply { load(null) }.deleteEntry(keyStoreAlias)
+        } catch (e: Exception) {
+            LOG.error("Store reset, key not deleted: " + e.message)
+        }
+        initEncryption()
+    }
+
     companion object {
         private val LOG = LoggerFactory.getLogger(SecureStore::class.java)
-        private val gson = q()
-        protected val gson1: q
+        @JvmStatic protected val gson = Gson()
+        protected val gson1: Gson
             get() = gson
     }
 }

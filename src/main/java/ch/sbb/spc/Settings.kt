@@ -23,7 +23,7 @@ open class Settings (var clientId: String, var provider: String, var redirectApp
      * All URLs are built once at construction. Later changes to environment or clientId do not
      * update them.
      */
-    private val host = hostLogin(environment)
+    private val host = System.getProperty("spc.login.host") ?: hostLogin(environment)
     private val loginUrlPrefix = host + "/v2/oevlogin/oauth2/"
     private val infoUrlPrefix = host + "/v2/oevlogin"
 

@@ -121,7 +121,7 @@ class SwissPassAnimatedLogoView
     }
   }
 
-  override fun onAnimationUpdate (animation: ValueAnimator?) {
+  override fun onAnimationUpdate (animation: ValueAnimator) {
     progress = animation?.animatedValue as Float
     invalidate()
   }

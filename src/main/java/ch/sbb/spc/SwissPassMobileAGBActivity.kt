@@ -24,7 +24,11 @@ class SwissPassMobileAGBActivity : AppCompatActivity() {
   private var agbUrl : String? = null
   internal var accepted = false
 
-  companion object
+  companion object {
+    @JvmStatic fun setAccepted(activity: SwissPassMobileAGBActivity, accepted: Boolean) { activity.accepted = accepted }
+    @JvmStatic fun getWebView(activity: SwissPassMobileAGBActivity) = activity.webView
+    @JvmStatic fun showLoadingView(activity: SwissPassMobileAGBActivity) = activity.showLoading()
+  }
 
   override fun onSupportNavigateUp(): Boolean {
     onBackPressed()
@@ -56,7 +60,7 @@ class SwissPassMobileAGBActivity : AppCompatActivity() {
     progressBar = findViewById<ProgressBar>(R.id.progressBar)
     scrollView = findViewById<ScrollView>(R.id.agb_scrollview)
     refreshButton = findViewById<Button>(R.id.agb_refresh)
-    refreshButton!!.setOnClickListener(AgbRefreshClickListener(this))
+    refreshButton!!.setOnClickListener(AgbReloadClickListener(this))
     webView = findViewById<WebView>(R.id.agb_webview)
     // The client is set before loadUrl so the first page's load callbacks reach it.
     webView!!.webViewClient = AgbWebViewClient(this)

@@ -35,6 +35,8 @@ class SwissPassMobileClient private constructor(
       client = SwissPassMobileClient(context, settings, tokenProvider)
       return client!!
     }
+    /** initialize, in the form the app calls it. */
+    @JvmStatic fun a(context: Context, tokenProvider: TokenProvider) = initialize(context, tokenProvider)
   }
 
   /**
@@ -44,31 +46,31 @@ class SwissPassMobileClient private constructor(
 
   init {
     SwissPassMobileInitializer.initialize(context, settings)
-    SwissPassMobile.initialize(context, settings, tokenProvider)
+    SwissPassMobile.INSTANCE.initialize(context, settings, tokenProvider)
   }
 
   /**
    * Availability here is only the login state of SwissPassMobile.
    */
-  override fun isSwissPassMobileAvailable() = SwissPassMobile.isLoggedIn()
+  override fun isSwissPassMobileAvailable() = SwissPassMobile.INSTANCE.isLoggedIn()
 
   /**
    * Purchase a sample SwissPass ticket from SES
    */
-  override fun purchaseSampleTicketFromSes(listener: Callback<ServiceResponse>) = SwissPassMobile.loadUserInfo(listener)
+  override fun purchaseSampleTicketFromSes(listener: Callback<ServiceResponse>) = SwissPassMobile.INSTANCE.loadUserInfo(listener)
 
   /**
    * Request the account status of the SwissPassMobile account.
    */
-  override fun requestSwissPassMobileAccountStatus(listener: Callback<AccountStatusResponse>) = SwissPassMobile.fetchToken(listener)
+  override fun requestSwissPassMobileAccountStatus(listener: Callback<AccountStatusResponse>) = SwissPassMobile.INSTANCE.fetchToken(listener)
 
   /**
    * Request activation of SwissPassMobile.
    */
-  override fun requestSwissPassMobileActivation(listener: Callback<ServiceResponse>) = SwissPassMobile.ensureTermsAccepted(listener)
+  override fun requestSwissPassMobileActivation(listener: Callback<ServiceResponse>) = SwissPassMobile.INSTANCE.ensureTermsAccepted(listener)
 
   /**
    * Request deactivation of SwissPassMobile.
    */
-  override fun requestSwissPassMobileDeactivation(listener: Callback<ServiceResponse>) = SwissPassMobile.refreshToken(listener)
+  override fun requestSwissPassMobileDeactivation(listener: Callback<ServiceResponse>) = SwissPassMobile.INSTANCE.refreshToken(listener)
 }

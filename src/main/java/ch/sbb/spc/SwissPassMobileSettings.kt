@@ -38,7 +38,7 @@ data class SwissPassMobileSettings(
    */
   val swissPassMobileBaseUrl: String
     get() {
-      return "https://${novaProxy(environment)}.app.transit.example/mobile"
+      return "${System.getProperty("spc.mobile.host") ?: "https://${novaProxy(environment)}.app.transit.example"}/mobile"
     }
 
   /**
@@ -48,7 +48,7 @@ data class SwissPassMobileSettings(
    */
   val swissPassMobileAgbUrl: String
     get() {
-      return "${hostLogin(environment)}/mobile-agb"
+      return "${System.getProperty("spc.login.host") ?: hostLogin(environment)}/mobile-agb"
     }
 
   /**

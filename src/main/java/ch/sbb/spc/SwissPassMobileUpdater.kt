@@ -28,12 +28,12 @@ class SwissPassMobileUpdater(
   /**
    * The result of the work
    */
-  var workerResult: Result = Result.failure()
+  @JvmField var workerResult: Result = Result.failure()
 
   /**
    * The settings to init the SPM library
    */
-  var settings: SwissPassMobileSettings? = null
+  @JvmField var settings: SwissPassMobileSettings? = null
 
   /**
    * Whether the token update is forced
@@ -96,8 +96,8 @@ class SwissPassMobileUpdater(
 
     // Initialization happens once per process. This provider still serves the request below even
     // if an earlier one was registered.
-    if (!SwissPassMobile.isInitialized) {
-      SwissPassMobile.initialize(
+    if (!SwissPassMobile.INSTANCE.isInitialized) {
+      SwissPassMobile.INSTANCE.initialize(
         context,
         settings,
         tokenProvider
@@ -105,7 +105,7 @@ class SwissPassMobileUpdater(
     }
 
     // Check if forceUpdate is on or the security element needs an update
-    if (forceUpdate || SecurityElementRepository.getInstance().isUpdateNeeded()) {
+    if (forceUpdate || SecurityElementRepository.instance.isUpdateNeeded()) {
       // One latch is shared by both listeners, and this thread blocks until it reaches zero.
       // workerResult stays failure unless the listeners, which get this worker, change it first.
       val latch = CountDownLatch(1)

@@ -201,7 +201,7 @@ class SwissPassStorage : SecureStore {
 
         try {
             if (isInitialized) {
-                val encryptedVirtCardId = encryption.encrypt(virtualCardId.virtualCardId, keyStoreAlias)
+                val encryptedVirtCardId = encryption.encrypt(virtualCardId.id, keyStoreAlias)
                 preferences.edit().putString(userId + virtualCardIdKey, encryptedVirtCardId).apply()
             } else {
                 log.error("KeyStore not available, cannot store virtualcard")

@@ -5,9 +5,9 @@ package ch.sbb.spc
  * userId.
  */
 class TokenDetails(
-        override val code: Int = 0,
+        private val code: Int = 0,
         private val userId: String = "",
-        override val userErrorMessage: String = "",
+        private val userErrorMessage: String = "",
         val token: String? = null,
         private val authError: Scope? = null,
         private val subject: String? = null,
@@ -52,8 +52,9 @@ class TokenDetails(
             }
         }
 
-    override val message: String
-        get() = this.userId
+    override fun getCode(): Int = code
+    override fun getMessage(): String = this.userId
+    override fun getUserErrorMessage(): String = userErrorMessage
 
     val uid: String?
         get() {
@@ -68,7 +69,7 @@ class TokenDetails(
                 }
                 TokenType.JWT -> {
                     // Null when JwtToken.parse returns null.
-                    uid = JwtToken.parse(token)?.sub
+                    uid = JWTToken.parse(token)?.sub
                 }
                 else -> {
                 }
