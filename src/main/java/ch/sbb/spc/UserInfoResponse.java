@@ -30,6 +30,11 @@ public final class UserInfoResponse implements ServiceResponse {
   private final String userErrorMessage;
   @Nullable
   private UserInfo userInfo;
+
+  @Nullable
+  public final UserInfo getUserInfo() {
+    return userInfo;
+  }
   @Nullable
   private String extraInfo;
 
