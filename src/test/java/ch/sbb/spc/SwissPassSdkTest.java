@@ -12,6 +12,11 @@ import android.app.Application;
 import android.app.KeyguardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.hardware.fingerprint.FingerprintManager;
+import android.os.Looper;
+
+import java.time.Duration;
 
 
 import org.junit.After;
@@ -22,6 +27,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowFingerprintManager;
 
 import stubs.login.LoginServer;
 
@@ -215,5 +222,24 @@ public class SwissPassSdkTest {
         reauthenticate(UnlockMode.FINGERPRINT_ONLY, result);
 
         assertEquals(20005, result.next().getCode());
+    }
+
+    @Test
+    public void recognisedFingerprintReportsSuccess() throws Exception {
+        shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_FINGERPRINT, true);
+        shadowOf(app).grantPermissions(android.Manifest.permission.USE_FINGERPRINT);
+        FingerprintManager fingerprints = (FingerprintManager) app.getSystemService(Context.FINGERPRINT_SERVICE);
+        ShadowFingerprintManager fingerprintShadow = Shadow.extract(fingerprints);
+        fingerprintShadow.setIsHardwareDetected(true);
+        fingerprintShadow.setDefaultFingerprints(1);
+        SpcHost.Results<ServiceResponse> result = new SpcHost.Results<>();
+        ActivityController<ScreenLockActivity> controller = reauthenticate(UnlockMode.FINGERPRINT_ONLY, result);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        fingerprintShadow.authenticationSucceeds();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+
+        assertEquals(0, result.next().getCode());
+        assertTrue(controller.get().isFinishing());
     }
 }
