@@ -31,6 +31,11 @@ public final class AccountStatusResponse implements ServiceResponse {
   @Nullable
   private final AccountStatus accountStatus;
 
+  @Nullable
+  public final AccountStatus getAccountStatus() {
+    return accountStatus;
+  }
+
   public AccountStatusResponse(int code, @NotNull String message, @NotNull String userErrorMessage,
                                @Nullable AccountStatus accountStatus) {
     Intrinsics.checkParameterIsNotNull(userErrorMessage, "userErrorMessage");

@@ -47,9 +47,7 @@ class SecurityElementRepository private constructor() {
     fun initialize(context: Context, tokenProvider: TokenProvider) {
         this.context = context.applicationContext
         this.tokenProvider = tokenProvider
-        if (storage == null) {
-            storage = SwissPassStorage(context.applicationContext, tokenProvider.uniqueClientID)
-        }
+        storage = SwissPassStorage(context.applicationContext, tokenProvider.uniqueClientID)
         if (SwissPassMobile.INSTANCE.isInitialized) {
             SwissPassMobileInitializer.scheduleUpdatesIfActivated(this, SwissPassMobile.INSTANCE.settings)
         }
