@@ -83,6 +83,21 @@ public class SwissPassSdkTest {
     }
 
     @Test
+    public void closingTheLoginPageCancelsTheLogin() throws Exception {
+        SpcHost.installBrowser(app);
+        SpcHost.Results<TokenDetails> result = new SpcHost.Results<>();
+        client.login(new Scope(), result);
+        ActivityController<CustomTabActivity> customTab =
+                Robolectric.buildActivity(CustomTabActivity.class, SpcHost.nextStartedActivity(app)).setup();
+
+        // The user leaves the browser with back: the custom tab activity shows again, no redirect came.
+        customTab.pause().stop().restart().start().resume();
+
+        assertEquals(20002, result.next().getCode());
+        assertFalse(SwissPassSdk.INSTANCE.isLoggedIn());
+    }
+
+    @Test
     public void forcedRefreshReplacesTheToken() throws Exception {
         String first = login().getToken();
         SpcHost.Results<TokenDetails> result = new SpcHost.Results<>();
