@@ -28,13 +28,13 @@ import stubs.login.LoginBrowser;
  * looper turning while the SDK works on its threads, and the user's browser session that ends in
  * the redirect back to the app.
  */
-final class SpcHost {
-    static final String BROWSER = "com.android.chrome";
+public final class SpcHost {
+    public static final String BROWSER = "com.android.chrome";
 
     private SpcHost() {
     }
 
-    static void installBrowser(Application app) {
+    public static void installBrowser(Application app) {
         PackageInfo packageInfo = new PackageInfo();
         packageInfo.packageName = BROWSER;
         packageInfo.versionName = "80.0.3987.99";
@@ -60,7 +60,7 @@ final class SpcHost {
     }
 
     /** Turns the main looper until the supplier gives a value (the SDK answers on its own threads). */
-    static <T> T await(Supplier<T> supplier) throws InterruptedException {
+    public static <T> T await(Supplier<T> supplier) throws InterruptedException {
         long end = System.currentTimeMillis() + 10_000;
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
@@ -74,7 +74,7 @@ final class SpcHost {
     }
 
     /** The next activity the application started, e.g. the SDK's custom tab or screen lock. */
-    static Intent nextStartedActivity(Application app) throws InterruptedException {
+    public static Intent nextStartedActivity(Application app) throws InterruptedException {
         return await(() -> shadowOf(app).getNextStartedActivity());
     }
 
@@ -82,7 +82,7 @@ final class SpcHost {
      * Plays the user's browser: the custom tab opens the page, the browser loads it on the login
      * stand-in, and the redirect comes back to the custom tab activity as a VIEW intent.
      */
-    static void completeInBrowser(Application app) throws Exception {
+    public static void completeInBrowser(Application app) throws Exception {
         Intent customTab = nextStartedActivity(app);
         ActivityController<CustomTabActivity> controller =
                 Robolectric.buildActivity(CustomTabActivity.class, customTab).setup();
@@ -95,7 +95,7 @@ final class SpcHost {
     }
 
     /** A callback whose results a test takes one by one. */
-    static final class Results<T> implements Callback<T> {
+    public static final class Results<T> implements Callback<T> {
         final BlockingQueue<T> values = new LinkedBlockingQueue<>();
 
         @Override
@@ -103,7 +103,7 @@ final class SpcHost {
             values.add(value);
         }
 
-        T next() throws InterruptedException {
+        public T next() throws InterruptedException {
             return await(values::poll);
         }
     }
