@@ -1,7 +1,7 @@
 package ch.sbb.myway
 
 import android.content.Context
-import h.c_2
+import mu.KLogging as c_2
 
 class ContextModule {
 

@@ -4,7 +4,7 @@ import android.app.Notification;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import c.a.a.a.l;
+import com.f2prateek.rx.preferences2.RxSharedPreferences;
 
 import ch.sbb.myway.base.data.ConnectivityMonitor;
 import ch.sbb.myway.base.data.UserApplicationService;
@@ -34,7 +34,7 @@ public final class DaggerAppComponent implements MyWayComponent {
 
   private javax.inject.Provider<SharedPreferences> sharedPreferencesProvider;
 
-  private javax.inject.Provider<l> preferencesProvider;
+  private javax.inject.Provider<RxSharedPreferences> preferencesProvider;
 
   private javax.inject.Provider<Notification> notificationProvider;
 
@@ -44,7 +44,7 @@ public final class DaggerAppComponent implements MyWayComponent {
 
   private MyWayApplication application;
 
-  private javax.inject.Provider<c.b.d.q> gsonProvider;
+  private javax.inject.Provider<com.google.gson.Gson> gsonProvider;
 
   private BaseUrlProvider analyticsProvider;
 
@@ -103,9 +103,9 @@ public final class DaggerAppComponent implements MyWayComponent {
     this.swissPassInterceptorProvider = dagger.internal.DoubleCheck.provider(SwissPassInterceptorFactory.create(builder.apiModule, swissPassLoginClientProvider, preferencesProvider));
     // The auth, API and SwissPass interceptors form one set. The tracking interceptor is kept in a
     // separate one-element set, and both sets reach OkHttpClientProvider as separate arguments.
-    this.interceptorsProvider = dagger.internal.SetFactory.<Interceptor>a(3, 0).a(authInterceptorProvider).a(apiInterceptorProvider).a(swissPassInterceptorProvider).a();
+    this.interceptorsProvider = dagger.internal.SetFactory.<Interceptor>builder(3, 0).addProvider(authInterceptorProvider).addProvider(apiInterceptorProvider).addProvider(swissPassInterceptorProvider).build();
     this.trackingInterceptorProvider = dagger.internal.DoubleCheck.provider(TrackingInterceptorFactory.create(builder.apiModule));
-    this.trackingInterceptorsProvider = dagger.internal.SetFactory.<Interceptor>a(1, 0).a(trackingInterceptorProvider).a();
+    this.trackingInterceptorsProvider = dagger.internal.SetFactory.<Interceptor>builder(1, 0).addProvider(trackingInterceptorProvider).build();
     this.okHttpClientProvider = dagger.internal.DoubleCheck.provider(OkHttpClientProvider.create(builder.apiModule, interceptorsProvider, trackingInterceptorsProvider));
     this.retrofitProvider = dagger.internal.DoubleCheck.provider(RetrofitProvider.create(builder.apiModule, analyticsProvider, gsonProvider, okHttpClientProvider));
     this.userApplicationServiceProvider = dagger.internal.DoubleCheck.provider(UserApplicationServiceFactory.create(builder.apiModule, retrofitProvider));
@@ -128,7 +128,7 @@ public final class DaggerAppComponent implements MyWayComponent {
   }
 
   @Override
-  public c.b.d.q getGson() {
+  public com.google.gson.Gson getGson() {
     return gsonProvider.get();
   }
 
@@ -160,7 +160,7 @@ public final class DaggerAppComponent implements MyWayComponent {
   }
 
   @Override
-  public l getPreferences() {
+  public RxSharedPreferences getPreferences() {
     return preferencesProvider.get();
   }
 
@@ -176,7 +176,7 @@ public final class DaggerAppComponent implements MyWayComponent {
    * provider.
    */
   private MyWayApplication injectApplication(MyWayApplication instance) {
-    ApplicationMembersInjector.injectPreferences(instance, preferencesProvider.get());
+    ApplicationMembersInjector.injectRxPreferences(instance, preferencesProvider.get());
     ApplicationMembersInjector.injectSettings(instance, settingsProvider.get());
     return instance;
   }
@@ -253,30 +253,27 @@ public final class DaggerAppComponent implements MyWayComponent {
      * this for chaining.
      */
     @Override
-    public MyWayComponent.Builder withContextModule(final ContextModule contextModule) {
+    public MyWayComponent.Builder setContextModule(final ContextModule contextModule) {
       setAppModule(contextModule);
       return this;
     }
 
     @Override
-    public MyWayComponent.Builder withDatabaseModule(final DatabaseModule databaseModule) {
+    public MyWayComponent.Builder setDatabaseModule(final DatabaseModule databaseModule) {
       setDataModule(databaseModule);
       return this;
     }
 
-    @Override
     public MyWayComponent.Builder withNotificationModule(final NotificationModule notificationModule) {
       setNotificationModule(notificationModule);
       return this;
     }
 
-    @Override
     public MyWayComponent.Builder withApiModule(final ApiModule apiModule) {
       setApiModule(apiModule);
       return this;
     }
 
-    @Override
     public MyWayComponent.Builder withSwissPassModule(final SwissPassModule swissPassModule) {
       setSwissPassModule(swissPassModule);
       return this;

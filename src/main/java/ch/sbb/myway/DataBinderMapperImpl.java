@@ -55,20 +55,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public List<DataBinderMapper> collectDependencies() {
     // The capacity of 14 matches the fourteen mappers added below.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(14);
-    result.add(new androidx.databinding.b.a.a_2());
-    result.add(new ch.sbb.myway.alpha.DataBinderMapperImpl());
-    result.add(new ch.sbb.myway.beta.DataBinderMapperImpl());
-    result.add(new ch.sbb.myway.gamma.DataBinderMapperImpl());
-    result.add(new ch.sbb.myway.delta.DataBinderMapperImpl());
-    result.add(new ch.sbb.myway.epsilon.DataBinderMapperImpl());
-    result.add(new ch.sbb.myway.zeta.DataBinderMapperImpl());
-    result.add(new ch.sbb.myway.eta.DataBinderMapperImpl());
-    result.add(new ch.sbb.myway.theta.DataBinderMapperImpl());
-    result.add(new ch.sbb.myway.iota.DataBinderMapperImpl());
-    result.add(new ch.sbb.myway.kappa.DataBinderMapperImpl());
-    result.add(new ch.sbb.myway.lambda.DataBinderMapperImpl());
-    result.add(new ch.sbb.myway.mu.DataBinderMapperImpl());
-    result.add(new ch.sbb.myway.nu.DataBinderMapperImpl());
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new ch.sbb.myway.resources.CoreDataBinderMapper());
+    result.add(new ch.sbb.myway.databinding.AppDataBinderMapper());
+    result.add(new ch.sbb.myway.databinding2.DrawerDataBinderMapper());
+    result.add(new ch.sbb.myway.databinding3.EggDataBinderMapper());
+    result.add(new ch.sbb.myway.databinding4.DataBinderMapperImpl());
+    result.add(new ch.sbb.myway.databinding6.DataBinderMapperImpl());
+    result.add(new ch.sbb.myway.databinding7.DataBinderMapperImpl());
+    result.add(new ch.sbb.myway.databinding8.SubmoduleDataBinderMapper5());
+    result.add(new ch.sbb.myway.binding.DashboardDataBinderMapper());
+    result.add(new ch.sbb.myway.ids.AppDataBinderMapper());
+    result.add(new ch.sbb.myway.resources2.SubmoduleDataBinderMapper2());
+    result.add(new ch.sbb.myway.resources3.SurveyDataBinderMapper());
+    result.add(new ch.sbb.myway.resources4.TrophyDataBinderMapper());
     return result;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    // no layouts of its own
+    return 0;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return localId == 0 ? "_all" : null;
   }
 }

@@ -3,7 +3,7 @@ package ch.sbb.myway
 import android.content.Context
 import android.content.SharedPreferences
 import androidx.room.Room
-import c.a.a.a.l
+import com.f2prateek.rx.preferences2.RxSharedPreferences as l
 import ch.sbb.myway.base.data.db.MyWayDatabase
 
 class DatabaseModule {
@@ -13,7 +13,7 @@ class DatabaseModule {
         // the first call.
         if (database == null) {
             database = (Room.databaseBuilder(context.applicationContext,
-                MyWayDatabase::class.java, "MyWay.db")).c().b()
+                MyWayDatabase::class.java, "MyWay.db")).fallbackToDestructiveMigration().build()
         }
         return database!!
     }
@@ -27,7 +27,7 @@ class DatabaseModule {
         // Cached in the companion like the database, so later calls ignore the preferences
         // argument.
         if (rxPreferences == null) {
-            rxPreferences = l.a(sharedPreferences)
+            rxPreferences = l.create(sharedPreferences)
         }
         return rxPreferences!!
     }

@@ -1,6 +1,6 @@
 package ch.sbb.myway
 
-interface MyWayComponent : BaseComponent {
+interface MyWayComponent : MyWayComponent2 {
 
     /**
      * Each setter returns the Builder so the modules and application can be chained before build()

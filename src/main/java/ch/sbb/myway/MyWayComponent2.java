@@ -2,7 +2,7 @@ package ch.sbb.myway;
 
 import android.content.Context;
 
-import c.a.a.a.l;
+import com.f2prateek.rx.preferences2.RxSharedPreferences;
 
 import ch.sbb.myway.base.data.ConnectivityMonitor;
 import ch.sbb.myway.base.data.UserApplicationService;
@@ -24,7 +24,7 @@ public interface MyWayComponent2 {
 
   MyWayDatabase getDatabase();
 
-  c.b.d.q getGson();
+  com.google.gson.Gson getGson();
 
   SwissPassLoginClient getSwissPassLoginClient();
 
@@ -36,5 +36,5 @@ public interface MyWayComponent2 {
 
   Context getContext();
 
-  l getPreferences();
+  RxSharedPreferences getPreferences();
 }

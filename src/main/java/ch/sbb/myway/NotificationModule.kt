@@ -9,8 +9,8 @@ import android.content.Context
 import android.content.Intent
 import android.os.Build
 import androidx.core.app.NotificationCompat
-import b.h.a.a_2
-import c.a.a.a.l
+import androidx.core.content.ContextCompat as a_2
+import com.f2prateek.rx.preferences2.RxSharedPreferences as l
 import ch.sbb.myway.resources.Colors
 import ch.sbb.myway.resources.Drawables
 import ch.sbb.myway.resources.StringIds
@@ -23,8 +23,8 @@ class NotificationModule {
      */
     fun createTrackerSettings(notification: Notification, rxSharedPreferences: l): Settings {
         return Settings.Builder()
-            .useWifiOnlyDataTransfer(rxSharedPreferences.a("trackingUseWifiOnly", true).get())
-            .useBatterySavingMode(rxSharedPreferences.a("trackingSaveBattery", true).get())
+            .useWifiOnlyDataTransfer(rxSharedPreferences.getBoolean("trackingUseWifiOnly", true).get())
+            .useBatterySavingMode(rxSharedPreferences.getBoolean("trackingSaveBattery", true).get())
             .notification(notification)
             .build()
     }
@@ -50,15 +50,15 @@ class NotificationModule {
         val pendingIntent = PendingIntent.getActivity(context, 0, notificationIntent, PendingIntent.FLAG_ONE_SHOT)
 
         builder.apply {
-            c(Drawables.ic_myway_notification)
-            a(a_2.a(context, Colors.red))
-            c(context.getString(StringIds.notification_tracking_title))
-            b(context.getString(StringIds.notification_tracking_content))
-            a(pendingIntent)
-            b(NotificationCompat.PRIORITY_LOW)
+            setSmallIcon(Drawables.ic_myway_notification)
+            setColor(a_2.getColor(context, Colors.red))
+            setContentTitle(context.getString(StringIds.notification_tracking_title))
+            setContentText(context.getString(StringIds.notification_tracking_content))
+            setContentIntent(pendingIntent)
+            setPriority(NotificationCompat.PRIORITY_LOW)
         }
 
-        return builder.a().apply {
+        return builder.build().apply {
             // Assignment replaces every flag the builder set, leaving only FLAG_ONGOING_EVENT so
             // the notification cannot be swiped away.
             flags = Notification.FLAG_ONGOING_EVENT

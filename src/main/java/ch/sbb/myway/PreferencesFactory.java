@@ -2,13 +2,13 @@ package ch.sbb.myway;
 
 import android.content.SharedPreferences;
 
-import c.a.a.a.l;
+import com.f2prateek.rx.preferences2.RxSharedPreferences;
 
 /**
  * Builds the preferences object from SharedPreferences. In the component, its input comes from
  * SharedPreferencesFactory.
  */
-public final class PreferencesFactory implements dagger.internal.Factory<l> {
+public final class PreferencesFactory implements dagger.internal.Factory<RxSharedPreferences> {
   private final DatabaseModule dataModule;
 
   private final javax.inject.Provider<SharedPreferences> sharedPreferencesProvider;
@@ -20,7 +20,7 @@ public final class PreferencesFactory implements dagger.internal.Factory<l> {
   }
 
   @Override
-  public l get() {
+  public RxSharedPreferences get() {
     return provideInstance(dataModule, sharedPreferencesProvider);
   }
 
@@ -29,15 +29,15 @@ public final class PreferencesFactory implements dagger.internal.Factory<l> {
     return new PreferencesFactory(dataModule, sharedPreferencesProvider);
   }
 
-  public static l provideInstance(final DatabaseModule dataModule,
+  public static RxSharedPreferences provideInstance(final DatabaseModule dataModule,
       final javax.inject.Provider<SharedPreferences> sharedPreferencesProvider) {
     // SharedPreferences is resolved on every call, so any reuse depends on the provider passed in.
     return proxyProvidePreferences(dataModule, sharedPreferencesProvider.get());
   }
 
-  public static l proxyProvidePreferences(final DatabaseModule instance,
+  public static RxSharedPreferences proxyProvidePreferences(final DatabaseModule instance,
       final SharedPreferences sharedPreferences) {
-    l preferences = instance.provideRxPreferences(sharedPreferences);
+    RxSharedPreferences preferences = instance.provideRxPreferences(sharedPreferences);
     // The message states the rule that provideRxPreferences must not return null.
     dagger.internal.Preconditions.checkNotNull(preferences, "Cannot return null from a non-@Nullable @Provides method");
     return preferences;

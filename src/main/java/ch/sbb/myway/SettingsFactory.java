@@ -2,7 +2,7 @@ package ch.sbb.myway;
 
 import android.app.Notification;
 
-import c.a.a.a.l;
+import com.f2prateek.rx.preferences2.RxSharedPreferences;
 
 import de.solvaren.tracker.Settings;
 
@@ -15,11 +15,11 @@ public final class SettingsFactory implements dagger.internal.Factory<Settings> 
 
   private final javax.inject.Provider<Notification> notificationProvider;
 
-  private final javax.inject.Provider<l> preferencesProvider;
+  private final javax.inject.Provider<RxSharedPreferences> preferencesProvider;
 
   public SettingsFactory(final NotificationModule notificationModule,
       final javax.inject.Provider<Notification> notificationProvider,
-      final javax.inject.Provider<l> preferencesProvider) {
+      final javax.inject.Provider<RxSharedPreferences> preferencesProvider) {
     this.notificationModule = notificationModule;
     this.notificationProvider = notificationProvider;
     this.preferencesProvider = preferencesProvider;
@@ -32,20 +32,20 @@ public final class SettingsFactory implements dagger.internal.Factory<Settings> 
 
   public static SettingsFactory create(final NotificationModule notificationModule,
       final javax.inject.Provider<Notification> notificationProvider,
-      final javax.inject.Provider<l> preferencesProvider) {
+      final javax.inject.Provider<RxSharedPreferences> preferencesProvider) {
     return new SettingsFactory(notificationModule, notificationProvider, preferencesProvider);
   }
 
   public static Settings provideInstance(final NotificationModule notificationModule,
       final javax.inject.Provider<Notification> notificationProvider,
-      final javax.inject.Provider<l> preferencesProvider) {
+      final javax.inject.Provider<RxSharedPreferences> preferencesProvider) {
     // The notification is resolved before the preferences. Both are resolved again on every call,
     // unless the providers passed in reuse instances.
     return proxyProvideSettings(notificationModule, notificationProvider.get(), preferencesProvider.get());
   }
 
   public static Settings proxyProvideSettings(final NotificationModule instance,
-      final Notification notification, final l preferences) {
+      final Notification notification, final RxSharedPreferences preferences) {
     Settings settings = instance.createTrackerSettings(notification, preferences);
     // The message states the rule that createTrackerSettings must not return null.
     dagger.internal.Preconditions.checkNotNull(settings, "Cannot return null from a non-@Nullable @Provides method");

@@ -63,15 +63,15 @@ public final class SolvaRenCallbackHandler implements SolvaRen.Callback {
       }
 
       // Written after every location, including when the count resets to 0.
-      this.application.getPreferences().b("trackingWaypointCounter").set(this.waypointCounter);
+      this.application.getPreferences().getInteger("trackingWaypointCounter").set(this.waypointCounter);
    }
 
    private final void handleTransmissionSuccess(TransmissionEvent.Success success) {
       MyWayApplication.getLogger().logEvent(new TransmissionSuccessMessage(success));
-      this.application.getPreferences().c("trackingLastTransmission").set(success.getTimestamp());
+      this.application.getPreferences().getLong("trackingLastTransmission").set(success.getTimestamp());
       // Records the count at the moment of success. The counter itself is reset only by the next
       // location.
-      this.application.getPreferences().b("trackingWaypointTransmittedCounter").set(this.waypointCounter);
+      this.application.getPreferences().getInteger("trackingWaypointTransmittedCounter").set(this.waypointCounter);
       this.transmissionAcknowledged = true;
    }
 

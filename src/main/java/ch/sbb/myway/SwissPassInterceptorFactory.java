@@ -1,6 +1,6 @@
 package ch.sbb.myway;
 
-import c.a.a.a.l;
+import com.f2prateek.rx.preferences2.RxSharedPreferences;
 
 import ch.sbb.spc.SwissPassLoginClient;
 
@@ -15,11 +15,11 @@ public final class SwissPassInterceptorFactory implements dagger.internal.Factor
 
   private final javax.inject.Provider<SwissPassLoginClient> swissPassLoginClientProvider;
 
-  private final javax.inject.Provider<l> preferencesProvider;
+  private final javax.inject.Provider<RxSharedPreferences> preferencesProvider;
 
   public SwissPassInterceptorFactory(final ApiModule module,
       final javax.inject.Provider<SwissPassLoginClient> swissPassLoginClientProvider,
-      final javax.inject.Provider<l> preferencesProvider) {
+      final javax.inject.Provider<RxSharedPreferences> preferencesProvider) {
     this.module = module;
     this.swissPassLoginClientProvider = swissPassLoginClientProvider;
     this.preferencesProvider = preferencesProvider;
@@ -32,20 +32,20 @@ public final class SwissPassInterceptorFactory implements dagger.internal.Factor
 
   public static SwissPassInterceptorFactory create(final ApiModule module,
       final javax.inject.Provider<SwissPassLoginClient> swissPassLoginClientProvider,
-      final javax.inject.Provider<l> preferencesProvider) {
+      final javax.inject.Provider<RxSharedPreferences> preferencesProvider) {
     return new SwissPassInterceptorFactory(module, swissPassLoginClientProvider, preferencesProvider);
   }
 
   public static Interceptor provideInstance(final ApiModule module,
       final javax.inject.Provider<SwissPassLoginClient> swissPassLoginClientProvider,
-      final javax.inject.Provider<l> preferencesProvider) {
+      final javax.inject.Provider<RxSharedPreferences> preferencesProvider) {
     // Both providers are resolved on every call. Any reuse of the client or preferences depends on
     // the providers passed in.
     return proxyProvideSwissPassInterceptor(module, swissPassLoginClientProvider.get(), preferencesProvider.get());
   }
 
   public static Interceptor proxyProvideSwissPassInterceptor(final ApiModule instance,
-      final SwissPassLoginClient swissPassLoginClient, final l preferences) {
+      final SwissPassLoginClient swissPassLoginClient, final RxSharedPreferences preferences) {
     Interceptor interceptor = instance.provideSwissPassInterceptor(swissPassLoginClient, preferences);
     // The message states the rule that provideSwissPassInterceptor must not return null.
     dagger.internal.Preconditions.checkNotNull(interceptor, "Cannot return null from a non-@Nullable @Provides method");

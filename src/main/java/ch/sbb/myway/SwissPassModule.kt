@@ -16,7 +16,7 @@ class SwissPassModule {
     }
 
     private fun createLoginClient(context: Context): SwissPassLoginClient{
-        val environment = BuildConfig.OAUTH_ENVIRONMENT
+        val environment = BuildConfig.environment
         val settings = ch.sbb.spc.Settings("YOUR_CLIENT_ID", "exampleapp", "exampleapp://oauth/callback", environment)
         val client = SwissPassLoginClient.a(context, settings)
         // The new client is registered with the mobile client before it is cached and returned.

@@ -1,13 +1,13 @@
 package ch.sbb.myway.auth
 
 import android.content.res.Resources
-import c.a.a.a.l
+import com.f2prateek.rx.preferences2.RxSharedPreferences as l
 import ch.sbb.myway.base.data.UserApplicationService
 import ch.sbb.myway.base.data.db.MyWayDatabase
 import ch.sbb.myway.base.data.model.UserApplicationRaw
-import ch.sbb.myway.common.util.locale.deviceLanguage
+import ch.sbb.myway.util.DeviceLanguage.deviceLanguage
 import ch.sbb.spc.SwissPassLoginClient
-import f.a.x
+import io.reactivex.Single as x
 import java.util.Locale
 
 /**
@@ -24,7 +24,7 @@ class SessionCleaner(
   fun clearSessionAsync(): x<String> {
     // clearSession() runs first. Preferences and the database are wiped only after its result is
     // passed to onSuccess, so if clearSession() throws, local data stays in place.
-    return x.a<String> { e ->
+    return x.create<String> { e ->
       e.onSuccess(oAuthClient.clearSession())
       clearPreferences()
       clearDatabase()
@@ -34,18 +34,18 @@ class SessionCleaner(
   fun registerUserApplication(): x<UserApplicationRaw> {
     // The stored "iid" goes back as the id of the registration, so the same identifier is reused
     // rather than a new one being created here.
-    val oldIid = rxSharedPreferences.d("iid").get()
+    val oldIid = rxSharedPreferences.getString("iid").get()
     // The system language is read but not sent
-    val locale: Locale = b.h.g.b_2.a(Resources.getSystem().configuration).a(0)
+    val locale: Locale = androidx.core.os.ConfigurationCompat.getLocales(Resources.getSystem().configuration).get(0)
     val language = locale.language
 
     return userApplicationService.putUserApplication(
       UserApplicationRaw(
-        id = oldIid,
-        appId = "",
-        appVersion = "",
-        operatingSystem = "",
-        language = deviceLanguage()
+        installationId = oldIid,
+        pushDeviceToken = "",
+        pushAppName = "",
+        pushPlatform = "",
+        deviceLanguage = deviceLanguage()
       )
     )
   }
@@ -55,50 +55,50 @@ class SessionCleaner(
    * preference key must be added here, or it survives logout.
    */
   private fun clearPreferences() {
-    rxSharedPreferences.a("firstStart").b()
-    rxSharedPreferences.a("loginSuccessful").b()
-    rxSharedPreferences.d("solvaRenUserToken").b()
-    rxSharedPreferences.d("userId").b()
-    rxSharedPreferences.d("surveyCode").b()
-    rxSharedPreferences.a("surveySubscriptionActive").b()
-    rxSharedPreferences.a("surveyTrophyFeatureEnabled").b()
-    rxSharedPreferences.a("surveyStorylineConfirmationRequired").b()
-    rxSharedPreferences.d("surveyTitleDe").b()
-    rxSharedPreferences.d("surveyTitleEn").b()
-    rxSharedPreferences.d("surveyTitleFr").b()
-    rxSharedPreferences.d("surveyTitleIt").b()
-    rxSharedPreferences.a("surveyTitleTrigger").b()
-    rxSharedPreferences.a("trackingStatus").b()
-    rxSharedPreferences.c("trackingLastTransmission").b()
-    rxSharedPreferences.b("trackingWaypointCounter").b()
-    rxSharedPreferences.b("trackingWaypointTransmittedCounter").b()
-    rxSharedPreferences.a("trackingUseWifiOnly").b()
-    rxSharedPreferences.a("trackingSaveBattery").b()
-    rxSharedPreferences.a("pushNotificationStatus").b()
-    rxSharedPreferences.b("agbConfirmationStatus").b()
-    rxSharedPreferences.a("updatedAgbConfirmationStatus").b()
-    rxSharedPreferences.d("userSalutation").b()
-    rxSharedPreferences.d("userFirstName").b()
-    rxSharedPreferences.d("userLastName").b()
-    rxSharedPreferences.d("userCompany").b()
-    rxSharedPreferences.a("trophyTdsFirstStart").b()
-    rxSharedPreferences.d("messagesLastRead").b()
-    rxSharedPreferences.c("lastStorylineRefresh").b()
-    rxSharedPreferences.d("lastDashboardRefresh").b()
-    rxSharedPreferences.d("profileWorksmartCompaniesLastModified").b()
-    rxSharedPreferences.d("dashboardSince").b()
-    rxSharedPreferences.d("totalDistance").b()
-    rxSharedPreferences.d("easterEgg").b()
-    rxSharedPreferences.d("contestStarted").b()
-    rxSharedPreferences.d("contestPointsBalance").b()
-    rxSharedPreferences.d("contestLastShownId").b()
-    rxSharedPreferences.d("statisticsConstraintsCo2Disabled").b()
-    rxSharedPreferences.d("statisticsConstraintsCo2OverallDisabled").b()
-    rxSharedPreferences.d("statisticsConstraintsCostDisabled").b()
-    rxSharedPreferences.d("statisticsConstraintsDistanceOverallDisabled").b()
-    rxSharedPreferences.d("statisticsConstraintsTravelTimeDisabled").b()
-    rxSharedPreferences.d("statisticsConstraintsTimeOverallDisabled").b()
-    rxSharedPreferences.d("updatedAgbConfirmationStatus").b()
+    rxSharedPreferences.getBoolean("firstStart").delete()
+    rxSharedPreferences.getBoolean("loginSuccessful").delete()
+    rxSharedPreferences.getString("solvaRenUserToken").delete()
+    rxSharedPreferences.getString("userId").delete()
+    rxSharedPreferences.getString("surveyCode").delete()
+    rxSharedPreferences.getBoolean("surveySubscriptionActive").delete()
+    rxSharedPreferences.getBoolean("surveyTrophyFeatureEnabled").delete()
+    rxSharedPreferences.getBoolean("surveyStorylineConfirmationRequired").delete()
+    rxSharedPreferences.getString("surveyTitleDe").delete()
+    rxSharedPreferences.getString("surveyTitleEn").delete()
+    rxSharedPreferences.getString("surveyTitleFr").delete()
+    rxSharedPreferences.getString("surveyTitleIt").delete()
+    rxSharedPreferences.getBoolean("surveyTitleTrigger").delete()
+    rxSharedPreferences.getBoolean("trackingStatus").delete()
+    rxSharedPreferences.getLong("trackingLastTransmission").delete()
+    rxSharedPreferences.getInteger("trackingWaypointCounter").delete()
+    rxSharedPreferences.getInteger("trackingWaypointTransmittedCounter").delete()
+    rxSharedPreferences.getBoolean("trackingUseWifiOnly").delete()
+    rxSharedPreferences.getBoolean("trackingSaveBattery").delete()
+    rxSharedPreferences.getBoolean("pushNotificationStatus").delete()
+    rxSharedPreferences.getInteger("agbConfirmationStatus").delete()
+    rxSharedPreferences.getBoolean("updatedAgbConfirmationStatus").delete()
+    rxSharedPreferences.getString("userSalutation").delete()
+    rxSharedPreferences.getString("userFirstName").delete()
+    rxSharedPreferences.getString("userLastName").delete()
+    rxSharedPreferences.getString("userCompany").delete()
+    rxSharedPreferences.getBoolean("trophyTdsFirstStart").delete()
+    rxSharedPreferences.getString("messagesLastRead").delete()
+    rxSharedPreferences.getLong("lastStorylineRefresh").delete()
+    rxSharedPreferences.getString("lastDashboardRefresh").delete()
+    rxSharedPreferences.getString("profileWorksmartCompaniesLastModified").delete()
+    rxSharedPreferences.getString("dashboardSince").delete()
+    rxSharedPreferences.getString("totalDistance").delete()
+    rxSharedPreferences.getString("easterEgg").delete()
+    rxSharedPreferences.getString("contestStarted").delete()
+    rxSharedPreferences.getString("contestPointsBalance").delete()
+    rxSharedPreferences.getString("contestLastShownId").delete()
+    rxSharedPreferences.getString("statisticsConstraintsCo2Disabled").delete()
+    rxSharedPreferences.getString("statisticsConstraintsCo2OverallDisabled").delete()
+    rxSharedPreferences.getString("statisticsConstraintsCostDisabled").delete()
+    rxSharedPreferences.getString("statisticsConstraintsDistanceOverallDisabled").delete()
+    rxSharedPreferences.getString("statisticsConstraintsTravelTimeDisabled").delete()
+    rxSharedPreferences.getString("statisticsConstraintsTimeOverallDisabled").delete()
+    rxSharedPreferences.getString("updatedAgbConfirmationStatus").delete()
   }
 
   /**
@@ -113,7 +113,7 @@ class SessionCleaner(
     myWayDatabase.profileDao.deleteAll()
     myWayDatabase.aboTypeSelectionDao.deleteAll()
     myWayDatabase.userDao.deleteAll()
-    myWayDatabase.feedbackDao.deleteAll()
+    myWayDatabase.feedbackDao.clear()
     myWayDatabase.geoDao.deleteAll()
     myWayDatabase.trackDao.deleteAll()
     myWayDatabase.stayDao.deleteAll()
@@ -123,6 +123,6 @@ class SessionCleaner(
   }
 
   private companion object {
-    val logger = h.e_2.a.a {}
+    val logger = mu.KotlinLogging.logger {}
   }
 }

@@ -7,9 +7,9 @@ import android.content.Context;
  */
 public final class SolvaRenControllerFactory implements dagger.internal.Factory<TrackingSettings> {
     private final javax.inject.Provider<Context> contextProvider;
-    private final javax.inject.Provider<c.a.a.a.l> rxPreferencesProvider;
+    private final javax.inject.Provider<com.f2prateek.rx.preferences2.RxSharedPreferences> rxPreferencesProvider;
 
-    public SolvaRenControllerFactory(javax.inject.Provider<Context> contextProvider, javax.inject.Provider<c.a.a.a.l> rxPreferencesProvider) {
+    public SolvaRenControllerFactory(javax.inject.Provider<Context> contextProvider, javax.inject.Provider<com.f2prateek.rx.preferences2.RxSharedPreferences> rxPreferencesProvider) {
         this.contextProvider = contextProvider;
         this.rxPreferencesProvider = rxPreferencesProvider;
     }
@@ -19,7 +19,7 @@ public final class SolvaRenControllerFactory implements dagger.internal.Factory<
         return newInstance(contextProvider, rxPreferencesProvider);
     }
 
-    public static SolvaRenControllerFactory create(javax.inject.Provider<Context> contextProvider, javax.inject.Provider<c.a.a.a.l> rxPreferencesProvider) {
+    public static SolvaRenControllerFactory create(javax.inject.Provider<Context> contextProvider, javax.inject.Provider<com.f2prateek.rx.preferences2.RxSharedPreferences> rxPreferencesProvider) {
         return new SolvaRenControllerFactory(contextProvider, rxPreferencesProvider);
     }
 
@@ -27,7 +27,7 @@ public final class SolvaRenControllerFactory implements dagger.internal.Factory<
      * Both providers are read on each call, and the argument order follows TrackingSettings'
      * constructor.
      */
-    public static TrackingSettings newInstance(javax.inject.Provider<Context> contextProvider, javax.inject.Provider<c.a.a.a.l> rxPreferencesProvider) {
+    public static TrackingSettings newInstance(javax.inject.Provider<Context> contextProvider, javax.inject.Provider<com.f2prateek.rx.preferences2.RxSharedPreferences> rxPreferencesProvider) {
         return new TrackingSettings(contextProvider.get(), rxPreferencesProvider.get());
     }
 }

@@ -11,13 +11,13 @@ public final class SolvaRenManagerFactory implements dagger.internal.Factory<Ses
     private final javax.inject.Provider<UserApplicationService> userApplicationServiceProvider;
     private final javax.inject.Provider<MyWayDatabase> databaseProvider;
     private final javax.inject.Provider<SwissPassLoginClient> loginClientProvider;
-    private final javax.inject.Provider<c.a.a.a.l> rxPreferencesProvider;
+    private final javax.inject.Provider<com.f2prateek.rx.preferences2.RxSharedPreferences> rxPreferencesProvider;
 
     /**
      * The constructor parameters come in a different order from the field declarations. create and
      * newInstance take them in the same order as this constructor.
      */
-    public SolvaRenManagerFactory(javax.inject.Provider<SwissPassLoginClient> loginClientProvider, javax.inject.Provider<c.a.a.a.l> rxPreferencesProvider, javax.inject.Provider<UserApplicationService> userApplicationServiceProvider, javax.inject.Provider<MyWayDatabase> databaseProvider) {
+    public SolvaRenManagerFactory(javax.inject.Provider<SwissPassLoginClient> loginClientProvider, javax.inject.Provider<com.f2prateek.rx.preferences2.RxSharedPreferences> rxPreferencesProvider, javax.inject.Provider<UserApplicationService> userApplicationServiceProvider, javax.inject.Provider<MyWayDatabase> databaseProvider) {
         this.loginClientProvider = loginClientProvider;
         this.rxPreferencesProvider = rxPreferencesProvider;
         this.userApplicationServiceProvider = userApplicationServiceProvider;
@@ -29,11 +29,11 @@ public final class SolvaRenManagerFactory implements dagger.internal.Factory<Ses
         return newInstance(loginClientProvider, rxPreferencesProvider, userApplicationServiceProvider, databaseProvider);
     }
 
-    public static SolvaRenManagerFactory create(javax.inject.Provider<SwissPassLoginClient> loginClientProvider, javax.inject.Provider<c.a.a.a.l> rxPreferencesProvider, javax.inject.Provider<UserApplicationService> userApplicationServiceProvider, javax.inject.Provider<MyWayDatabase> databaseProvider) {
+    public static SolvaRenManagerFactory create(javax.inject.Provider<SwissPassLoginClient> loginClientProvider, javax.inject.Provider<com.f2prateek.rx.preferences2.RxSharedPreferences> rxPreferencesProvider, javax.inject.Provider<UserApplicationService> userApplicationServiceProvider, javax.inject.Provider<MyWayDatabase> databaseProvider) {
         return new SolvaRenManagerFactory(loginClientProvider, rxPreferencesProvider, userApplicationServiceProvider, databaseProvider);
     }
 
-    public static SessionCleaner newInstance(javax.inject.Provider<SwissPassLoginClient> loginClientProvider, javax.inject.Provider<c.a.a.a.l> rxPreferencesProvider, javax.inject.Provider<UserApplicationService> userApplicationServiceProvider, javax.inject.Provider<MyWayDatabase> databaseProvider) {
+    public static SessionCleaner newInstance(javax.inject.Provider<SwissPassLoginClient> loginClientProvider, javax.inject.Provider<com.f2prateek.rx.preferences2.RxSharedPreferences> rxPreferencesProvider, javax.inject.Provider<UserApplicationService> userApplicationServiceProvider, javax.inject.Provider<MyWayDatabase> databaseProvider) {
         // Every call pulls from each provider and returns a new SessionCleaner, so get never
         // shares an instance. The arguments follow SessionCleaner's constructor order.
         return new SessionCleaner(loginClientProvider.get(), rxPreferencesProvider.get(), userApplicationServiceProvider.get(), databaseProvider.get());

@@ -1,8 +1,8 @@
 package ch.sbb.myway.auth
 
 import android.content.Context
-import c.a.a.a.e_2
-import c.a.a.a.l
+import com.f2prateek.rx.preferences2.Preference as e_2
+import com.f2prateek.rx.preferences2.RxSharedPreferences as l
 import de.solvaren.tracker.SolvaRen
 
 /**
@@ -14,17 +14,17 @@ class TrackingSettings(
   private val rxSharedPreferences: l
 ) {
 
-  fun getSaveBattery(): e_2<Boolean> = rxSharedPreferences.a(
+  fun getSaveBattery(): e_2<Boolean> = rxSharedPreferences.getBoolean(
     "trackingSaveBattery",
     true
   )
 
   fun setSaveBattery(value: Boolean) {
     SolvaRen.useBatterySavingMode(value)
-    val editor = rxSharedPreferences.a("trackingSaveBattery")
+    val editor = rxSharedPreferences.getBoolean("trackingSaveBattery")
     editor.set(value)
   }
-  fun getUseWifiOnly(): e_2<Boolean> = rxSharedPreferences.a(
+  fun getUseWifiOnly(): e_2<Boolean> = rxSharedPreferences.getBoolean(
     "trackingUseWifiOnly",
     true
   )
@@ -32,11 +32,11 @@ class TrackingSettings(
 
   fun setUseWifiOnly(value: Boolean) {
     SolvaRen.useWifiOnlyDataTransfer(!value)
-    val editor = rxSharedPreferences.a("trackingUseWifiOnly")
+    val editor = rxSharedPreferences.getBoolean("trackingUseWifiOnly")
     editor.set(!value)
   }
 
-  fun getTrackingStatus(): e_2<Boolean> = rxSharedPreferences.a(
+  fun getTrackingStatus(): e_2<Boolean> = rxSharedPreferences.getBoolean(
     "trackingStatus",
     true
   )
@@ -47,24 +47,24 @@ class TrackingSettings(
    */
   fun setTrackingStatus(value: Boolean) {
     if (value) {
-      val userToken: String = rxSharedPreferences.d("solvaRenUserToken").get()
+      val userToken: String = rxSharedPreferences.getString("solvaRenUserToken").get()
       if (userToken.isNotEmpty()) {
-        logger.c { "Starting SolvaRen tracking" }
+        logger.info { "Starting SolvaRen tracking" }
         SolvaRen.start(userToken)
-        val editor = rxSharedPreferences.a("trackingStatus")
+        val editor = rxSharedPreferences.getBoolean("trackingStatus")
         editor.set(true)
       } else {
-        logger.d { "SolvaRen user token is empty, tracking not started" }
+        logger.warn { "SolvaRen user token is empty, tracking not started" }
       }
     } else {
-      logger.c { "Stopping SolvaRen tracking" }
+      logger.info { "Stopping SolvaRen tracking" }
       SolvaRen.stop()
-      val editor = rxSharedPreferences.a("trackingStatus")
+      val editor = rxSharedPreferences.getBoolean("trackingStatus")
       editor.set(false)
     }
   }
 
   private companion object {
-    val logger = h.e_2.a.a {}
+    val logger = mu.KotlinLogging.logger {}
   }
 }

@@ -7,12 +7,12 @@ import ch.sbb.myway.base.data.UserApplicationService;
  */
 public final class UserApplicationStoreFactory implements dagger.internal.Factory<UserApplicationStore> {
     private final javax.inject.Provider<UserApplicationService> userApplicationServiceProvider;
-    private final javax.inject.Provider<c.a.a.a.l> rxSharedPreferencesProvider;
+    private final javax.inject.Provider<com.f2prateek.rx.preferences2.RxSharedPreferences> rxSharedPreferencesProvider;
 
     /**
      * Preferences come first and the service second, matching UserApplicationStore's constructor.
      */
-    public UserApplicationStoreFactory(javax.inject.Provider<c.a.a.a.l> rxSharedPreferencesProvider, javax.inject.Provider<UserApplicationService> userApplicationServiceProvider) {
+    public UserApplicationStoreFactory(javax.inject.Provider<com.f2prateek.rx.preferences2.RxSharedPreferences> rxSharedPreferencesProvider, javax.inject.Provider<UserApplicationService> userApplicationServiceProvider) {
         this.rxSharedPreferencesProvider = rxSharedPreferencesProvider;
         this.userApplicationServiceProvider = userApplicationServiceProvider;
     }
@@ -22,11 +22,11 @@ public final class UserApplicationStoreFactory implements dagger.internal.Factor
         return newInstance(rxSharedPreferencesProvider, userApplicationServiceProvider);
     }
 
-    public static UserApplicationStoreFactory create(javax.inject.Provider<c.a.a.a.l> rxSharedPreferencesProvider, javax.inject.Provider<UserApplicationService> userApplicationServiceProvider) {
+    public static UserApplicationStoreFactory create(javax.inject.Provider<com.f2prateek.rx.preferences2.RxSharedPreferences> rxSharedPreferencesProvider, javax.inject.Provider<UserApplicationService> userApplicationServiceProvider) {
         return new UserApplicationStoreFactory(rxSharedPreferencesProvider, userApplicationServiceProvider);
     }
 
-    public static UserApplicationStore newInstance(javax.inject.Provider<c.a.a.a.l> rxSharedPreferencesProvider, javax.inject.Provider<UserApplicationService> userApplicationServiceProvider) {
+    public static UserApplicationStore newInstance(javax.inject.Provider<com.f2prateek.rx.preferences2.RxSharedPreferences> rxSharedPreferencesProvider, javax.inject.Provider<UserApplicationService> userApplicationServiceProvider) {
         // Both providers are queried on every call, so this factory never shares a store.
         return new UserApplicationStore(rxSharedPreferencesProvider.get(), userApplicationServiceProvider.get());
     }

@@ -2,14 +2,14 @@ package ch.sbb.myway.auth;
 
 import ch.sbb.myway.base.data.model.UserApplicationRaw;
 
-final class UserTokenSaver<T> implements f.a.d.g_2<UserApplicationRaw> {
+final class UserTokenSaver<T> implements io.reactivex.functions.Consumer<UserApplicationRaw> {
 
     final UserApplicationStore manager;
 
     @Override
     public final void accept(UserApplicationRaw it) {
-        c.a.a.a.l rxSharedPreferences = UserApplicationStore.getRxSharedPreferences(this.manager);
-        c.a.a.a.e_2<String> solvaRenUserToken = rxSharedPreferences.d("solvaRenUserToken");
+        com.f2prateek.rx.preferences2.RxSharedPreferences rxSharedPreferences = UserApplicationStore.getRxSharedPreferences(this.manager);
+        com.f2prateek.rx.preferences2.Preference<String> solvaRenUserToken = rxSharedPreferences.getString("solvaRenUserToken");
         solvaRenUserToken.set(it.getSolvaRenUserToken());
     }
 

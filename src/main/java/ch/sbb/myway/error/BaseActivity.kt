@@ -35,8 +35,8 @@ abstract class BaseActivity<T: ViewDataBinding> : AppCompatActivity() {
         messageRes: Int,
         listener: ErrorDialogListener
     ) {
-        (ErrorDialogs.showErrorDialog(
-            this, titleRes, messageRes = messageRes, listener = listener))
+        (ErrorDialogs.`showErrorDialog$default`(
+            this, titleRes, null, messageRes, null, null, listener, 0, 0, 0, false, 1972, null))
             .show()
     }
 
@@ -81,7 +81,7 @@ abstract class BaseActivity<T: ViewDataBinding> : AppCompatActivity() {
             is ServerError ->
                 ErrorDialogs.showServerErrorDialog(this, myWayError.code).show()
             is OtherError ->
-                ErrorDialogs.showErrorDialogWithActions(this, myWayError.code).show()
+                ErrorDialogs.showErrorDialogWithActions(this, myWayError.code, 2).show()
             is InternalError ->
                 ErrorDialogs.showErrorDialogWithActions(this, myWayError.code, 1).show()
             is NoInternetError ->

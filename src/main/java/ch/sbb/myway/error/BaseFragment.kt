@@ -1,7 +1,7 @@
 package ch.sbb.myway.error
 
 import android.content.Context
-import androidx.fragment.app.k_2
+import androidx.fragment.app.Fragment
 import ch.sbb.myway.MyWayApplication
 import ch.sbb.myway.MyWayComponent
 import ch.sbb.myway.error.model.AppUpdateRequiredError
@@ -19,7 +19,7 @@ import ch.sbb.myway.error.model.UnauthorizedError
 import ch.sbb.myway.error.model.UnhandledAppError
 import com.atinternet.tracker.Tracker
 
-abstract class BaseFragment<Component> : k_2() {
+abstract class BaseFragment<Component> : Fragment() {
 
     private var component: Component? = null
 
@@ -30,7 +30,7 @@ abstract class BaseFragment<Component> : k_2() {
 
     fun getAppComponent(): MyWayComponent{
         // When h() returns null the cast to MyWayApplication throws instead of yielding null.
-        return (h()?.application as MyWayApplication).appComponent()
+        return (activity?.application as MyWayApplication).appComponent()
     }
 
 
@@ -60,8 +60,8 @@ abstract class BaseFragment<Component> : k_2() {
         message: String,
         listener: ErrorDialogListener
     ) {
-        (ErrorDialogs.showErrorDialog(
-            o()!!, title = title, message = message, listener = listener))
+        (ErrorDialogs.`showErrorDialog$default`(
+            context!!, 0, title, 0, message, null, listener, 0, 0, 0, false, 1962, null))
             .show()
     }
 
@@ -70,8 +70,8 @@ abstract class BaseFragment<Component> : k_2() {
         messageRes: Int,
         listener: ErrorDialogListener
     ) {
-        (ErrorDialogs.showErrorDialog(
-            o()!!, titleRes, messageRes = messageRes, listener = listener))
+        (ErrorDialogs.`showErrorDialog$default`(
+            context!!, titleRes, null, messageRes, null, null, listener, 0, 0, 0, false, 1972, null))
             .show()
     }
 
@@ -82,25 +82,25 @@ abstract class BaseFragment<Component> : k_2() {
     fun showError(myWayError: ErrorType) {
         when(myWayError){
             is ClientError ->
-                ErrorDialogs.showClientErrorDialog(o()!!, myWayError.code).show()
+                ErrorDialogs.showClientErrorDialog(context!!, myWayError.code).show()
             is ServerError ->
-                ErrorDialogs.showServerErrorDialog(o()!!, myWayError.code).show()
+                ErrorDialogs.showServerErrorDialog(context!!, myWayError.code).show()
             is OtherError ->
-                ErrorDialogs.showErrorDialogWithActions(o()!!, myWayError.code).show()
+                ErrorDialogs.showErrorDialogWithActions(context!!, myWayError.code, 2).show()
             is InternalError ->
-                ErrorDialogs.showErrorDialogWithActions(o()!!, myWayError.code, 1).show()
+                ErrorDialogs.showErrorDialogWithActions(context!!, myWayError.code, 1).show()
             is NoInternetError ->
-                ErrorDialogs.showOfflineDialog(o()!!).show()
+                ErrorDialogs.showOfflineDialog(context!!).show()
             is UnauthorizedError ->
-                ErrorDialogs.showForbiddenDialog(o()!!, HostFinishListener(this))
+                ErrorDialogs.showForbiddenDialog(context!!, HostFinishListener(this))
             is ForbiddenError ->
-                ErrorDialogs.showForbiddenDialog(o()!!, FragmentHostFinishListener(this)).show()
+                ErrorDialogs.showForbiddenDialog(context!!, FragmentHostFinishListener(this)).show()
             is UnhandledAppError ->{}
             is AppUpdateRequiredError ->{
-                ErrorDialogs.showNoCompatibleBrowserDialog(o()!!).show()
+                ErrorDialogs.showNoCompatibleBrowserDialog(context!!).show()
             }
             is ServiceUnavailableError -> {
-                ErrorDialogs.showAppUpdateRequiredDialog(o()!!).show()
+                ErrorDialogs.showAppUpdateRequiredDialog(context!!).show()
             }
         }
     }

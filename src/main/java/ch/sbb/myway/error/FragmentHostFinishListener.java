@@ -21,7 +21,7 @@ public final class FragmentHostFinishListener implements ErrorDialogListener {
     @Override
     public void onPrimaryAction() {
         // With no activity returned, the click is ignored.
-        Activity activity = host.h();
+        Activity activity = host.getActivity();
         if (activity != null) {
             activity.finishAndRemoveTask();
         }

@@ -18,7 +18,7 @@ public final class HostFinishListener implements ErrorDialogListener {
     @Override
     public void onPrimaryAction() {
         // If no activity comes back, the click does nothing.
-        Activity activity = host.h();
+        Activity activity = host.getActivity();
         if (activity != null) {
             activity.finishAndRemoveTask();
         }

@@ -2,8 +2,8 @@ package ch.sbb.myway.error
 
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
-import androidx.lifecycle.u
-import h.e_2
+import androidx.lifecycle.MutableLiveData
+import mu.KotlinLogging
 import java.util.concurrent.atomic.AtomicBoolean
 
 /**
@@ -11,7 +11,7 @@ import java.util.concurrent.atomic.AtomicBoolean
  *
  * Note that only one observer is going to be notified of changes.
  */
-class SingleLiveEvent<T> : u<T>() {
+class SingleLiveEvent<T> : MutableLiveData<T>() {
 
     /**
      * Set by each new value and cleared by its first delivery, so a value is not delivered again
@@ -19,21 +19,21 @@ class SingleLiveEvent<T> : u<T>() {
      */
     private val pending = AtomicBoolean(false)
 
-    override fun b(o: T?) {
+    override fun setValue(o: T?) {
         pending.set(true)
-        super.b(o)
+        super.setValue(o)
     }
 
     fun clear() {
         // Null is sent as a new value and is delivered once like any other.
-        b(null)
+        setValue(null)
     }
 
     override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
 
         // All observers share one pending flag, so whichever runs first consumes the value.
-        if (b()) {
-            logger.a { "Several observers registered, only one of them gets each value" }
+        if (hasActiveObservers()) {
+            logger.warn { "Several observers registered, only one of them gets each value" }
         }
 
         // Pass a value on only if it was set since the last delivery
@@ -45,6 +45,6 @@ class SingleLiveEvent<T> : u<T>() {
     }
 
     companion object {
-        private val logger = e_2.a {}
+        private val logger = KotlinLogging.logger {}
     }
 }

@@ -69,4 +69,20 @@ public class CoreDataBinderMapper extends androidx.databinding.DataBinderMapper
 		result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
 		return result;
 	}
+
+	@Override
+	public int getLayoutId(String tag)
+	{
+		if (tag == null) {
+			return 0;
+		}
+		return "layout/dialog_alert_0".equals(tag) ? LayoutIds.dialog_alert : 0;
+	}
+
+	@Override
+	public String convertBrIdToString(int localId)
+	{
+		// The core's layouts declare no variables; 0 is the "all" id.
+		return localId == 0 ? "_all" : null;
+	}
 }

@@ -5,10 +5,10 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
-import f.a.i.b_2
-import f.a.j.a_2
-import f.a.o
-import h.e_2
+import io.reactivex.Observable as o
+import io.reactivex.schedulers.Schedulers as b_2
+import io.reactivex.subjects.BehaviorSubject as a_2
+import mu.KotlinLogging as e_2
 import java.net.HttpURLConnection
 import java.net.URL
 
@@ -24,43 +24,43 @@ class NetworkStatusMonitor(private val context: Context) : ConnectivityMonitor {
      * Receives every ping result. observeConnectivity drops consecutive repeats, so subscribers
      * see only changes.
      */
-    private val internetStatus: a_2<Boolean> = a_2.c()
+    private val internetStatus: a_2<Boolean> = a_2.create()
 
     override fun start() {
-        logger.c { "start called" }
+        logger.info { "start called" }
 
         if (activeCount == 0) {
-            logger.c { "no active receiver" }
+            logger.info { "no active receiver" }
             registerConnectivityReceiver()
         }
 
         activeCount++
-        logger.c { "registered activities: $activeCount" }
+        logger.info { "registered activities: $activeCount" }
     }
 
     override fun stop() {
-        logger.c { "stop called" }
+        logger.info { "stop called" }
 
         // A stop at count 1 or below resets to 0 so the count never goes negative.
         if (activeCount <= 1) {
             activeCount = 0
-            logger.c { "no more activities" }
+            logger.info { "no more activities" }
             unregisterConnectivityReceiver()
         } else {
             // other users are still active, so the receiver stays registered
             activeCount--
-            logger.c { "remaining activities: $activeCount" }
+            logger.info { "remaining activities: $activeCount" }
         }
     }
 
     @SuppressLint("CheckResult")
     private fun publishInternetStatus() {
         isInternetOnObservable()
-            .subscribeOn(b_2.b()) // performing ping uses a network connection
-            .observeOn(b_2.a())
+            .subscribeOn(b_2.io()) // performing ping uses a network connection
+            .observeOn(b_2.computation())
             .subscribe { status ->
-                logger.c { "network status changed: $status" }
-                internetStatus.b(status)
+                logger.info { "network status changed: $status" }
+                internetStatus.onNext(status)
             }
     }
 
@@ -68,7 +68,7 @@ class NetworkStatusMonitor(private val context: Context) : ConnectivityMonitor {
             = o.fromCallable { isInternetOn() }
 
     private fun registerConnectivityReceiver() {
-        logger.c { "registering receiver" }
+        logger.info { "registering receiver" }
 
         val intentFilter = IntentFilter()
         intentFilter.addAction("android.net.conn.CONNECTIVITY_CHANGE");
@@ -76,15 +76,15 @@ class NetworkStatusMonitor(private val context: Context) : ConnectivityMonitor {
         broadcastReceiver = ConnectivityReceiver()
         context.registerReceiver(broadcastReceiver, intentFilter)
 
-        logger.c { "receiver registered" }
+        logger.info { "receiver registered" }
     }
 
     private fun unregisterConnectivityReceiver() {
-        logger.c { "unregistering receiver" }
+        logger.info { "unregistering receiver" }
 
         context.unregisterReceiver(broadcastReceiver)
 
-        logger.c { "receiver unregistered" }
+        logger.info { "receiver unregistered" }
     }
 
     override fun observeConnectivity(): o<Boolean> =
@@ -96,7 +96,7 @@ class NetworkStatusMonitor(private val context: Context) : ConnectivityMonitor {
         // Every connectivity broadcast starts a new ping, so several can be in flight and finish
         // in any order.
         override fun onReceive(context: Context?, intent: Intent) {
-            logger.c { "connectivity changed" }
+            logger.info { "connectivity changed" }
             publishInternetStatus()
         }
     }
@@ -111,13 +111,13 @@ class NetworkStatusMonitor(private val context: Context) : ConnectivityMonitor {
         try {
             val responseText = urlConnection.inputStream.bufferedReader().readText()
 
-            logger.c { "ping response: $responseText" }
+            logger.info { "ping response: $responseText" }
 
             // This is a case-insensitive substring match with no JSON parsing. A body with a space
             // after the colon reads as offline.
             return responseText.contains(""""status":"up"""", ignoreCase = true)
         } catch (e: Exception) {
-            logger.d { "ping failed: $e" }
+            logger.warn { "ping failed: $e" }
             return false
         } finally {
             // Runs on every path, so each ping releases its connection.
@@ -126,8 +126,8 @@ class NetworkStatusMonitor(private val context: Context) : ConnectivityMonitor {
     }
 
     companion object {
-        private val logger = e_2.a {}
+        private val logger = e_2.logger {}
 
-        private val healthUrl = URL("https://service.example/admin/health/ping")
+        private val healthUrl: URL get() = URL((System.getProperty("myway.backend") ?: "https://service.example/") + "admin/health/ping")
     }
 }

@@ -1,7 +1,7 @@
 package ch.sbb.myway.base.data
 
 import ch.sbb.myway.base.data.model.UserApplicationRaw
-import f.a.x
+import io.reactivex.Single as x
 import retrofit2.http.Body
 import retrofit2.http.PUT
 

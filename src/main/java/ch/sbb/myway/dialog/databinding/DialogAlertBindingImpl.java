@@ -7,12 +7,12 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import ch.sbb.myway.core.R;
 
 public class DialogAlertBindingImpl extends DialogAlertBinding {
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Maps each view id to its slot in the array the constructor reads. Slot 0 is the root layout,
      * so these indices must match the casts below.
@@ -32,23 +32,23 @@ public class DialogAlertBindingImpl extends DialogAlertBinding {
         sViewsWithIds.put(R.id.dialog_error, 5);
     }
 
-    public DialogAlertBindingImpl(f_2 f_2Var, View view) {
+    public DialogAlertBindingImpl(DataBindingComponent f_2Var, View view) {
         // Six slots: the root layout plus the five views listed in sViewsWithIds.
-        this(f_2Var, view, ViewDataBinding.a(f_2Var, view, 6, sIncludes, sViewsWithIds));
+        this(f_2Var, view, ViewDataBinding.mapBindings(f_2Var, view, 6, sIncludes, sViewsWithIds));
     }
 
-    private DialogAlertBindingImpl(f_2 f_2Var, View view, Object[] objArr) {
+    private DialogAlertBindingImpl(DataBindingComponent f_2Var, View view, Object[] objArr) {
         // Slots 3 and 4 are the buttons, 5 the error text, 2 the message and 1 the title, as
         // registered in sViewsWithIds.
         super(f_2Var, view, 0, (Button) objArr[3], (Button) objArr[4], (TextView) objArr[5], (TextView) objArr[2], (TextView) objArr[1]);
         this.rootLayout = (ConstraintLayout) objArr[0];
         this.rootLayout.setTag(null);
-        b(view);
-        j();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    protected void e() {
+    protected void executeBindings() {
         // Only clears the flags; no view is written here.
         synchronized (this) {
             long dirtyFlags = this.mDirtyFlags;
@@ -57,24 +57,30 @@ public class DialogAlertBindingImpl extends DialogAlertBinding {
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             // Marks the binding dirty before calling k().
             this.mDirtyFlags = 1L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false, whatever field is reported.
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
     }
 }

@@ -1,13 +1,13 @@
 package ch.sbb.myway.error.diff;
 
-import androidx.recyclerview.widget.o;
+import androidx.recyclerview.widget.DiffUtil;
 
 import java.util.List;
 
-import kotlin.a.l;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ItemDiffCallback extends o.a_2 {
+public final class ItemDiffCallback extends DiffUtil.Callback {
     private final List<?> oldItems;
     private final List<?> newItems;
     private final ItemComparator comparator;
@@ -23,24 +23,24 @@ public final class ItemDiffCallback extends o.a_2 {
     }
 
     @Override
-    public int a() {
+    public int getNewListSize() {
         // Sizes come from the new list here and from the old list in b().
         return newItems.size();
     }
 
     @Override
-    public int b() {
+    public int getOldListSize() {
         return oldItems.size();
     }
 
     @Override
-    public boolean a(int oldItemPosition, int newItemPosition) {
+    public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
         // The old item comes first and the new item second.
-        return comparator.areContentsTheSame(l.b(oldItems, oldItemPosition), l.b(newItems, newItemPosition));
+        return comparator.areContentsTheSame(CollectionsKt.getOrNull(oldItems, oldItemPosition), CollectionsKt.getOrNull(newItems, newItemPosition));
     }
 
     @Override
-    public boolean b(int oldItemPosition, int newItemPosition) {
-        return comparator.areItemsTheSame(l.b(oldItems, oldItemPosition), l.b(newItems, newItemPosition));
+    public boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
+        return comparator.areItemsTheSame(CollectionsKt.getOrNull(oldItems, oldItemPosition), CollectionsKt.getOrNull(newItems, newItemPosition));
     }
 }

@@ -169,12 +169,12 @@ public final class ErrorDialogs {
             String str = "Number of actions must be 1 or 2, was " + actionCount;
             throw new IllegalArgumentException(str.toString());
         }
-        ViewDataBinding inflated = androidx.databinding.g_2.a(LayoutInflater.from(context), R.layout.dialog_alert, null, false);
+        ViewDataBinding inflated = androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_alert, null, false);
         Intrinsics.checkExpressionValueIsNotNull(inflated, "DataBindingUtil.inflate(\u2026ialog_alert, null, false)");
         DialogAlertBinding binding = (DialogAlertBinding) inflated;
         // Not cancelable, so back presses and outside touches do nothing and only the buttons can
         // close it.
-        AlertDialog dialog = new AlertDialog.Builder(context).setView(binding.h()).setCancelable(false).create();
+        AlertDialog dialog = new AlertDialog.Builder(context).setView(binding.getRoot()).setCancelable(false).create();
         // The resource text goes in first so that a non-empty title written next wins.
         binding.dialogTitle.setText(titleRes);
         if (title.length() > 0) {

@@ -13,7 +13,7 @@ class ExistingViewModelFactory internal constructor(private val viewModel: ViewM
      * instead of failing later on a bad cast.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         if (modelClass.isAssignableFrom(viewModel.javaClass))
             return viewModel as T
 

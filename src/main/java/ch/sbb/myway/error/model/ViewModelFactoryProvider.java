@@ -1,7 +1,7 @@
 package ch.sbb.myway.error.model;
 
-import androidx.lifecycle.E;
-import androidx.lifecycle.F;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,7 +13,7 @@ public final class ViewModelFactoryProvider {
     /**
      * Returns a new factory on every call, each one given the existing instance.
      */
-    public final <T extends E> F.b_2 createFactory(final T viewModel) {
+    public final <T extends ViewModel> ViewModelProvider.Factory createFactory(final T viewModel) {
         Intrinsics.checkParameterIsNotNull(viewModel, "viewModel");
         return new ExistingViewModelFactory(viewModel);
     }

@@ -1,6 +1,6 @@
 package ch.sbb.myway.intro.presentation;
 
-final class LoginCompletedHandler<T> implements f.a.d.g_2<Object> {
+final class LoginCompletedHandler<T> implements io.reactivex.functions.Consumer<Object> {
     final SplashViewModel presenter;
 
     /**
@@ -8,8 +8,8 @@ final class LoginCompletedHandler<T> implements f.a.d.g_2<Object> {
      */
     @Override
     public final void accept(Object it) {
-        SplashViewModel.getLogger().c(LoginCompletedMessage.INSTANCE);
-        this.presenter.getLoginEvent().emit();
+        SplashViewModel.getLogger().info(LoginCompletedMessage.INSTANCE);
+        this.presenter.getLoginEvent().clear();
     }
 
     LoginCompletedHandler(SplashViewModel presenter) {

@@ -1,6 +1,6 @@
 package ch.sbb.myway.intro.presentation;
 
-import androidx.lifecycle.u;
+import androidx.lifecycle.MutableLiveData;
 
 import ch.sbb.myway.error.model.ErrorMapper;
 import ch.sbb.myway.error.model.ErrorType;
@@ -24,17 +24,17 @@ final class LoginErrorHandler2<T> implements Consumer<Throwable> {
     if (error instanceof UnknownHostException) {
       // Starting offline is only possible once the login sequence has been completed
       if (!SplashViewModel.getStartupUseCase(viewModel).isFirstStart()) {
-        SplashViewModel.getLogger().b(OfflineStartMessage.INSTANCE);
+        SplashViewModel.getLogger().info(OfflineStartMessage.INSTANCE);
         // Fires the login event so startup continues without the network.
-        viewModel.getLoginEvent().call();
+        viewModel.getLoginEvent().clear();
       }
     } else {
       // Any other failure is logged and published as an ErrorType for the screen to show.
       SplashViewModel.getLogger().error("Login sequence failed.", error);
 
-      u<ErrorType> state = viewModel.getState();
+      MutableLiveData<ErrorType> state = viewModel.getState();
       ErrorMapper mapper = ErrorMapper.INSTANCE;
-      state.a(mapper.mapToErrorType(error));
+      state.postValue(mapper.mapToErrorType(error));
     }
   }
 }

@@ -17,7 +17,7 @@ public final class SplashRetryListener implements ErrorDialogListener {
      * happens.
      */
     @Override
-    public void onRetry() {
+    public void onPrimaryAction() {
         SplashViewModel vm = SplashActivity.bindingOf(this.observer.activity).getViewModel();
         if (vm != null) {
             vm.checkStartup();

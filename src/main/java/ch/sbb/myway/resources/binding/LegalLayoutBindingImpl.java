@@ -91,4 +91,11 @@ public class LegalLayoutBindingImpl
     // binding dirty.
     return false;
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable)
+  {
+    // The layout declares no variables.
+    return true;
+  }
 }

@@ -5,9 +5,9 @@ import ch.sbb.myway.base.data.model.AboTypeSelection;
 import java.util.List;
 
 public interface AboTypeSelectionDao {
-  f.a.x<List<AboTypeSelection>> getAllSingle();
+  io.reactivex.Single<List<AboTypeSelection>> getAllSingle();
 
-  f.a.f_2<List<AboTypeSelection>> getAll();
+  io.reactivex.Flowable<List<AboTypeSelection>> getAll();
   
   void insert(AboTypeSelection aboTypeSelection);
 

@@ -41,11 +41,11 @@ public final class AboTypeSelectionDao2 implements AboTypeSelectionDao {
     this.database = database;
     this.__insertionAdapterOfAboTypeSelection = new AboTypeSelectionInsertionAdapter(this, database);
     this.__deletionAdapterOfAboTypeSelection = new AboTypeSelectionDeletionAdapter(this, database);
-    this.__preparedStmtOfUnused = new AboTypeSelectionUnusedStatement(this, database);
+    this.__preparedStmtOfUnused = new AboTypeSelectionMarkDeletedStatement(this, database);
     this.__preparedStmtOfDeleteById = new AboTypeSelectionDeleteByIdStatement(this, database);
     this.__preparedStmtOfDeleteAll = new AboTypeSelectionDeleteAllStatement(this, database);
     this.__preparedStmtOfDeleteFlagged = new AboTypeSelectionDeleteFlaggedStatement(this, database);
-    this.__preparedStmtOfDeleteExpired = new AboTypeSelectionDeleteExpiredStatement(this, database);
+    this.__preparedStmtOfDeleteExpired = new AboTypeSelectionClearFlagsStatement(this, database);
   }
 
   @Override
@@ -107,7 +107,7 @@ public final class AboTypeSelectionDao2 implements AboTypeSelectionDao {
   }
 
   @Override
-  public void deleteExpired() {
+  public void clearFlags() {
     final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteExpired.acquire();
     this.database.beginTransaction();
     try {
@@ -120,7 +120,7 @@ public final class AboTypeSelectionDao2 implements AboTypeSelectionDao {
   }
 
   @Override
-  public Single<List<AboTypeSelection>> getAllNotDeleted() {
+  public Single<List<AboTypeSelection>> getAllSingle() {
     // Rows whose flag is NULL are excluded too, because NULL != 'DELETE' is not true in SQL.
     final String _sql = "SELECT * FROM AboTypeSelection WHERE flag != 'DELETE'";
     // No bind arguments. The pooled query is released by the callable's finalize, not here.

@@ -7,65 +7,65 @@ import ch.sbb.myway.base.data.model.Activity;
 import java.util.List;
 
 public final class ActivityDao2 implements ActivityDao {
-    final androidx.room.x database;
+    final androidx.room.RoomDatabase database;
 
-    private final androidx.room.g_2 insertionAdapter;
+    private final androidx.room.EntityInsertionAdapter insertionAdapter;
 
-    private final androidx.room.I deleteAdapter;
+    private final androidx.room.SharedSQLiteStatement deleteAdapter;
 
-    public ActivityDao2(androidx.room.x database) {
+    public ActivityDao2(androidx.room.RoomDatabase database) {
         this.database = database;
         this.insertionAdapter = new ActivityInsertionAdapter(this, database);
         this.deleteAdapter = new ActivityDeleteAllStatement(this, database);
     }
 
     @Override
-    public f.a.f_2<Long> observeTotalDuration() {
+    public io.reactivex.Flowable<Long> observeTotalDuration() {
         // Per 'user' row, takes the largest of four groups: airplane; car+ecar+motorbike+coach;
         // bicycle+ebicycle; boat+bus+tram+train. Example: car 5000 + coach 2000 = 7000 beats train
         // 3000 + bus 1000 = 4000, so the row gives 7000. Walk, escooter and ski are not counted.
         // SQLite's multi-argument MAX is NULL if any argument is NULL, and the outer MAX skips
         // NULL rows.
-        final androidx.room.A _statement = androidx.room.A.a("SELECT MAX(maxLength) as maxActivityLength FROM (SELECT MAX(lengthairplane, lengthcar + lengthecar + lengthmotorbike + lengthcoach, lengthbicycle + lengthebicycle, lengthboat + lengthbus + lengthtram + lengthtrain) as maxLength FROM Activity WHERE type = 'user')", 0);
-        return androidx.room.F.a(this.database, new String[]{"Activity"}, new UserMaxLengthLoader(this, _statement));
+        final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire("SELECT MAX(maxLength) as maxActivityLength FROM (SELECT MAX(lengthairplane, lengthcar + lengthecar + lengthmotorbike + lengthcoach, lengthbicycle + lengthebicycle, lengthboat + lengthbus + lengthtram + lengthtrain) as maxLength FROM Activity WHERE type = 'user')", 0);
+        return androidx.room.RxRoom.createFlowable(this.database, new String[]{"Activity"}, new UserMaxLengthLoader(this, _statement));
     }
 
     @Override
-    public f.a.f_2<Long> observeTotalLength() {
+    public io.reactivex.Flowable<Long> observeTotalLength() {
         // Same grouping, but over rows with type 'overall'.
-        final androidx.room.A _statement = androidx.room.A.a("SELECT MAX(maxLength) as maxActivityLength FROM (SELECT MAX(lengthairplane, lengthcar + lengthecar + lengthmotorbike + lengthcoach, lengthbicycle + lengthebicycle, lengthboat + lengthbus + lengthtram + lengthtrain) as maxLength FROM Activity WHERE type = 'overall')", 0);
-        return androidx.room.F.a(this.database, new String[]{"Activity"}, new OverallMaxLengthLoader(this, _statement));
+        final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire("SELECT MAX(maxLength) as maxActivityLength FROM (SELECT MAX(lengthairplane, lengthcar + lengthecar + lengthmotorbike + lengthcoach, lengthbicycle + lengthebicycle, lengthboat + lengthbus + lengthtram + lengthtrain) as maxLength FROM Activity WHERE type = 'overall')", 0);
+        return androidx.room.RxRoom.createFlowable(this.database, new String[]{"Activity"}, new OverallMaxLengthLoader(this, _statement));
     }
 
     @Override
     public void insertAll(final List<Activity> activities) {
-        this.database.c();
+        this.database.beginTransaction();
         try {
-            this.insertionAdapter.a(activities);
+            this.insertionAdapter.insert(activities);
             // n() is reached only when the insert did not throw; e() runs on every path.
-            this.database.n();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.e();
+            this.database.endTransaction();
         }
     }
 
     @Override
     public void deleteAll() {
-        final SupportSQLiteStatement _stmt = this.deleteAdapter.a();
-        this.database.c();
+        final SupportSQLiteStatement _stmt = this.deleteAdapter.acquire();
+        this.database.beginTransaction();
         try {
             _stmt.executeUpdateDelete();
-            this.database.n();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.e();
+            this.database.endTransaction();
             // The statement is handed back after e(), even if the delete threw.
-            this.deleteAdapter.a(_stmt);
+            this.deleteAdapter.release(_stmt);
         }
     }
 
     @Override
-    public f.a.f_2<Activity> getByWeekAndType(String week, String type) {
-        final androidx.room.A _statement = androidx.room.A.a("SELECT * FROM Activity WHERE week = ? AND type = ?", 2);
+    public io.reactivex.Flowable<Activity> getByWeekAndType(String week, String type) {
+        final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM Activity WHERE week = ? AND type = ?", 2);
         // A null week binds SQL NULL. "week = NULL" is never true, so the query matches no rows
         // and the loader yields null.
         if (week == null) {
@@ -78,6 +78,6 @@ public final class ActivityDao2 implements ActivityDao {
         } else {
             _statement.bindString(2, type);
         }
-        return androidx.room.F.a(this.database, new String[]{"Activity"}, new ActivityLoader(this, _statement));
+        return androidx.room.RxRoom.createFlowable(this.database, new String[]{"Activity"}, new ActivityLoader(this, _statement));
     }
 }

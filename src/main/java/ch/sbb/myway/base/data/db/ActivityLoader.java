@@ -16,28 +16,28 @@ import java.util.concurrent.Callable;
 class ActivityLoader implements Callable<Activity> {
   final ActivityDao2 dao;
 
-  final androidx.room.A statement;
+  final androidx.room.RoomSQLiteQuery statement;
 
   ActivityLoader(ActivityDao2 dao,
-      androidx.room.A statement) {
+      androidx.room.RoomSQLiteQuery statement) {
     this.dao = dao;
     this.statement = statement;
   }
 
   /**
-   * statement.c() runs only when the garbage collector finalizes this loader, so call() can run
+   * statement.release() runs only when the garbage collector finalizes this loader, so call() can run
    * repeatedly on the same statement. Java guarantees neither when nor whether finalize runs.
    */
   @Override
   protected void finalize() {
-    statement.c();
+    statement.release();
   }
 
   @Override
   public Activity call() throws Exception {
     // The cursor is closed in the finally block on every path, including when a column lookup or a
     // read throws.
-    final Cursor cursor = dao.database.a(statement);
+    final Cursor cursor = dao.database.query(statement);
     try {
       // getColumnIndexOrThrow fails at once if a column was renamed or dropped, before any row is
       // read, instead of reading a wrong index.

@@ -12,9 +12,9 @@ public interface ContestDao {
    */
   void deleteAll();
 
-  f.a.f_2<List<Contest>> observeContests();
+  io.reactivex.Flowable<List<Contest>> observeContests();
 
-  f.a.f_2<List<Contest>> observeOpenContests();
+  io.reactivex.Flowable<List<Contest>> observeOpenContests();
 
-  f.a.f_2<List<Contest>> observeClosedContests();
+  io.reactivex.Flowable<List<Contest>> observeClosedContests();
 }

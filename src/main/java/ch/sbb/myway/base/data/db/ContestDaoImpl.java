@@ -22,29 +22,29 @@ public final class ContestDaoImpl implements ContestDao {
 	}
 
 	@Override
-	public f.a.f_2<List<Contest>> observeContests() {
+	public io.reactivex.Flowable<List<Contest>> observeContests() {
 		// This is the newest contest by validTo only. The emitted list holds at most one element.
 		final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM Contest "
 				+ "ORDER BY validTo DESC LIMIT 1", 0);
-		return androidx.room.RxRoom.a(database, new String[] {"Contest"}, new LatestContestQuery(this , _statement));
+		return androidx.room.RxRoom.createFlowable(database, new String[] {"Contest"}, new LatestContestQuery(this , _statement));
 	}
 
 	@Override
-	public f.a.f_2<List<Contest>> observeOpenContests() {
+	public io.reactivex.Flowable<List<Contest>> observeOpenContests() {
 		// The window runs past validTo by one day plus nine hours before the date is taken. A
 		// validTo at 16:00 rolls into the day after next. date('now') is the UTC date, while both
 		// bounds are shifted to local time.
 		final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM Contest "
 				+ "WHERE date('now') BETWEEN date(validFrom, 'localtime') AND date(validTo, '+1 day', '+9 hours', 'localtime') LIMIT 1", 0);
-		return androidx.room.RxRoom.a(database, new String[] {"Contest"}, new ContestListCallableAlt(this, _statement));
+		return androidx.room.RxRoom.createFlowable(database, new String[] {"Contest"}, new ContestListCallableAlt(this, _statement));
 	}
 
 	@Override
-	public f.a.f_2<List<Contest>> observeClosedContests() {
+	public io.reactivex.Flowable<List<Contest>> observeClosedContests() {
 		// Same window as the open query but without the grace period, inclusive of validTo's date.
 		final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM Contest "
 				+ "WHERE date('now') BETWEEN date(validFrom, 'localtime') AND date(validTo, 'localtime') LIMIT 1", 0);
-		return androidx.room.RxRoom.a(database, new String[] {"Contest"}, new ContestListCallable(this, _statement));
+		return androidx.room.RxRoom.createFlowable(database, new String[] {"Contest"}, new ContestListCallable(this, _statement));
 	}
 
 	@Override public void insert(final Contest contest) {

@@ -9,16 +9,16 @@ import ch.sbb.myway.base.data.model.Localization;
  * Binds a Contest to the 19 placeholders of the statement from c(). Each bind index is that
  * column's position in the column list.
  */
-class ContestInsertAdapter extends androidx.room.g_2<Contest> {
+class ContestInsertAdapter extends androidx.room.EntityInsertionAdapter<Contest> {
     final ContestDaoImpl contestDao;
 
-    ContestInsertAdapter(final ContestDaoImpl contestDao, final androidx.room.x database) {
+    ContestInsertAdapter(final ContestDaoImpl contestDao, final androidx.room.RoomDatabase database) {
         super(database);
         this.contestDao = contestDao;
     }
 
     @Override
-    public void a(final SupportSQLiteStatement statement, final Contest value) {
+    public void bind(final SupportSQLiteStatement statement, final Contest value) {
         if (value.getId() == null) {
             statement.bindNull(1);
         } else {
@@ -135,7 +135,7 @@ class ContestInsertAdapter extends androidx.room.g_2<Contest> {
     }
 
     @Override
-    public String c() {
+    public String createQuery() {
         // OR REPLACE means a row that conflicts on a unique or primary key replaces the existing
         // row instead of failing the insert.
         return "INSERT OR REPLACE INTO `Contest`(`id`,`lotCost`,`hasParticipated`,`validFrom`,`validTo`,`hasWon`,`numberLotsPurchased`,`titlede`,`titleen`,`titleit`,`titlefr`,`shortDescriptionde`,`shortDescriptionen`,`shortDescriptionit`,`shortDescriptionfr`,`descriptionde`,`descriptionen`,`descriptionit`,`descriptionfr`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";

@@ -15,9 +15,9 @@ import java.util.concurrent.Callable;
 class ContestListCallable implements Callable<List<Contest>> {
     final ContestDaoImpl contestDao;
 
-    final androidx.room.A statement;
+    final androidx.room.RoomSQLiteQuery statement;
 
-    ContestListCallable(final ContestDaoImpl contestDao, final androidx.room.A statement) {
+    ContestListCallable(final ContestDaoImpl contestDao, final androidx.room.RoomSQLiteQuery statement) {
         this.contestDao = contestDao;
         this.statement = statement;
     }
@@ -25,12 +25,12 @@ class ContestListCallable implements Callable<List<Contest>> {
     // Releases the query once this callable is no longer referenced.
     @Override
     protected void finalize() {
-        statement.c();
+        statement.release();
     }
 
     @Override
     public List<Contest> call() throws Exception {
-        final Cursor _cursor = contestDao.database.a(statement);
+        final Cursor _cursor = contestDao.database.query(statement);
         try {
             // Indexes are resolved by name once, before the loop, so the column order of the query
             // does not matter. A missing name throws IllegalArgumentException.

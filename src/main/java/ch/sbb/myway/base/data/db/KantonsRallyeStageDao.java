@@ -9,9 +9,9 @@ import java.util.List;
  */
 public interface KantonsRallyeStageDao {
 
-    f.a.x<KantonsRallyeStage> getStage(String stageCode);
+    io.reactivex.Single<KantonsRallyeStage> getStage(String stageCode);
 
-    f.a.f_2<List<KantonsRallyeStage>> getAllStages();
+    io.reactivex.Flowable<List<KantonsRallyeStage>> getAllStages();
 
     void insertAll(List<KantonsRallyeStage> kantonsRallyeStages);
 

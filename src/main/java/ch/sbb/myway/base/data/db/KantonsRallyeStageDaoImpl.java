@@ -13,7 +13,7 @@ import java.util.List;
 public final class KantonsRallyeStageDaoImpl implements KantonsRallyeStageDao {
   final RoomDatabase database;
 
-  private final androidx.room.g_2 insertionAdapter;
+  private final androidx.room.EntityInsertionAdapter insertionAdapter;
 
   private final SharedSQLiteStatement deleteAllStatement;
 
@@ -24,7 +24,7 @@ public final class KantonsRallyeStageDaoImpl implements KantonsRallyeStageDao {
   }
 
   @Override
-  public f.a.f_2<List<KantonsRallyeStage>> getAllStages() {
+  public io.reactivex.Flowable<List<KantonsRallyeStage>> getAllStages() {
     // index is quoted because INDEX is an SQL keyword.
     final String _sql = "SELECT * FROM KantonsRallyeStage ORDER BY `index` ASC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
@@ -33,31 +33,31 @@ public final class KantonsRallyeStageDaoImpl implements KantonsRallyeStageDao {
 
   @Override
   public void insertAll(List<KantonsRallyeStage> stages) {
-    database.c();
+    database.beginTransaction();
     try {
       // n() follows only a normal return from the adapter. e() always runs.
-      insertionAdapter.a(stages);
-      database.n();
+      insertionAdapter.insert(stages);
+      database.setTransactionSuccessful();
     } finally {
-      database.e();
+      database.endTransaction();
     }
   }
 
   @Override
   public void deleteAll() {
-    final SupportSQLiteStatement _stmt = deleteAllStatement.a();
-    database.c();
+    final SupportSQLiteStatement _stmt = deleteAllStatement.acquire();
+    database.beginTransaction();
     try {
       _stmt.executeUpdateDelete();
-      database.n();
+      database.setTransactionSuccessful();
     } finally {
-      database.e();
+      database.endTransaction();
       deleteAllStatement.release(_stmt);
     }
   }
 
   @Override
-  public f.a.x<KantonsRallyeStage> getStage(String code) {
+  public io.reactivex.Single<KantonsRallyeStage> getStage(String code) {
     final String _sql = "SELECT * FROM KantonsRallyeStage WHERE code = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     // A null code binds SQL NULL. Since "code = NULL" never matches, the lookup then ends in
@@ -68,6 +68,6 @@ public final class KantonsRallyeStageDaoImpl implements KantonsRallyeStageDao {
       _statement.bindString(1, code);
     }
     // The query is executed by StageByCodeQuery, which also releases it.
-    return f.a.x.b(new StageByCodeQuery(this,_statement));
+    return io.reactivex.Single.fromCallable(new StageByCodeQuery(this,_statement));
   }
 }

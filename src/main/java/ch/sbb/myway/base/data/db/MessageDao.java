@@ -6,9 +6,9 @@ import java.util.List;
 
 public interface MessageDao {
 
-    f.a.f_2<List<Message>> getMessages();
+    io.reactivex.Flowable<List<Message>> getMessages();
 
-    f.a.f_2<Integer> countMessages(String messageType);
+    io.reactivex.Flowable<Integer> countMessages(String messageType);
 
     /**
      * Writes return nothing, so callers cannot see how many rows changed.

@@ -10,7 +10,7 @@ class MilestoneByKeyQuery
 	implements Callable<Milestone>
 {
 
-	MilestoneByKeyQuery(MilestoneDaoImpl milestonedaoimpl, androidx.room.A query)
+	MilestoneByKeyQuery(MilestoneDaoImpl milestonedaoimpl, androidx.room.RoomSQLiteQuery query)
 	{
 		dao = milestonedaoimpl;
 		statement = query;
@@ -19,14 +19,14 @@ class MilestoneByKeyQuery
 	@Override
 	protected void finalize()
 	{
-		statement.c();
+		statement.release();
 	}
 
 	@Override
 	public Milestone call()
 		throws Exception
 	{
-		Cursor cursor = dao.database.a(statement);
+		Cursor cursor = dao.database.query(statement);
 		Milestone milestone;
 		try
 		{
@@ -49,9 +49,9 @@ class MilestoneByKeyQuery
 				milestone = null;
 			}
 			// An empty result is never returned as null. It throws e_2, and the text of
-			// statement.b() is appended to the message.
+			// statement.getSql() is appended to the message.
 			if (milestone == null)
-				throw new androidx.room.e_2((new StringBuilder("Query returned empty result set: ")).append(statement.b()).toString());
+				throw new androidx.room.EmptyResultSetException((new StringBuilder("Query returned empty result set: ")).append(statement.getSql()).toString());
 		}
 		finally
 		{
@@ -62,6 +62,6 @@ class MilestoneByKeyQuery
 	}
 
 	final MilestoneDaoImpl dao;
-	final androidx.room.A statement;
+	final androidx.room.RoomSQLiteQuery statement;
 
 }

@@ -14,7 +14,7 @@ public interface MilestoneDao {
 
     Flowable<List<Milestone>> observeAllMilestones();
 
-    f.a.x<Milestone> getMilestone(String entered);
+    io.reactivex.Single<Milestone> getMilestone(String entered);
 
     void insertAll(List<Milestone> milestoneList);
 

@@ -3,17 +3,17 @@ package ch.sbb.myway.base.data.db;
 /**
  * Removes every Milestone row. The SQL takes no parameters.
  */
-class MilestoneDeleteAllQuery extends androidx.room.I
+class MilestoneDeleteAllQuery extends androidx.room.SharedSQLiteStatement
 {
 
-	MilestoneDeleteAllQuery(MilestoneDaoImpl milestonedaoimpl, androidx.room.x db)
+	MilestoneDeleteAllQuery(MilestoneDaoImpl milestonedaoimpl, androidx.room.RoomDatabase db)
 	{
 		super(db);
 		dao = milestonedaoimpl;
 	}
 
 	@Override
-	public String c()
+	public String createQuery()
 	{
 		return "DELETE FROM Milestone";
 	}

@@ -8,17 +8,17 @@ import ch.sbb.myway.base.data.model.Milestone;
  * Binds a Milestone to the insert returned by c(). Bind indexes 1 to 5 must follow the column
  * order listed there.
  */
-class MilestoneInsertAdapter extends androidx.room.g_2<Milestone>
+class MilestoneInsertAdapter extends androidx.room.EntityInsertionAdapter<Milestone>
 {
 
-	MilestoneInsertAdapter(MilestoneDaoImpl milestonedaoimpl, androidx.room.x db)
+	MilestoneInsertAdapter(MilestoneDaoImpl milestonedaoimpl, androidx.room.RoomDatabase db)
 	{
 		super(db);
 		dao = milestonedaoimpl;
 	}
 
 	@Override
-	public void a(SupportSQLiteStatement supportsqlitestatement, Milestone milestone)
+	public void bind(SupportSQLiteStatement supportsqlitestatement, Milestone milestone)
 	{
 		// A null string binds SQL NULL instead of failing. pointsCount and sort are always bound
 		// as numbers.
@@ -39,7 +39,7 @@ class MilestoneInsertAdapter extends androidx.room.g_2<Milestone>
 	}
 
 	@Override
-	public String c()
+	public String createQuery()
 	{
 		// OR REPLACE overwrites a row that clashes on a unique key instead of rejecting it.
 		return "INSERT OR REPLACE INTO `Milestone`(`milestoneKey`,`pointsCount`,`sort`,`reachedAt`,`title`) VALUES (?,?,?,?,?)";

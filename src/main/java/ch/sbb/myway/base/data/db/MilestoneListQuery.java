@@ -15,27 +15,27 @@ class MilestoneListQuery
 	implements Callable<List<Milestone>>
 {
 
-	MilestoneListQuery(MilestoneDaoImpl milestonedaoimpl, androidx.room.A query)
+	MilestoneListQuery(MilestoneDaoImpl milestonedaoimpl, androidx.room.RoomSQLiteQuery query)
 	{
 		dao = milestonedaoimpl;
 		statement = query;
 	}
 
 	/**
-	 * Calls statement.c() when this object is collected, so the statement stays owned by this
+	 * Calls statement.release() when this object is collected, so the statement stays owned by this
 	 * query.
 	 */
 	@Override
 	protected void finalize()
 	{
-		statement.c();
+		statement.release();
 	}
 
 	@Override
 	public List<Milestone> call()
 		throws Exception
 	{
-		Cursor cursor = dao.database.a(statement);
+		Cursor cursor = dao.database.query(statement);
 		List<Milestone> list;
 		try
 		{
@@ -67,6 +67,6 @@ class MilestoneListQuery
 	}
 
 	final MilestoneDaoImpl dao;
-	final androidx.room.A statement;
+	final androidx.room.RoomSQLiteQuery statement;
 
 }

@@ -12,5 +12,5 @@ public interface MobilityDao {
     /**
      * Returns f_2 of a single Mobility, not of a list, and takes both strings on every call.
      */
-    f.a.f_2<Mobility> observeByTypes(String abotype, String vclass);
+    io.reactivex.Flowable<Mobility> observeByTypes(String abotype, String vclass);
 }

@@ -7,19 +7,19 @@ import androidx.room.RoomDatabase
  * getters rather than constructed directly.
  */
 abstract class MyWayDatabase : RoomDatabase() {
-    abstract fun getUserDao(): UserDao
-    abstract fun getProfileDao(): ProfileDao
-    abstract fun getMapDao(): MapDao
-    abstract fun getAboTypeDao(): AboTypeDao
-    abstract fun getProductDao(): ProductDao
-    abstract fun getTrackDao(): TrackDao
-    abstract fun getStayDao(): StayDao
-    abstract fun getLocalizationDao(): LocalizationDao
-    abstract fun getContestDao(): ContestDao
-    abstract fun getMobilityDao(): MobilityDao
-    abstract fun getActivityDao(): ActivityDao
-    abstract fun getSettingsDao(): SettingsDao
-    abstract fun getMilestoneDao(): MilestoneDao
-    abstract fun getPrizeDao(): PrizeDao
-    abstract fun getGeoDao(): GeoDao
+    abstract val userDao: MobilityDao
+    abstract val profileDao: NvzDao
+    abstract val mapDao: MilestoneDao
+    abstract val aboTypeDao: VehicleTypeSelectionDao
+    abstract val productDao: StorylineDao
+    abstract val trackDao: KantonsRallyeStageDao
+    abstract val stayDao: ContestDao
+    abstract val localizationDao: AboTypeSelectionDao
+    abstract val contestDao: WorksmartCompanyDao
+    abstract val aboTypeSelectionDao: ActivityDao
+    abstract val activityDao: UserPointsDao
+    abstract val settingsDao: StorylineDao2
+    abstract val notificationDao: PrizeDao
+    abstract val feedbackDao: Clearable
+    abstract val geoDao: MessageDao
 }

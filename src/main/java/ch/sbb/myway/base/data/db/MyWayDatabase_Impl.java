@@ -197,25 +197,79 @@ public final class MyWayDatabase_Impl extends MyWayDatabase {
 	}
 
 	@Override
-	protected androidx.room.l d()
+	protected androidx.room.InvalidationTracker createInvalidationTracker()
 	{
 		// These are eighteen table names. The observe methods pass "UserPoints" and "Milestone"
 		// alongside their queries, and both names appear in this list.
-		return new androidx.room.l(this, "AboType", "AboTypeSelection", "WorksmartCompany", "VehicleType", "VehicleTypeSelection", "OptionsItem", "Storyline", "StorylineSummary", "Nvz", "Activity", "Mobility", "TrophyStage", "Message", "KantonsRallyeStage", "Contest", "UserPoints", "Milestone", "Prize");
+		return new androidx.room.InvalidationTracker(this, "AboType", "AboTypeSelection", "WorksmartCompany", "VehicleType", "VehicleTypeSelection", "OptionsItem", "Storyline", "StorylineSummary", "Nvz", "Activity", "Mobility", "TrophyStage", "Message", "KantonsRallyeStage", "Contest", "UserPoints", "Milestone", "Prize");
 	}
 
 	@Override
-	protected androidx.sqlite.db.SupportSQLiteOpenHelper a(final androidx.room.d_2 config)
+	protected androidx.sqlite.db.SupportSQLiteOpenHelper createOpenHelper(final androidx.room.DatabaseConfiguration config)
 	{
 		// The value 29 goes to the delegate together with this database. The two hex strings are
 		// passed to z unchanged.
-		final androidx.room.z openCallback = new androidx.room.z(config, new MyWayDatabaseOpenHelperDelegate(this, 29), "5cfee4067488b6a48a791541d1f835f8", "66abf90d69b293509aa9c7af8faedb7a");
+		final androidx.room.RoomOpenHelper openCallback = new androidx.room.RoomOpenHelper(config, new MyWayDatabaseOpenHelperDelegate(this, 29), "5cfee4067488b6a48a791541d1f835f8", "66abf90d69b293509aa9c7af8faedb7a");
 		// The configuration is built from config.b, config.c and the callback, and then config.a
 		// creates the helper from it.
-		androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration.a_2 builder = androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration.a(config.b);
-		builder.a(config.c);
-		builder.a(openCallback);
-		return config.a.create(builder.a());
+		androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration.Builder builder = androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration.builder(config.context);
+		builder.name(config.name);
+		builder.callback(openCallback);
+		return config.sqliteOpenHelperFactory.create(builder.build());
+	}
+
+	@Override
+	public void clearAllTables()
+	{
+		super.assertNotMainThread();
+		final androidx.sqlite.db.SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+		try {
+			super.beginTransaction();
+			_db.execSQL("PRAGMA defer_foreign_keys = TRUE");
+			_db.execSQL("DELETE FROM `AboType`");
+			_db.execSQL("DELETE FROM `AboTypeSelection`");
+			_db.execSQL("DELETE FROM `WorksmartCompany`");
+			_db.execSQL("DELETE FROM `VehicleType`");
+			_db.execSQL("DELETE FROM `VehicleTypeSelection`");
+			_db.execSQL("DELETE FROM `OptionsItem`");
+			_db.execSQL("DELETE FROM `Storyline`");
+			_db.execSQL("DELETE FROM `StorylineSummary`");
+			_db.execSQL("DELETE FROM `Nvz`");
+			_db.execSQL("DELETE FROM `Activity`");
+			_db.execSQL("DELETE FROM `Mobility`");
+			_db.execSQL("DELETE FROM `TrophyStage`");
+			_db.execSQL("DELETE FROM `Message`");
+			_db.execSQL("DELETE FROM `KantonsRallyeStage`");
+			_db.execSQL("DELETE FROM `Contest`");
+			_db.execSQL("DELETE FROM `UserPoints`");
+			_db.execSQL("DELETE FROM `Milestone`");
+			_db.execSQL("DELETE FROM `Prize`");
+			super.setTransactionSuccessful();
+		} finally {
+			super.endTransaction();
+			_db.query("PRAGMA wal_checkpoint(FULL)").close();
+			if (!_db.inTransaction()) {
+				_db.execSQL("VACUUM");
+			}
+		}
+	}
+
+	/**
+	 * The open-helper delegate's access to the database state that RoomDatabase keeps protected.
+	 */
+	java.util.List<androidx.room.RoomDatabase.Callback> getCallbacks()
+	{
+		return mCallbacks;
+	}
+
+	void setDatabase(androidx.sqlite.db.SupportSQLiteDatabase db)
+	{
+		mDatabase = db;
+	}
+
+	void initInvalidationTracker(androidx.sqlite.db.SupportSQLiteDatabase db)
+	{
+		internalInitInvalidationTracker(db);
 	}
 
 	/**

@@ -6,7 +6,7 @@ public interface NvzDao {
   /**
    * A null id is bound as SQL NULL, which no row matches with "=".
    */
-  f.a.f_2<Nvz> getById(String id);
+  io.reactivex.Flowable<Nvz> getById(String id);
 
   void deleteAll();
 

@@ -53,7 +53,7 @@ public final class NvzDaoImpl implements NvzDao {
   }
 
   @Override
-  public f.a.f_2<Nvz> getById(final String id) {
+  public io.reactivex.Flowable<Nvz> getById(final String id) {
     final String _sql = "SELECT * FROM Nvz WHERE id = ?";
     // The query has one placeholder, bound below. Afterwards the query object belongs to
     // NvzByIdQuery, which releases it.

@@ -5,11 +5,11 @@ import ch.sbb.myway.base.data.model.Prize;
 import java.util.List;
 
 public interface PrizeDao {
-  f.a.f_2<List<Prize>> getAll();
+  io.reactivex.Flowable<List<Prize>> getAll();
 
-  f.a.x<Prize> getById(String id);
+  io.reactivex.Single<Prize> getById(String id);
 
-  f.a.f_2<List<Prize>> getAllWatched();
+  io.reactivex.Flowable<List<Prize>> getAllWatched();
 
   void deleteAll();
 

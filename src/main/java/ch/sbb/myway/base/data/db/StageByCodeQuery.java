@@ -27,7 +27,7 @@ class StageByCodeQuery implements Callable<KantonsRallyeStage> {
   // The query is released once this callable is no longer referenced.
   @Override
   protected void finalize() {
-    query.c();
+    query.release();
   }
 
   @Override
@@ -229,7 +229,7 @@ class StageByCodeQuery implements Callable<KantonsRallyeStage> {
       }
       // result is null only when the cursor had no row.
       if(result == null) {
-        throw new EmptyResultSetException("Query returned empty result set: " + query.b());
+        throw new EmptyResultSetException("Query returned empty result set: " + query.getSql());
       }
       return result;
     } finally {

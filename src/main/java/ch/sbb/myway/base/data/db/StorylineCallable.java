@@ -13,9 +13,9 @@ import java.util.concurrent.Callable;
 class StorylineCallable implements Callable<Storyline> {
     final StorylineDaoImpl storylineDao;
 
-    final androidx.room.A statement;
+    final androidx.room.RoomSQLiteQuery statement;
 
-    StorylineCallable(final StorylineDaoImpl storylineDao, final androidx.room.A statement) {
+    StorylineCallable(final StorylineDaoImpl storylineDao, final androidx.room.RoomSQLiteQuery statement) {
         this.storylineDao = storylineDao;
         this.statement = statement;
     }
@@ -23,12 +23,12 @@ class StorylineCallable implements Callable<Storyline> {
     // Releases the query once this callable is no longer referenced.
     @Override
     protected void finalize() {
-        statement.c();
+        statement.release();
     }
 
     @Override
     public Storyline call() throws Exception {
-        final Cursor _cursor = storylineDao.database.a(statement);
+        final Cursor _cursor = storylineDao.database.query(statement);
         try {
             // Columns are looked up by name, so the query must expose every one of these names.
             // getColumnIndexOrThrow throws IllegalArgumentException when a name is missing.
@@ -78,7 +78,7 @@ class StorylineCallable implements Callable<Storyline> {
             if(_result == null) {
                 // Callers never receive a null Storyline. A query that finds no row ends in this
                 // exception.
-                throw new androidx.room.e_2("Query returned empty result set: " + statement.b());
+                throw new androidx.room.EmptyResultSetException("Query returned empty result set: " + statement.getSql());
             }
             return _result;
         } finally {

@@ -11,9 +11,9 @@ import java.util.concurrent.Callable;
 class StorylineCountCallable implements Callable<Integer> {
     final StorylineDaoImpl storylineDao;
 
-    final androidx.room.A statement;
+    final androidx.room.RoomSQLiteQuery statement;
 
-    StorylineCountCallable(final StorylineDaoImpl storylineDao, final androidx.room.A statement) {
+    StorylineCountCallable(final StorylineDaoImpl storylineDao, final androidx.room.RoomSQLiteQuery statement) {
         this.storylineDao = storylineDao;
         this.statement = statement;
     }
@@ -21,12 +21,12 @@ class StorylineCountCallable implements Callable<Integer> {
     // Releases the query once this callable is no longer referenced.
     @Override
     protected void finalize() {
-        statement.c();
+        statement.release();
     }
 
     @Override
     public Integer call() throws Exception {
-        final Cursor _cursor = storylineDao.database.a(statement);
+        final Cursor _cursor = storylineDao.database.query(statement);
         try {
             final Integer _result;
             if (_cursor.moveToFirst()) {

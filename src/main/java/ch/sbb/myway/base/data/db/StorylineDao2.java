@@ -9,13 +9,13 @@ import java.util.List;
  */
 public interface StorylineDao2 {
 
-	f.a.f_2<List<StorylineSummary>> getAll();
+	io.reactivex.Flowable<List<StorylineSummary>> getAll();
 
-	f.a.x<String> getLatestDay();
+	io.reactivex.Single<String> getLatestDay();
 
 	void insertAll(List<StorylineSummary> summaries);
 
-    int deleteByDay(long day);
+    int countByDay(long day);
 
     void deleteAll();
 

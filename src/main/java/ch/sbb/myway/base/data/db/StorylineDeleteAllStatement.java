@@ -1,14 +1,14 @@
 package ch.sbb.myway.base.data.db;
 
-class StorylineDeleteAllStatement extends androidx.room.I {
+class StorylineDeleteAllStatement extends androidx.room.SharedSQLiteStatement {
   final StorylineDaoImpl storylineDao;
 
-  StorylineDeleteAllStatement(StorylineDaoImpl dao, androidx.room.x database) {
+  StorylineDeleteAllStatement(StorylineDaoImpl dao, androidx.room.RoomDatabase database) {
     super(database);
     storylineDao = dao;
   }
   @Override
-  public String c() {
+  public String createQuery() {
     // Has no WHERE clause, so every Storyline row is removed.
     return "DELETE FROM Storyline";
   }

@@ -1,14 +1,14 @@
 package ch.sbb.myway.base.data.db;
 
-class StorylineDeleteByIdStatement extends androidx.room.I {
+class StorylineDeleteByIdStatement extends androidx.room.SharedSQLiteStatement {
   final StorylineDaoImpl storylineDao;
 
-  StorylineDeleteByIdStatement(StorylineDaoImpl dao, androidx.room.x database) {
+  StorylineDeleteByIdStatement(StorylineDaoImpl dao, androidx.room.RoomDatabase database) {
     super(database);
     storylineDao = dao;
   }
   @Override
-  public String c() {
+  public String createQuery() {
     // Takes one placeholder, the id; an unknown id deletes nothing.
     return "DELETE FROM Storyline WHERE id = ?";
   }

@@ -13,9 +13,9 @@ import java.util.concurrent.Callable;
 class StorylineIdsCallable implements Callable<List<String>> {
     final StorylineDaoImpl storylineDao;
 
-    final androidx.room.A statement;
+    final androidx.room.RoomSQLiteQuery statement;
 
-    StorylineIdsCallable(final StorylineDaoImpl storylineDao, final androidx.room.A statement) {
+    StorylineIdsCallable(final StorylineDaoImpl storylineDao, final androidx.room.RoomSQLiteQuery statement) {
         this.storylineDao = storylineDao;
         this.statement = statement;
     }
@@ -23,12 +23,12 @@ class StorylineIdsCallable implements Callable<List<String>> {
     // Releases the query once this callable is no longer referenced.
     @Override
     protected void finalize() {
-        statement.c();
+        statement.release();
     }
 
     @Override
     public List<String> call() throws Exception {
-        final Cursor _cursor = storylineDao.database.a(statement);
+        final Cursor _cursor = storylineDao.database.query(statement);
         try {
             final List<String> _result = new ArrayList<String>(_cursor.getCount());
             while (_cursor.moveToNext()) {

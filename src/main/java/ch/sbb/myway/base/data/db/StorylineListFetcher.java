@@ -15,9 +15,9 @@ import java.util.concurrent.Callable;
 class StorylineListFetcher implements Callable<List<Storyline>> {
   final StorylineDaoImpl dao;
 
-  final androidx.room.A statement;
+  final androidx.room.RoomSQLiteQuery statement;
 
-  StorylineListFetcher(StorylineDaoImpl dao, androidx.room.A statement) {
+  StorylineListFetcher(StorylineDaoImpl dao, androidx.room.RoomSQLiteQuery statement) {
     this.dao = dao;
     this.statement = statement;
   }
@@ -28,12 +28,12 @@ class StorylineListFetcher implements Callable<List<Storyline>> {
    */
   @Override
   protected void finalize() {
-    statement.c();
+    statement.release();
   }
 
   @Override
   public List<Storyline> call() throws Exception {
-    final Cursor cursor = dao.database.a(statement);
+    final Cursor cursor = dao.database.query(statement);
     try {
       final int idIndex = cursor.getColumnIndexOrThrow("id");
       final int typeIndex = cursor.getColumnIndexOrThrow("type");

@@ -15,25 +15,25 @@ import java.util.concurrent.Callable;
 class StorylineListLoader implements Callable<List<Storyline>> {
     final StorylineDaoImpl dao;
 
-    final androidx.room.A statement;
+    final androidx.room.RoomSQLiteQuery statement;
 
-    StorylineListLoader(StorylineDaoImpl dao, androidx.room.A statement) {
+    StorylineListLoader(StorylineDaoImpl dao, androidx.room.RoomSQLiteQuery statement) {
         this.dao = dao;
         this.statement = statement;
     }
 
     /**
-     * statement.c() runs only at finalization, so the statement stays usable for every call().
+     * statement.release() runs only at finalization, so the statement stays usable for every call().
      * Java does not promise that finalize ever runs.
      */
     @Override
     protected void finalize() {
-        statement.c();
+        statement.release();
     }
 
     @Override
     public List<Storyline> call() throws Exception {
-        final Cursor cursor = dao.database.a(statement);
+        final Cursor cursor = dao.database.query(statement);
         try {
             final int idIndex = cursor.getColumnIndexOrThrow("id");
             final int typeIndex = cursor.getColumnIndexOrThrow("type");

@@ -16,12 +16,12 @@ import java.util.List;
  * Room access to the StorylineSummary table. Every write runs between database.c() and
  * database.e(), with n() only on success.
  */
-public final class StorylineSummaryDaoImpl implements StorylineSummaryDao {
+public final class StorylineSummaryDaoImpl implements StorylineDao2 {
   final RoomDatabase database;
 
-  private final androidx.room.g_2 insertionAdapter;
+  private final androidx.room.EntityInsertionAdapter insertionAdapter;
 
-  private final androidx.room.f_2 updateAdapter;
+  private final androidx.room.EntityDeletionOrUpdateAdapter updateAdapter;
 
   private final SharedSQLiteStatement updateFlagStatement;
 
@@ -36,15 +36,15 @@ public final class StorylineSummaryDaoImpl implements StorylineSummaryDao {
   }
 
   @Override
-  public f.a.x<String> getLatestDay() {
+  public io.reactivex.Single<String> getLatestDay() {
     // Returns the highest day only. An empty table yields no row.
     final String _sql = "SELECT day FROM StorylineSummary ORDER BY day DESC LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    return f.a.x.b(new SingleStringQuery(this,_statement));
+    return io.reactivex.Single.fromCallable(new SingleStringQuery(this,_statement));
   }
 
   @Override
-  public f.a.f_2<List<StorylineSummary>> getAll() {
+  public io.reactivex.Flowable<List<StorylineSummary>> getAll() {
     final String _sql = "SELECT * FROM StorylineSummary";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The flowable re-runs the query whenever Room marks the StorylineSummary table as changed.
@@ -54,19 +54,19 @@ public final class StorylineSummaryDaoImpl implements StorylineSummaryDao {
   @Override
   public void insertAll(List<StorylineSummary> summaries) {
     // n() is reached only if insertion returns normally. e() runs on every path.
-    database.c();
+    database.beginTransaction();
     try {
-      insertionAdapter.a(summaries);
-      database.n();
+      insertionAdapter.insert(summaries);
+      database.setTransactionSuccessful();
     } finally {
-      database.e();
+      database.endTransaction();
     }
   }
 
   @Override
   public void setConfirmed(long day, boolean confirmed) {
-    final SupportSQLiteStatement _stmt = updateFlagStatement.a();
-    database.c();
+    final SupportSQLiteStatement _stmt = updateFlagStatement.acquire();
+    database.beginTransaction();
     try {
       int _argIndex = 1;
       // Bind slot 1 takes the flag as 1 or 0 and slot 2 takes the day. This must match the
@@ -76,9 +76,9 @@ public final class StorylineSummaryDaoImpl implements StorylineSummaryDao {
       _argIndex = 2;
       _stmt.bindLong(_argIndex, day);
       _stmt.executeUpdateDelete();
-      database.n();
+      database.setTransactionSuccessful();
     } finally {
-      database.e();
+      database.endTransaction();
       // The shared statement goes back after e(), even when the update throws.
       updateFlagStatement.release(_stmt);
     }
@@ -86,13 +86,13 @@ public final class StorylineSummaryDaoImpl implements StorylineSummaryDao {
 
   @Override
   public void deleteAll() {
-    final SupportSQLiteStatement _stmt = deleteAllStatement.a();
-    database.c();
+    final SupportSQLiteStatement _stmt = deleteAllStatement.acquire();
+    database.beginTransaction();
     try {
       _stmt.executeUpdateDelete();
-      database.n();
+      database.setTransactionSuccessful();
     } finally {
-      database.e();
+      database.endTransaction();
       deleteAllStatement.release(_stmt);
     }
   }
@@ -115,7 +115,7 @@ public final class StorylineSummaryDaoImpl implements StorylineSummaryDao {
     } finally {
       _cursor.close();
       // Released here directly, since no callable owns this query.
-      _statement.c();
+      _statement.release();
     }
   }
 }

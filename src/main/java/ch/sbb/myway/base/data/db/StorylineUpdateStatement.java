@@ -1,14 +1,14 @@
 package ch.sbb.myway.base.data.db;
 
-class StorylineUpdateStatement extends androidx.room.I {
+class StorylineUpdateStatement extends androidx.room.SharedSQLiteStatement {
   final StorylineDaoImpl storylineDao;
 
-  StorylineUpdateStatement(StorylineDaoImpl dao, androidx.room.x database) {
+  StorylineUpdateStatement(StorylineDaoImpl dao, androidx.room.RoomDatabase database) {
     super(database);
     storylineDao = dao;
   }
   @Override
-  public String c() {
+  public String createQuery() {
     // Binds stayPurpose, trackMode, then id, in that order.
     return "UPDATE Storyline SET stayPurpose = ?, trackMode = ? WHERE id = ?";
   }

@@ -7,7 +7,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import ch.sbb.myway.base.data.model.TrophyStage;
 
-public final class TrophyStageDaoImpl implements TrophyStageDao {
+public final class TrophyStageDaoImpl implements Clearable {
     private final RoomDatabase database;
     private final EntityInsertionAdapter<TrophyStage> insertAdapter;
     private final SharedSQLiteStatement deleteAdapter;

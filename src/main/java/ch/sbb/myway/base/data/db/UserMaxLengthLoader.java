@@ -10,22 +10,22 @@ import java.util.concurrent.Callable;
  */
 class UserMaxLengthLoader implements Callable<Long> {
   final ActivityDao2 dao;
-  final androidx.room.A statement;
+  final androidx.room.RoomSQLiteQuery statement;
 
   UserMaxLengthLoader(ActivityDao2 dao,
-      androidx.room.A statement) {
+      androidx.room.RoomSQLiteQuery statement) {
     this.dao = dao;
     this.statement = statement;
   }
 
   @Override
   protected void finalize() {
-    statement.c();
+    statement.release();
   }
 
   @Override
   public Long call() throws Exception {
-    final Cursor cursor = dao.database.a(statement);
+    final Cursor cursor = dao.database.query(statement);
     try {
       final Long _result;
       if(cursor.moveToFirst()) {

@@ -9,20 +9,20 @@ import java.util.List;
 public final class UserPointsDaoImpl implements UserPointsDao
 {
 
-	public UserPointsDaoImpl(androidx.room.x db)
+	public UserPointsDaoImpl(androidx.room.RoomDatabase db)
 	{
 		database = db;
 		userPointsDao = new UserPointsInsertAdapter(this, db);
-		deleteAllStatement = new UserPointsDeleteAllQuery(this, db);
+		deleteAllStatement = new UserPointsDeleteAdapter(this, db);
 	}
 
 	@Override
-	public f.a.f_2<List<UserPoints>> observeUserPoints()
+	public io.reactivex.Flowable<List<UserPoints>> observeUserPoints()
 	{
 		// Rows are ordered by eventAt descending. The table name passed alongside must be the
 		// table this query reads.
-		final androidx.room.A statement = androidx.room.A.a("SELECT * FROM UserPoints ORDER BY eventAt DESC", 0);
-		return androidx.room.F.a(database, new String[] {
+		final androidx.room.RoomSQLiteQuery statement = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM UserPoints ORDER BY eventAt DESC", 0);
+		return androidx.room.RxRoom.createFlowable(database, new String[] {
 			"UserPoints"
 		}, new UserPointsQuery(this, statement));
 	}
@@ -32,13 +32,13 @@ public final class UserPointsDaoImpl implements UserPointsDao
 	{
 		// e() sits in finally, so it runs even when the adapter throws. n() is reached only after
 		// every row has gone through the adapter.
-		database.c();
+		database.beginTransaction();
 		try {
-			userPointsDao.a(userpointslist);
-			database.n();
+			userPointsDao.insert(userpointslist);
+			database.setTransactionSuccessful();
 		}
 		finally {
-			database.e();
+			database.endTransaction();
 		}
 	}
 
@@ -47,21 +47,21 @@ public final class UserPointsDaoImpl implements UserPointsDao
 	{
 		// The statement taken here is handed back in finally, after e(), whether the delete
 		// succeeds or fails.
-		final SupportSQLiteStatement _stmt = deleteAllStatement.a();
-		database.c();
+		final SupportSQLiteStatement _stmt = deleteAllStatement.acquire();
+		database.beginTransaction();
 		try
 		{
 			_stmt.executeUpdateDelete();
-			database.n();
+			database.setTransactionSuccessful();
 		}
 		finally
 		{
-			database.e();
-			deleteAllStatement.a(_stmt);
+			database.endTransaction();
+			deleteAllStatement.release(_stmt);
 		}
 	}
 
-	final androidx.room.x database;
-	private final androidx.room.g_2 userPointsDao;
-	private final androidx.room.I deleteAllStatement;
+	final androidx.room.RoomDatabase database;
+	private final androidx.room.EntityInsertionAdapter userPointsDao;
+	private final androidx.room.SharedSQLiteStatement deleteAllStatement;
 }

@@ -16,27 +16,27 @@ import java.util.concurrent.Callable;
 class UserPointsQuery implements Callable<List<UserPoints>>
 {
 
-	UserPointsQuery(UserPointsDaoImpl userpointsdaoimpl, androidx.room.A query)
+	UserPointsQuery(UserPointsDaoImpl userpointsdaoimpl, androidx.room.RoomSQLiteQuery query)
 	{
 		dao = userpointsdaoimpl;
 		statement = query;
 	}
 
 	/**
-	 * Calls statement.c() when this object is collected, so the statement stays owned by this
+	 * Calls statement.release() when this object is collected, so the statement stays owned by this
 	 * query for as long as the query lives.
 	 */
 	@Override
 	protected void finalize()
 	{
-		statement.c();
+		statement.release();
 	}
 
 	@Override
 	public List<UserPoints> call()
 		throws Exception
 	{
-		Cursor cursor = dao.database.a(statement);
+		Cursor cursor = dao.database.query(statement);
 		List<UserPoints> list;
 		try
 		{
@@ -95,6 +95,6 @@ class UserPointsQuery implements Callable<List<UserPoints>>
 	}
 
 	final UserPointsDaoImpl dao;
-	final androidx.room.A statement;
+	final androidx.room.RoomSQLiteQuery statement;
 
 }

@@ -11,9 +11,9 @@ import java.util.List;
 public interface VehicleTypeSelectionDao
 {
 
-    public abstract f.a.x<List<VehicleTypeSelection>> findAll();
+    public abstract io.reactivex.Single<List<VehicleTypeSelection>> findAll();
 
-    public abstract f.a.f_2<List<VehicleTypeSelection>> getAll();
+    public abstract io.reactivex.Flowable<List<VehicleTypeSelection>> getAll();
 
     public abstract void insert(VehicleTypeSelection vehicletypeselection);
 
@@ -21,7 +21,7 @@ public interface VehicleTypeSelectionDao
 
     public abstract void deleteAll();
 
-    public abstract void markAllDeleted();
+    public abstract void clearFlags();
 
     public abstract void deleteFlagged();
 }

@@ -79,16 +79,16 @@ public final class VehicleTypeSelectionDaoImpl implements VehicleTypeSelectionDa
   }
 
   @Override
-  public f.a.x<List<VehicleTypeSelection>> findAll() {
+  public io.reactivex.Single<List<VehicleTypeSelection>> findAll() {
     final String _sql = "SELECT * FROM VehicleTypeSelection";
     // There are no bind arguments. The query object is handed to the callable, which is
     // responsible for releasing it.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    return f.a.x.b(new VehicleTypeSelectionListQuery(this, _statement));
+    return io.reactivex.Single.fromCallable(new VehicleTypeSelectionListQuery(this, _statement));
   }
 
   @Override
-  public f.a.f_2<List<VehicleTypeSelection>> getAll() {
+  public io.reactivex.Flowable<List<VehicleTypeSelection>> getAll() {
     final String _sql = "SELECT * FROM VehicleTypeSelection";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // Unlike findAll, this read is tied to the VehicleTypeSelection table, and Room re-runs the

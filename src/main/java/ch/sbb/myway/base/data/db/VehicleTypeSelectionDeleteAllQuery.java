@@ -3,17 +3,17 @@ package ch.sbb.myway.base.data.db;
 /**
  * Removes every VehicleTypeSelection row, whatever its flag value.
  */
-class VehicleTypeSelectionDeleteAllQuery extends androidx.room.I
+class VehicleTypeSelectionDeleteAllQuery extends androidx.room.SharedSQLiteStatement
 {
 
-	VehicleTypeSelectionDeleteAllQuery(VehicleTypeSelectionDaoImpl vehicletypeselectiondaoimpl, androidx.room.x db)
+	VehicleTypeSelectionDeleteAllQuery(VehicleTypeSelectionDaoImpl vehicletypeselectiondaoimpl, androidx.room.RoomDatabase db)
 	{
 		super(db);
 		dao = vehicletypeselectiondaoimpl;
 	}
 
 	@Override
-	public String c()
+	public String createQuery()
 	{
 		return "DELETE FROM VehicleTypeSelection";
 	}

@@ -3,17 +3,17 @@ package ch.sbb.myway.base.data.db;
 /**
  * Deletes the row outright, unlike the mark-deleted update, which only sets flag.
  */
-class VehicleTypeSelectionDeleteByIdQuery extends androidx.room.I
+class VehicleTypeSelectionDeleteByIdQuery extends androidx.room.SharedSQLiteStatement
 {
 
-	VehicleTypeSelectionDeleteByIdQuery(VehicleTypeSelectionDaoImpl vehicletypeselectiondaoimpl, androidx.room.x db)
+	VehicleTypeSelectionDeleteByIdQuery(VehicleTypeSelectionDaoImpl vehicletypeselectiondaoimpl, androidx.room.RoomDatabase db)
 	{
 		super(db);
 		dao = vehicletypeselectiondaoimpl;
 	}
 
 	@Override
-	public String c()
+	public String createQuery()
 	{
 		return "DELETE FROM VehicleTypeSelection WHERE id = ?";
 	}

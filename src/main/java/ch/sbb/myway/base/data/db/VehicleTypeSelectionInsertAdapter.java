@@ -4,17 +4,17 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import ch.sbb.myway.base.data.model.VehicleTypeSelection;
 
-class VehicleTypeSelectionInsertAdapter extends androidx.room.g_2<VehicleTypeSelection>
+class VehicleTypeSelectionInsertAdapter extends androidx.room.EntityInsertionAdapter<VehicleTypeSelection>
 {
 
-	VehicleTypeSelectionInsertAdapter(VehicleTypeSelectionDaoImpl vehicletypeselectiondaoimpl, androidx.room.x db)
+	VehicleTypeSelectionInsertAdapter(VehicleTypeSelectionDaoImpl vehicletypeselectiondaoimpl, androidx.room.RoomDatabase db)
 	{
 		super(db);
 		dao = vehicletypeselectiondaoimpl;
 	}
 
 	@Override
-	public void a(SupportSQLiteStatement supportsqlitestatement, VehicleTypeSelection vehicletypeselection)
+	public void bind(SupportSQLiteStatement supportsqlitestatement, VehicleTypeSelection vehicletypeselection)
 	{
 		// id is always bound as a number. The nullif(?, 0) in c() means an id of 0 reaches the
 		// table as NULL, not as 0.
@@ -34,7 +34,7 @@ class VehicleTypeSelectionInsertAdapter extends androidx.room.g_2<VehicleTypeSel
 	}
 
 	@Override
-	public String c()
+	public String createQuery()
 	{
 		// OR REPLACE overwrites a row that clashes on a unique key instead of rejecting it.
 		return "INSERT OR REPLACE INTO `VehicleTypeSelection`(`id`,`vehicleType`,`vehicleTypeOption`,`flag`) VALUES (nullif(?, 0),?,?,?)";

@@ -15,27 +15,27 @@ class VehicleTypeSelectionListQuery
 	implements Callable<List<VehicleTypeSelection>>
 {
 
-	VehicleTypeSelectionListQuery(VehicleTypeSelectionDaoImpl vehicletypeselectiondaoimpl, androidx.room.A query)
+	VehicleTypeSelectionListQuery(VehicleTypeSelectionDaoImpl vehicletypeselectiondaoimpl, androidx.room.RoomSQLiteQuery query)
 	{
 		dao = vehicletypeselectiondaoimpl;
 		statement = query;
 	}
 
 	/**
-	 * Calls statement.c() when this object is collected, so the statement stays owned by this
+	 * Calls statement.release() when this object is collected, so the statement stays owned by this
 	 * query.
 	 */
 	@Override
 	protected void finalize()
 	{
-		statement.c();
+		statement.release();
 	}
 
 	@Override
 	public List<VehicleTypeSelection> call()
 		throws Exception
 	{
-		Cursor cursor = dao.database.a(statement);
+		Cursor cursor = dao.db.query(statement);
 		List<VehicleTypeSelection> list;
 		try
 		{
@@ -65,6 +65,6 @@ class VehicleTypeSelectionListQuery
 	}
 
 	final VehicleTypeSelectionDaoImpl dao;
-	final androidx.room.A statement;
+	final androidx.room.RoomSQLiteQuery statement;
 
 }

@@ -10,5 +10,5 @@ public interface WorksmartCompanyDao {
    */
   void insert(List<WorksmartCompany> companies);
 
-  f.a.f_2<List<WorksmartCompany>> getAll();
+  io.reactivex.Flowable<List<WorksmartCompany>> getAll();
 }

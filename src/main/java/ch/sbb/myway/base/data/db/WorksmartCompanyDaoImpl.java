@@ -20,7 +20,7 @@ public final class WorksmartCompanyDaoImpl implements WorksmartCompanyDao {
   }
 
   @Override
-  public f.a.f_2<List<WorksmartCompany>> getAll() {
+  public io.reactivex.Flowable<List<WorksmartCompany>> getAll() {
     final String _sql = "SELECT * FROM WorksmartCompany";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // Observes the WorksmartCompany table. Each insert triggers a fresh read of all rows.

@@ -28,7 +28,7 @@ data class StayPurposeDuration(
             // overwrites earlier ones instead of adding.
             for ((k, v) in raw.entries) {
                 // Lowercasing uses the default locale of the device.
-                when (k.toLowerCase()) {
+                when (k.lowercase()) {
                     "home" -> home = v ?: 0L
                     "work" -> work = v ?: 0L
                     "study" -> study = v ?: 0L

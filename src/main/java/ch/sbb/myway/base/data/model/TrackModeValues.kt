@@ -53,7 +53,7 @@ data class TrackModeValues(
                 }
 
                 // Keys are matched case-insensitively; unknown modes are ignored
-                when(key.toLowerCase()) {
+                when(key.lowercase()) {
                     "walk" -> walk = amount
                     "kick_scooter" -> escooter = amount
                     "bicycle" -> bicycle = amount

@@ -24,7 +24,7 @@ data class WeekdayNvzRatios(
             // ignored. If a day appears twice with different casing, the later entry in iteration
             // order wins.
             raw.forEach { (k, v) ->
-                when (k.toLowerCase()) {
+                when (k.lowercase()) {
                     "monday" -> monday = v?.toFloat() ?: -1f
                     "tuesday" -> tuesday = v?.toFloat() ?: -1f
                     "wednesday" -> wednesday = v?.toFloat() ?: -1f

@@ -1,5 +1,7 @@
 package ch.sbb.myway.resources.error.model;
 
+import ch.sbb.myway.error.model.ViewModelFactoryProvider;
+
 import dagger.internal.Factory;
 
 public final class ViewModelFactoryProvider_Factory implements Factory<ViewModelFactoryProvider> {

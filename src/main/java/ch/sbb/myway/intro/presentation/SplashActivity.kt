@@ -1,0 +1,51 @@
+package ch.sbb.myway.intro.presentation
+
+import androidx.lifecycle.ViewModelProvider
+import ch.sbb.myway.databinding.intro.IntroSlideBinding
+import ch.sbb.myway.databinding4.LayoutIds
+import ch.sbb.myway.di3.IntroComponent
+import ch.sbb.myway.di3.IntroInjector
+import ch.sbb.myway.error.BaseComponentActivity
+import javax.inject.Inject
+
+/**
+ * The launcher: shows the splash picture while SplashViewModel checks the start-up state, then
+ * hands over to the intro, the terms after an update, or home; errors show the error dialog.
+ */
+class SplashActivity : BaseComponentActivity<IntroInjector, IntroSlideBinding>() {
+
+    @Inject
+    lateinit var viewModelFactory: ViewModelProvider.Factory
+
+    override val layoutId: Int
+        get() = LayoutIds.splash_activity
+
+    override fun createComponent(): IntroInjector {
+        return IntroComponent.builder()
+            .myWayComponent(getAppComponent())
+            .build()
+    }
+
+    override fun injectComponent(component: IntroInjector) {
+        component.inject(this)
+    }
+
+    override fun initViews() {
+        val viewModel = ViewModelProvider(this, viewModelFactory).get(SplashViewModel::class.java)
+        binding.viewModel = viewModel
+
+        viewModel.introEvent.observe(this, SplashToIntroObserver<Any>(this, this))
+        viewModel.introAfterUpdateEvent.observe(this, SplashToIntroAfterUpdateObserver<Any>(this, this))
+        viewModel.loginEvent.observe(this, SplashToHomeObserver<Any>(this, this))
+        viewModel.state.observe(this, SplashErrorObserver<Any>(this, this))
+
+        viewModel.checkStartup()
+    }
+
+    private fun splashBinding(): IntroSlideBinding = binding
+
+    companion object {
+        @JvmStatic
+        fun bindingOf(activity: SplashActivity): IntroSlideBinding = activity.splashBinding()
+    }
+}

@@ -1,0 +1,32 @@
+/*
+ * Stand-in for the AT Internet SmartTag SDK's Tracker: keeps its configuration and context; it sends
+ * no hits anywhere. Only the members the app calls.
+ */
+package com.atinternet.tracker;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class Tracker {
+
+    private final String name;
+    private final Map<String, Object> configuration;
+    private final Context context = new Context();
+
+    Tracker(String name, HashMap<String, Object> configuration) {
+        this.name = name;
+        this.configuration = new HashMap<>(configuration);
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public Map<String, Object> getConfiguration() {
+        return configuration;
+    }
+
+    public Context Context() {
+        return context;
+    }
+}
