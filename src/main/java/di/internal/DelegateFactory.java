@@ -1,6 +1,9 @@
 package di.internal;
 
-import inject.api.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
 
 /**
  * A {@link Factory} that delegates to a {@link Provider}.

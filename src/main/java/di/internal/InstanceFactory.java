@@ -1,6 +1,9 @@
 package di.internal;
 
-import di.Lazy;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import dagger.Lazy;
 
 /**
  * A {@link Factory} implementation that returns a single instance every time

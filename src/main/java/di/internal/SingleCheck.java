@@ -1,7 +1,9 @@
 package di.internal;
 
-import di.Lazy;
-import inject.api.Provider;
+import dagger.internal.Preconditions;
+
+import dagger.Lazy;
+import javax.inject.Provider;
 
 /** Lazily obtains a single value from a provider and caches it, using double-checked locking. */
 public final class SingleCheck<T> implements Provider<T>, Lazy<T> {

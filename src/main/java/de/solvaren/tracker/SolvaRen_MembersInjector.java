@@ -1,9 +1,9 @@
 package de.solvaren.tracker;
 
-import di.MembersInjector;
+import dagger.MembersInjector;
 
 import de.solvaren.tracker.executor.TrackerController;
-import inject.api.Provider;
+import javax.inject.Provider;
 
 public final class SolvaRen_MembersInjector implements MembersInjector<SolvaRen> {
   private final Provider<TrackerController> executorProvider;

@@ -17,7 +17,7 @@ import de.solvaren.tracker.internal.core.events.types.TrackerEvent;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.a.l;
+import kotlin.collections.CollectionsKt;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -32,7 +32,7 @@ public final class AccelerationTracker implements
 
     private final SensorManager sensorManager;
     private final SensorDownsampling downsampling;
-    private final EventRepository eventRepository;
+    final EventRepository eventRepository;
     private final OffsetClock timeController;
     private final EventDispatcher messenger;
     private final CoroutineScope scope = CoroutineScopeKt.MainScope();
@@ -80,11 +80,10 @@ public final class AccelerationTracker implements
             return;
         }
 
-        final List<Acceleration> data = l.b(buffer);
-        kotlinx.coroutines.d_2.a(scope, null, null,
+        final List<Acceleration> data = CollectionsKt.toList(buffer);
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
                 new InsertBufferedEventsCoroutine(this
-                        , data, null),
-                3, null);
+                        , data, null));
 
         // Cleared after the launch, so the next sample starts a new batch.
         buffer.clear();

@@ -99,7 +99,7 @@ public class StepTracker implements SensorEventListener {
                 event.accuracy);
 
         // The store sees each reading before it is dispatched.
-        stepStore.onStep(busEvent);
+        stepStore.onEvent(busEvent);
 
         messenger.dispatch(busEvent);
     }

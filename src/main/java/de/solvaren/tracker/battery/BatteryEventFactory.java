@@ -83,6 +83,6 @@ public class BatteryEventFactory {
 
         // The energy counter property is stored as read.
         final long counter = bm.getLongProperty(BatteryManager.BATTERY_PROPERTY_ENERGY_COUNTER);
-        battery.setEnergyCounter(counter);
+        battery.setRemainingChargeNwh(counter);
     }
 }

@@ -8,7 +8,7 @@ import de.solvaren.tracker.impl.support.EventPublisher;
  * Writes the protected fields of ConnectivityNetworkCallback directly, which works because both
  * classes share a package. Each method sets one field without a null check.
  */
-public final class ConnectivityNetworkCallback_MembersInjector implements dagger.MembersInjector<ConnectivityNetworkCallback> {
+public final class ConnectivityNetworkCallback_MembersInjector {
 
     public static void injectCapabilitySource(ConnectivityNetworkCallback instance, NetworkState capabilitySource) {
         instance.capabilitySource = capabilitySource;

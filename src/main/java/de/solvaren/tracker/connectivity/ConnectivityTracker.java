@@ -22,7 +22,7 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public final class ConnectivityTracker {
 
-    private final EventRepository eventRepository;
+    final EventRepository eventRepository;
     private final ConnectivityManager connectivityManager;
     private final EventPublisher eventBus;
     private final EventDispatcher messenger;
@@ -97,10 +97,9 @@ public final class ConnectivityTracker {
     public final void onConnectivity(Connectivity connectivity) {
         messenger.dispatch(connectivity);
 
-        kotlinx.coroutines.d_2.a(scope, null, null,
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
                 new OnConnectivityCoroutine(this,
-                        connectivity, null),
-                3, null);
+                        connectivity, null));
     }
 
     public boolean isStarted() {

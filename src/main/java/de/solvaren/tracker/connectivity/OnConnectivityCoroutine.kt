@@ -5,6 +5,6 @@ import de.solvaren.tracker.internal.core.events.batch.Connectivity
 /**
  * Each connectivity change is persisted as a batch event through the repository.
  */
-suspend fun ConnectivityTracker.onConnectivity(connectivity: Connectivity) {
+internal suspend fun ConnectivityTracker.onConnectivity(connectivity: Connectivity) {
     eventRepository.insertBatchEvent(connectivity)
 }

@@ -5,9 +5,9 @@ import de.solvaren.tracker.clock.OffsetClock;
 import de.solvaren.tracker.impl.listeners.dispatch.EventDispatcher;
 import de.solvaren.tracker.internal.core.events.batch.Debug;
 
-import kotlinx.coroutines.I;
-import kotlinx.coroutines.J;
-import kotlinx.coroutines.d_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.BuildersKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -19,7 +19,7 @@ public final class DebugLogger {
     private final EventRepository eventRepository;
     private final OffsetClock timeController;
     private final EventDispatcher messenger;
-    private final I scope;
+    private final CoroutineScope scope;
     private boolean enabled;
 
     public DebugLogger(@NotNull EventRepository eventRepository, @NotNull OffsetClock timeController, @NotNull EventDispatcher messenger) {
@@ -27,7 +27,7 @@ public final class DebugLogger {
         this.timeController = timeController;
         this.messenger = messenger;
 
-        scope = J.a();
+        scope = CoroutineScopeKt.MainScope();
     }
 
     /**
@@ -71,7 +71,7 @@ public final class DebugLogger {
         messenger.dispatch(debugEvent);
         // The event is dispatched before DebuggerDebugCoroutine is handed this logger and the same
         // event.
-        d_2.a(scope, null, null, new DebuggerDebugCoroutine(this, debugEvent, null), 3, null);
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DebuggerDebugCoroutine(this, debugEvent, null));
     }
 
 }

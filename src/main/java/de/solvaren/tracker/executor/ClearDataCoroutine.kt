@@ -1,7 +1,7 @@
 package de.solvaren.tracker.executor
 
 internal suspend fun TrackerController.clearData() {
-    database.deleteAllEvents()
+    TrackerController.getDatabase(this).deleteAllEvents()
     // Deletion runs first, so the vacuum step sees the emptied event table.
-    database.vacuumIfLarge()
+    TrackerController.getDatabase(this).vacuumIfLarge()
 }

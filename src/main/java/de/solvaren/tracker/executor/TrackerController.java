@@ -14,7 +14,7 @@ import de.solvaren.tracker.bus.events.ReasonBusEvent;
 import de.solvaren.tracker.bus.events.StopReasonBusEvent;
 import de.solvaren.tracker.bus.events.TransmissionBusEvent;
 import de.solvaren.tracker.fsm.config.StateEvent;
-import de.solvaren.tracker.executor.fsm.session.Session;
+import de.solvaren.tracker.impl.core.session.Session;
 import de.solvaren.tracker.location.LocationPermissions;
 import de.solvaren.tracker.location.LocationReceiverRegistrar;
 import de.solvaren.tracker.location.LocationSettingsHelper;
@@ -85,7 +85,7 @@ public final class TrackerController {
         }
         // A session without a stored reason is treated as a restart. For example, tracking that
         // was active before the process died resumes with RESTART.
-        ToggleReason startReason = session.getToggleReason();
+        ToggleReason startReason = session.getInterruptionReason();
         if (startReason == null) {
             startReason = ToggleReason.RESTART;
         }
@@ -260,7 +260,7 @@ public final class TrackerController {
         // Tracking and batch transmission are stopped synchronously, before ClearDataCoroutine is
         // handed to the main scope.
         this.eventBatchWorkManager.stop();
-        BuildersKt.a(this.scope, null, null, new ClearDataCoroutine(this, null), 3, null);
+        BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ClearDataCoroutine(this, null));
     }
 
     /**
@@ -271,7 +271,7 @@ public final class TrackerController {
         this.session.setTrackingActive(true);
         // The initial transmitter is scheduled only when the token differs from the known one. A
         // repeat of the same token skips it.
-        if (this.identifier.isNewToken(token)) {
+        if (this.identifier.setToken(token)) {
             this.transmitterWorkManager.schedule();
         }
         this.eventBatchWorkManager.start(this.settings.isWifiOnlyDataTransfer(), true);

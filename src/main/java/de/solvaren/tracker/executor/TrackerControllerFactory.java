@@ -1,10 +1,10 @@
 package de.solvaren.tracker.executor;
 
-import di.internal.InstanceFactory;
+import dagger.internal.Factory;
 
-import injection.api.InstanceProvider;
+import javax.inject.Provider;
 
-import de.solvaren.tracker.executor.fsm.session.Session;
+import de.solvaren.tracker.impl.core.session.Session;
 import de.solvaren.tracker.location.LocationPermissions;
 import de.solvaren.tracker.location.LocationReceiverRegistrar;
 import de.solvaren.tracker.location.LocationSettingsHelper;
@@ -20,18 +20,18 @@ import de.solvaren.tracker.internal.work.InitialTransmitterScheduler;
  * Builds a TrackerController from eleven providers. Every get() call constructs a new controller,
  * and this class keeps no instance of its own.
  */
-public final class TrackerControllerFactory implements InstanceFactory<TrackerController> {
-    private final InstanceProvider<EventBatchTransmitterScheduler> eventBatchWorkManagerProvider;
-    private final InstanceProvider<InitialTransmitterScheduler> transmitterWorkManagerProvider;
-    private final InstanceProvider<NotificationChannelChecker> notificationServiceManagerProvider;
-    private final InstanceProvider<LocationSettingsHelper> locationServiceManagerProvider;
-    private final InstanceProvider<LocationPermissions> permissionManagerProvider;
-    private final InstanceProvider<LocationReceiverRegistrar> receiverManagerProvider;
-    private final InstanceProvider<TrackingStateController> stateControllerProvider;
-    private final InstanceProvider<DatabaseManager> databaseProvider;
-    private final InstanceProvider<EventPublisher> eventBusProvider;
-    private final InstanceProvider<TokenManager> identifierProvider;
-    private final InstanceProvider<Session> sessionProvider;
+public final class TrackerControllerFactory implements Factory<TrackerController> {
+    private final Provider<EventBatchTransmitterScheduler> eventBatchWorkManagerProvider;
+    private final Provider<InitialTransmitterScheduler> transmitterWorkManagerProvider;
+    private final Provider<NotificationChannelChecker> notificationServiceManagerProvider;
+    private final Provider<LocationSettingsHelper> locationServiceManagerProvider;
+    private final Provider<LocationPermissions> permissionManagerProvider;
+    private final Provider<LocationReceiverRegistrar> receiverManagerProvider;
+    private final Provider<TrackingStateController> stateControllerProvider;
+    private final Provider<DatabaseManager> databaseProvider;
+    private final Provider<EventPublisher> eventBusProvider;
+    private final Provider<TokenManager> identifierProvider;
+    private final Provider<Session> sessionProvider;
 
     @Override
     public TrackerController get() {
@@ -44,7 +44,7 @@ public final class TrackerControllerFactory implements InstanceFactory<TrackerCo
      * A static entry point that only forwards to the constructor. It exists so callers can create
      * the factory without naming the constructor.
      */
-    public static TrackerControllerFactory newInstance(InstanceProvider<EventBatchTransmitterScheduler> eventBatchWorkManagerProvider, InstanceProvider<InitialTransmitterScheduler> transmitterWorkManagerProvider, InstanceProvider<NotificationChannelChecker> notificationServiceManagerProvider, InstanceProvider<LocationSettingsHelper> locationServiceManagerProvider, InstanceProvider<LocationPermissions> permissionManagerProvider, InstanceProvider<LocationReceiverRegistrar> receiverManagerProvider, InstanceProvider<TrackingStateController> stateControllerProvider, InstanceProvider<DatabaseManager> databaseProvider, InstanceProvider<EventPublisher> eventBusProvider, InstanceProvider<TokenManager> identifierProvider, InstanceProvider<Session> sessionProvider) {
+    public static TrackerControllerFactory newInstance(Provider<EventBatchTransmitterScheduler> eventBatchWorkManagerProvider, Provider<InitialTransmitterScheduler> transmitterWorkManagerProvider, Provider<NotificationChannelChecker> notificationServiceManagerProvider, Provider<LocationSettingsHelper> locationServiceManagerProvider, Provider<LocationPermissions> permissionManagerProvider, Provider<LocationReceiverRegistrar> receiverManagerProvider, Provider<TrackingStateController> stateControllerProvider, Provider<DatabaseManager> databaseProvider, Provider<EventPublisher> eventBusProvider, Provider<TokenManager> identifierProvider, Provider<Session> sessionProvider) {
         return new TrackerControllerFactory(eventBatchWorkManagerProvider, transmitterWorkManagerProvider, notificationServiceManagerProvider, locationServiceManagerProvider, permissionManagerProvider, receiverManagerProvider, stateControllerProvider, databaseProvider, eventBusProvider, identifierProvider, sessionProvider);
     }
 
@@ -59,7 +59,7 @@ public final class TrackerControllerFactory implements InstanceFactory<TrackerCo
     /**
      * Only stores the providers. None of them is queried until get().
      */
-    public TrackerControllerFactory(InstanceProvider<EventBatchTransmitterScheduler> eventBatchWorkManagerProvider, InstanceProvider<InitialTransmitterScheduler> transmitterWorkManagerProvider, InstanceProvider<NotificationChannelChecker> notificationServiceManagerProvider, InstanceProvider<LocationSettingsHelper> locationServiceManagerProvider, InstanceProvider<LocationPermissions> permissionManagerProvider, InstanceProvider<LocationReceiverRegistrar> receiverManagerProvider, InstanceProvider<TrackingStateController> stateControllerProvider, InstanceProvider<DatabaseManager> databaseProvider, InstanceProvider<EventPublisher> eventBusProvider, InstanceProvider<TokenManager> identifierProvider, InstanceProvider<Session> sessionProvider) {
+    public TrackerControllerFactory(Provider<EventBatchTransmitterScheduler> eventBatchWorkManagerProvider, Provider<InitialTransmitterScheduler> transmitterWorkManagerProvider, Provider<NotificationChannelChecker> notificationServiceManagerProvider, Provider<LocationSettingsHelper> locationServiceManagerProvider, Provider<LocationPermissions> permissionManagerProvider, Provider<LocationReceiverRegistrar> receiverManagerProvider, Provider<TrackingStateController> stateControllerProvider, Provider<DatabaseManager> databaseProvider, Provider<EventPublisher> eventBusProvider, Provider<TokenManager> identifierProvider, Provider<Session> sessionProvider) {
         this.eventBatchWorkManagerProvider = eventBatchWorkManagerProvider;
         this.transmitterWorkManagerProvider = transmitterWorkManagerProvider;
         this.notificationServiceManagerProvider = notificationServiceManagerProvider;

@@ -4,17 +4,17 @@ import java.security.SecureRandom;
 
 import javax.crypto.SecretKey;
 
-import c.d.a.a_2;
-import c.d.a.f_2;
-import de.solvaren.tracker.core.data.preferences.Session;
+import com.yakivmospan.scytale.Crypto;
+import com.yakivmospan.scytale.Store;
+import de.solvaren.tracker.impl.core.session.Session;
 
 public class EncryptionKeyProvider {
 
     private final Session keyPreferences;
-    private final f_2 keyStore;
-    private final a_2 cipher;
+    private final Store keyStore;
+    private final Crypto cipher;
 
-    public EncryptionKeyProvider(Session keyPreferences, f_2 keyStore, a_2 cipher) {
+    public EncryptionKeyProvider(Session keyPreferences, Store keyStore, Crypto cipher) {
         this.keyPreferences = keyPreferences;
         this.keyStore = keyStore;
         this.cipher = cipher;
@@ -38,19 +38,19 @@ public class EncryptionKeyProvider {
 
     private SecretKey getOrCreateKey() {
         // The alias string appears in all three calls and must stay identical in each.
-        return !this.keyStore.a("solvaren_tracker") ? this.keyStore.a("solvaren_tracker", null) : this.keyStore.b("solvaren_tracker", null);
+        return !this.keyStore.hasKey("solvaren_tracker") ? this.keyStore.generateSymmetricKey("solvaren_tracker", null) : this.keyStore.getSymmetricKey("solvaren_tracker", null);
     }
 
     public char[] getPassphrase() {
         SecretKey key = getOrCreateKey();
-        String encryptedPsw = this.keyPreferences.getEncryptedPassphrase();
+        String encryptedPsw = this.keyPreferences.getEncryptedDbPassphrase();
         // Null or empty means no passphrase is stored yet. A new one is generated, encrypted and
         // saved, then goes through the same decrypt as a stored one.
         if (encryptedPsw == null || encryptedPsw.isEmpty()) {
-            encryptedPsw = this.cipher.b(new String(generateRandomPassword()), key, true);
-            this.keyPreferences.setEncryptedPassphrase(encryptedPsw);
+            encryptedPsw = this.cipher.encrypt(new String(generateRandomPassword()), key, true);
+            this.keyPreferences.setEncryptedDbPassphrase(encryptedPsw);
         }
-        String decrypted = this.cipher.a(encryptedPsw, key, true);
+        String decrypted = this.cipher.decrypt(encryptedPsw, key, true);
         // Null when decryption yields null; callers must handle it.
         return decrypted != null ? decrypted.toCharArray() : null;
     }
@@ -59,6 +59,6 @@ public class EncryptionKeyProvider {
      * The next getPassphrase call generates and stores a new passphrase.
      */
     public void clearPassphrase() {
-        this.keyPreferences.setEncryptedPassphrase(null);
+        this.keyPreferences.setEncryptedDbPassphrase(null);
     }
 }

@@ -1,8 +1,8 @@
 package de.solvaren.tracker.location;
 
-import c.d.a.f_2;
+import com.yakivmospan.scytale.Store;
 import dagger.internal.Factory;
-import de.solvaren.tracker.core.data.preferences.Session;
+import de.solvaren.tracker.impl.core.session.Session;
 import javax.inject.Provider;
 
 /**
@@ -11,14 +11,14 @@ import javax.inject.Provider;
  */
 public final class EncryptionKeyProviderFactory implements Factory<EncryptionKeyProvider> {
     private final Provider<Session> keyPreferencesProvider;
-    private final Provider<f_2> keyStoreProvider;
+    private final Provider<Store> keyStoreProvider;
     /**
      * The cipher type is fully qualified because its simple name clashes with the imported
      * provider type.
      */
-    private final Provider<c.d.a.a_2> cipherProvider;
+    private final Provider<com.yakivmospan.scytale.Crypto> cipherProvider;
 
-    public EncryptionKeyProviderFactory(Provider<Session> keyPreferencesProvider, Provider<f_2> keyStoreProvider, Provider<c.d.a.a_2> cipherProvider) {
+    public EncryptionKeyProviderFactory(Provider<Session> keyPreferencesProvider, Provider<Store> keyStoreProvider, Provider<com.yakivmospan.scytale.Crypto> cipherProvider) {
         this.keyPreferencesProvider = keyPreferencesProvider;
         this.keyStoreProvider = keyStoreProvider;
         this.cipherProvider = cipherProvider;
@@ -29,11 +29,11 @@ public final class EncryptionKeyProviderFactory implements Factory<EncryptionKey
         return newInstance(this.keyPreferencesProvider.get(), this.keyStoreProvider.get(), this.cipherProvider.get());
     }
 
-    public static EncryptionKeyProviderFactory create(Provider<Session> keyPreferencesProvider, Provider<f_2> keyStoreProvider, Provider<c.d.a.a_2> cipherProvider) {
+    public static EncryptionKeyProviderFactory create(Provider<Session> keyPreferencesProvider, Provider<Store> keyStoreProvider, Provider<com.yakivmospan.scytale.Crypto> cipherProvider) {
         return new EncryptionKeyProviderFactory(keyPreferencesProvider, keyStoreProvider, cipherProvider);
     }
 
-    public static EncryptionKeyProvider newInstance(Session session, f_2 keyStore, c.d.a.a_2 cipher) {
+    public static EncryptionKeyProvider newInstance(Session session, Store keyStore, com.yakivmospan.scytale.Crypto cipher) {
         return new EncryptionKeyProvider(session, keyStore, cipher);
     }
 }

@@ -7,7 +7,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-import b.h.a.a_2;
+import androidx.core.content.ContextCompat;
 
 public final class LocationPermissions {
 
@@ -68,6 +68,6 @@ public final class LocationPermissions {
      */
     private boolean isPermissionDenied(String permission) {
         // -1 = PackageManager.PERMISSION_DENIED
-        return a_2.a(this.application, permission) == -1;
+        return ContextCompat.checkSelfPermission(this.application, permission) == -1;
     }
 }

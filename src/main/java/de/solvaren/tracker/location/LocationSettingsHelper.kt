@@ -30,7 +30,7 @@ internal class LocationSettingsHelper(
 
         val settingsClient: SettingsClient =
             settingsClientManager.getSettingsClient(
-                activity = activity,
+                activity,
             )
 
         // Only failures are handled. If the settings already satisfy the request, nothing happens

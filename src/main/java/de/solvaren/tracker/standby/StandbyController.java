@@ -87,7 +87,7 @@ public final class StandbyController extends ListenerRegistry {
     }
 
     private void onActivityTransition(AndroidActivityTransition transition) {
-        if (!transition.isWakeUpTransition()) return;
+        if (!transition.isMoving()) return;
 
         long ms = clock.now();
         emitStandby(new ToggleStandby(ms, false, ToggleReason.ACTIVITY_TRANSITION));

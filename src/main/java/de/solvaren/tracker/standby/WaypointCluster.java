@@ -95,7 +95,7 @@ public final class WaypointCluster extends ListenerRegistry {
 
     private void startCluster(Waypoint waypoint) {
         // The cluster is timed from the waypoint's own timestamp, not from the clock.
-        cluster = new ClusterEvent(waypoint.getTimestamp(), waypoint, maxDuration);
+        cluster = new ClusterEvent(waypoint.getTrackedAtMs(), waypoint, maxDuration);
         centroid = waypoint;
     }
 

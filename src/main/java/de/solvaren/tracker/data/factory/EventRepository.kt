@@ -46,7 +46,7 @@ internal class EventRepository(
     suspend fun loadEvents(
         olderThan: Long,
         limit: Int,
-    ): List<EventEntity> = database.eventDao.getEventsBefore(olderThan = olderThan, limit = limit)
+    ): List<EventEntity> = database.eventDao.getEventsBefore(olderThan, limit)
 
     /**
      * Type name and timestamp are kept as separate columns next to the full JSON, so rows can be
@@ -54,8 +54,9 @@ internal class EventRepository(
      */
     private fun TrackedEvent.toBatchEvent(): EventEntity =
         EventEntity(
-            type = type.name,
-            timestamp = timestamp,
-            json = jsonConverter.json.encodeToString(this),
+            type.name,
+            trackedAtMs,
+            jsonConverter.getJson().encodeToString(this),
+            0L,
         )
 }

@@ -20,31 +20,31 @@ import de.solvaren.tracker.internal.work.TrackerCheckerWorker;
  */
 public interface AppComponent {
 
-    void injectSolvaRen(SolvaRen solvaRen);
+    void inject(SolvaRen solvaRen);
 
-    void injectSensorStreamClient(ConnectivityNetworkCallback connectivityNetworkCallback);
+    void inject(ConnectivityNetworkCallback connectivityNetworkCallback);
 
-    void injectBootAppUpdateReceiver(BootAppUpdateReceiver bootAppUpdateReceiver);
+    void inject(BootAppUpdateReceiver bootAppUpdateReceiver);
 
-    void injectLocationServiceReceiver(LocationServiceReceiver locationServiceReceiver);
+    void inject(LocationServiceReceiver locationServiceReceiver);
 
-    void injectStateForegroundService(StateForegroundService stateForegroundService);
+    void inject(StateForegroundService stateForegroundService);
 
-    void injectActivityTransitionReceiver(ActivityTransitionReceiver activityTransitionReceiver);
+    void inject(ActivityTransitionReceiver activityTransitionReceiver);
 
-    void injectGeofenceScannerReceiver(GeofenceScannerReceiver geofenceScannerReceiver);
+    void inject(GeofenceScannerReceiver geofenceScannerReceiver);
 
     /**
      * WorkManager builds workers, so each worker must call its method here before touching any
      * injected field.
      */
-    void injectBatteryCheckerWorker(BatteryCheckerWorker batteryCheckerWorker);
+    void inject(BatteryCheckerWorker batteryCheckerWorker);
 
-    void injectDelayWorker(DelayWorker delayWorker);
+    void inject(DelayWorker delayWorker);
 
-    void injectEventBatchTransmitterWorker(EventBatchTransmitterWorker eventBatchTransmitterWorker);
+    void inject(EventBatchTransmitterWorker eventBatchTransmitterWorker);
 
-    void injectInitialTransmitterWorker(InitialTransmitterWorker initialTransmitterWorker);
+    void inject(InitialTransmitterWorker initialTransmitterWorker);
 
-    void injectTrackerCheckerWorker(TrackerCheckerWorker trackerCheckerWorker);
+    void inject(TrackerCheckerWorker trackerCheckerWorker);
 }

@@ -13,8 +13,11 @@ import android.os.PowerManager;
 import androidx.room.RoomDatabase;
 import androidx.work.WorkManager;
 
-import com.google.android.gms.location.i_2;
-import com.google.android.gms.location.l;
+import com.google.android.gms.location.ActivityRecognitionClient;
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.location.GeofencingClient;
+import com.yakivmospan.scytale.Crypto;
+import com.yakivmospan.scytale.Store;
 
 import di.internal.DelegateFactory;
 import dagger.internal.DoubleCheck;
@@ -25,53 +28,53 @@ import de.solvaren.tracker.SolvaRen_MembersInjector;
 import de.solvaren.tracker.Settings;
 import de.solvaren.tracker.executor.TrackerController;
 import de.solvaren.tracker.executor.TrackerControllerFactory;
-import de.solvaren.tracker.core.common.config.ConfigProvider;
-import de.solvaren.tracker.core.common.location.GeofenceHelper;
-import de.solvaren.tracker.core.common.location.PermissionChecker;
-import de.solvaren.tracker.core.common.monitor.StateMonitor;
-import de.solvaren.tracker.core.common.preferences.Preferences;
-import de.solvaren.tracker.core.common.time.TimeProvider;
-import de.solvaren.tracker.core.common.uuid.UuidProvider;
+import de.solvaren.tracker.impl.listeners.json.BatchJson;
+import de.solvaren.tracker.standby.StandbyController;
+import de.solvaren.tracker.standby.WaypointCluster;
+import de.solvaren.tracker.fsm.config.ActivityTracker;
+import de.solvaren.tracker.clock.OffsetClock;
+import de.solvaren.tracker.impl.core.session.Session;
+import de.solvaren.tracker.impl.listeners.dispatch.EventDispatcher;
 import de.solvaren.tracker.injection.factory.ActivityTransitionIntentFactory;
 import de.solvaren.tracker.injection.factory.AnalyticsConfigFactory;
 import de.solvaren.tracker.injection.factory.AnalyticsFactory;
 import de.solvaren.tracker.injection.factory.ApplicationFactory;
 import de.solvaren.tracker.injection.factory.ApplicationModule;
 import de.solvaren.tracker.injection.factory.BatteryIntentFilterFactory;
-import de.solvaren.tracker.core.di.module.ConfigProviderFactory;
+import de.solvaren.tracker.injection.factory.SessionManagerFactory;
 import de.solvaren.tracker.injection.factory.ConnectivityManagerFactory;
 import de.solvaren.tracker.injection.factory.CoreModule;
 import de.solvaren.tracker.injection.factory.DatabaseFactory;
 import de.solvaren.tracker.injection.factory.EventBusFactory;
-import de.solvaren.tracker.core.di.module.EventDatabaseFactory;
-import de.solvaren.tracker.core.di.module.FusedLocationClientFactory;
-import de.solvaren.tracker.core.di.module.FusedLocationRequestFactory;
-import de.solvaren.tracker.core.di.module.GeofenceClientFactory;
-import de.solvaren.tracker.core.di.module.GeofenceHelperFactory;
+import de.solvaren.tracker.injection.factory.RepositoryFactory;
+import de.solvaren.tracker.injection.factory.ActivityRecognitionClientFactory;
+import de.solvaren.tracker.injection.factory.GeofencingClientFactory;
+import de.solvaren.tracker.injection.factory.LocationClientFactory;
+import de.solvaren.tracker.injection.factory.LocationRequestFactory;
 import de.solvaren.tracker.injection.factory.GeofenceIntentFactory;
-import de.solvaren.tracker.core.di.module.HttpClientFactory;
+import de.solvaren.tracker.injection.factory.TrackerApiFactory;
 import de.solvaren.tracker.injection.factory.IntentModule;
 import de.solvaren.tracker.injection.factory.LocationManagerFactory;
 import de.solvaren.tracker.injection.factory.LocationModule;
 import de.solvaren.tracker.injection.factory.LocationServiceReceiverFactory;
-import de.solvaren.tracker.core.di.module.LocationSettingsClientProviderFactory;
+import de.solvaren.tracker.injection.factory.AppStateFactory;
 import de.solvaren.tracker.injection.factory.NetworkModule;
 import de.solvaren.tracker.injection.factory.NotificationManagerFactory;
 import de.solvaren.tracker.injection.factory.PackageManagerFactory;
-import de.solvaren.tracker.core.di.module.PermissionCheckerFactory;
+import de.solvaren.tracker.injection.factory.SensorListenerFactory;
 import de.solvaren.tracker.injection.factory.PowerManagerFactory;
-import de.solvaren.tracker.core.di.module.PreferencesFactory;
+import de.solvaren.tracker.injection.factory.TimeControllerFactory;
 import de.solvaren.tracker.injection.factory.SensorDataSourceFactory;
 import de.solvaren.tracker.injection.factory.SensorManagerFactory;
 import de.solvaren.tracker.injection.factory.SettingsFactory;
-import de.solvaren.tracker.core.di.module.StateMonitorFactory;
+import de.solvaren.tracker.injection.factory.SensorRegistryFactory;
 import de.solvaren.tracker.injection.factory.SystemServiceModule;
-import de.solvaren.tracker.core.di.module.TimeProviderFactory;
-import de.solvaren.tracker.core.di.module.UserIdentityStoreFactory;
-import de.solvaren.tracker.core.di.module.UuidProviderFactory;
+import de.solvaren.tracker.injection.factory.ConfigFactory;
+import de.solvaren.tracker.injection.factory.IdentityFactory;
+import de.solvaren.tracker.injection.factory.MessengerFactory;
 import de.solvaren.tracker.injection.factory.WorkManagerFactory;
-import de.solvaren.tracker.core.events.ClockSource;
-import de.solvaren.tracker.core.events.ClockSourceFactory;
+import de.solvaren.tracker.impl.support.GzipBodyFactory;
+import de.solvaren.tracker.impl.support.GzipBodyFactoryProvider;
 import de.solvaren.tracker.impl.support.EventPublisher;
 import de.solvaren.tracker.impl.support.EventPublisherFactory;
 import de.solvaren.tracker.battery.BatteryEventFactory;
@@ -80,41 +83,40 @@ import de.solvaren.tracker.connectivity.ConnectivityNetworkCallback;
 import de.solvaren.tracker.connectivity.ConnectivityNetworkCallback_MembersInjector;
 import de.solvaren.tracker.connectivity.ConnectivityTracker;
 import de.solvaren.tracker.connectivity.ConnectivityTrackerProvider;
-import de.solvaren.tracker.core.monitoring.sensors.SensorDataSource;
+import de.solvaren.tracker.acceleration.AccelerationTracker;
 import de.solvaren.tracker.acceleration.StepTracker;
 import de.solvaren.tracker.acceleration.StepTrackerProvider;
 import de.solvaren.tracker.location.BuildManager;
 import de.solvaren.tracker.location.BuildManagerFactory;
 import de.solvaren.tracker.location.EncryptionKeyProvider;
 import de.solvaren.tracker.location.EncryptionKeyProviderFactory;
-import de.solvaren.tracker.core.platform.LocationChecker;
+import de.solvaren.tracker.location.LocationSettingsHelper;
 import de.solvaren.tracker.location.LocationCheckerFactory;
 import de.solvaren.tracker.location.LocationPermissions;
 import de.solvaren.tracker.location.LocationPermissionsFactory;
 import de.solvaren.tracker.location.LocationReceiverRegistrar;
 import de.solvaren.tracker.location.LocationReceiverRegistrarFactory;
 import de.solvaren.tracker.location.LocationSettingsClientProvider;
-import de.solvaren.tracker.core.platform.LocationStateTracker;
-import de.solvaren.tracker.core.platform.LocationStateTrackerFactory;
+import de.solvaren.tracker.location.PowerState;
+import de.solvaren.tracker.location.PowerStateFactory;
 import de.solvaren.tracker.location.NetworkState;
 import de.solvaren.tracker.location.NetworkStateFactory;
 import de.solvaren.tracker.location.NotificationChannelChecker;
 import de.solvaren.tracker.location.NotificationChannelCheckerFactory;
-import de.solvaren.tracker.core.sampling.SensorDownsamplingFactory;
-import de.solvaren.tracker.core.storage.session.SessionStore;
-import de.solvaren.tracker.core.storage.session.SessionStoreFactory;
-import de.solvaren.tracker.core.tracking.TrackingPreferences;
-import de.solvaren.tracker.core.tracking.TrackingPreferencesFactory;
-import de.solvaren.tracker.internal.commons.identity.IdentityManager;
-import de.solvaren.tracker.internal.commons.identity.IdentityManagerFactory;
+import de.solvaren.tracker.sampling.SensorDownsamplingProvider;
+import de.solvaren.tracker.data.factory.EventRepository;
+import de.solvaren.tracker.data.factory.TrackerStateProvider;
+import de.solvaren.tracker.debugger.DebugLogger;
+import de.solvaren.tracker.debugger.DebugLoggerFactory;
+import de.solvaren.tracker.internal.commons.identity.TokenManager;
 import de.solvaren.tracker.internal.commons.identity.SessionIdGenerator;
 import de.solvaren.tracker.internal.commons.identity.SessionIdGeneratorFactory;
-import de.solvaren.tracker.internal.commons.identity.UserIdentityStore;
-import de.solvaren.tracker.internal.network.HttpClient;
-import de.solvaren.tracker.internal.network.RequestTransmitter;
-import de.solvaren.tracker.internal.network.RequestTransmitterFactory;
+import de.solvaren.tracker.internal.commons.identity.DeviceIdentity;
+import de.solvaren.tracker.internal.network.EventBatchService;
+import de.solvaren.tracker.internal.network.EventBatchUploader;
+import de.solvaren.tracker.internal.network.EventBatchTransmitterProvider;
 import de.solvaren.tracker.internal.persistence.database.Database;
-import de.solvaren.tracker.internal.persistence.database.EventDatabase;
+import de.solvaren.tracker.internal.persistence.database.DatabaseManager;
 import de.solvaren.tracker.internal.receivers.BootAppUpdateReceiver;
 import de.solvaren.tracker.internal.receivers.BootAppUpdateReceiver_MembersInjector;
 import de.solvaren.tracker.internal.receivers.LocationServiceReceiver;
@@ -130,13 +132,13 @@ import de.solvaren.tracker.internal.state.TrackingStateManagerFactory;
 import de.solvaren.tracker.internal.tracking.activity.ActivityTransitionReceiver;
 import de.solvaren.tracker.internal.tracking.activity.ActivityTransitionReceiverInjector;
 import de.solvaren.tracker.internal.tracking.activity.ActivityTransitionResultReader;
-import de.solvaren.tracker.internal.tracking.activity.ActivityTransitionResultReaderFactory;
+import de.solvaren.tracker.internal.tracking.activity.ActivityTransitionResultReaderProvider;
 import de.solvaren.tracker.internal.tracking.activity.ActivityTransitionTracker;
 import de.solvaren.tracker.internal.tracking.activity.ActivityTransitionTrackerFactory;
 import de.solvaren.tracker.internal.tracking.location.GeofenceScannerReceiver;
 import de.solvaren.tracker.internal.tracking.location.GeofenceScannerReceiverInjector;
 import de.solvaren.tracker.internal.tracking.location.GeofenceTracker;
-import de.solvaren.tracker.internal.tracking.location.GeofenceTrackerFactory;
+import de.solvaren.tracker.internal.tracking.location.PendingLocationReceiverFactory;
 import de.solvaren.tracker.internal.tracking.location.LocationResultExtractor;
 import de.solvaren.tracker.internal.tracking.location.LocationResultExtractorFactory;
 import de.solvaren.tracker.internal.tracking.location.LocationTracker;
@@ -181,11 +183,11 @@ public final class TrackerComponent implements TrackerInjector {
 
   private Provider<WorkManager> workManager;
 
-  private Provider<TimeProvider> timeProvider;
+  private Provider<Session> timeProvider;
 
-  private Provider<UuidProvider> uuidProvider;
+  private Provider<EventDispatcher> uuidProvider;
 
-  private Provider<Preferences> preferences;
+  private Provider<OffsetClock> preferences;
 
   private Provider<EventBatchTransmitterScheduler> syncWorkerFactory;
 
@@ -201,7 +203,7 @@ public final class TrackerComponent implements TrackerInjector {
 
   private Provider<LocationSettingsClientProvider> locationSettingsProvider;
 
-  private Provider<LocationChecker> locationListener;
+  private Provider<LocationSettingsHelper> locationListener;
 
   private Provider<LocationPermissions> activityListener;
 
@@ -220,23 +222,23 @@ public final class TrackerComponent implements TrackerInjector {
 
   private Provider<RoomDatabase.Builder<Database>> databaseProvider;
 
-  private Provider<c.d.a.f_2> retrofitProvider;
+  private Provider<Store> retrofitProvider;
 
-  private Provider<c.d.a.a_2> okHttpCache;
+  private Provider<Crypto> okHttpCache;
 
   private Provider<EncryptionKeyProvider> deviceSessionProvider;
 
-  private Provider<EventDatabase> trackingDatabase;
+  private Provider<DatabaseManager> trackingDatabase;
 
-  private Provider<ConfigProvider> configProvider;
+  private Provider<BatchJson> configProvider;
 
-  private Provider<SessionStore> sessionStore;
+  private Provider<EventRepository> sessionStore;
 
   private Provider<DelayWorkScheduler> stateWorkerFactory;
 
-  private Provider<GeofenceHelper> geofenceHelper;
+  private Provider<StandbyController> geofenceHelper;
 
-  private Provider<com.google.android.gms.location.c_2> fusedLocationClient;
+  private Provider<ActivityRecognitionClient> fusedLocationClient;
 
   private Provider<EventBus> eventBus;
 
@@ -250,11 +252,11 @@ public final class TrackerComponent implements TrackerInjector {
 
   private Provider<SensorManager> sensorManager;
 
-  private Provider<SensorDataSource> motionDetector;
+  private Provider<AccelerationTracker> motionDetector;
 
-  private Provider<i_2> geofenceClient;
+  private Provider<FusedLocationProviderClient> geofenceClient;
 
-  private Provider<PermissionChecker> permissionChecker;
+  private Provider<WaypointCluster> permissionChecker;
 
   private Provider<LocationTracker> locationScanner;
 
@@ -264,9 +266,9 @@ public final class TrackerComponent implements TrackerInjector {
    */
   private Provider<PendingIntent> pendingIntent;
 
-  private Provider<l> fusedLocationRequest;
+  private Provider<GeofencingClient> fusedLocationRequest;
 
-  private Provider<TrackingPreferences> trackingPreferences;
+  private Provider<DebugLogger> trackingPreferences;
 
   private Provider<GeofenceTracker> geofenceTracker;
 
@@ -278,19 +280,19 @@ public final class TrackerComponent implements TrackerInjector {
 
   private Provider<TrackingStateManager> stateMachine;
 
-  private Provider<StateMonitor> stateMonitor;
+  private Provider<ActivityTracker> stateMonitor;
 
   private Provider<PowerManager> phoneStateProvider;
 
-  private Provider<LocationStateTracker> locationStateTracker;
+  private Provider<PowerState> locationStateTracker;
 
   private Provider<PackageManager> identityProvider;
 
   private Provider<SessionIdGenerator> deviceIdProvider;
 
-  private Provider<UserIdentityStore> userIdentityStore;
+  private Provider<DeviceIdentity> userIdentityStore;
 
-  private Provider<IdentityManager> identityManager;
+  private Provider<TokenManager> identityManager;
 
   private Provider<TrackerController> transmitterExecutor;
 
@@ -298,11 +300,11 @@ public final class TrackerComponent implements TrackerInjector {
 
   private Provider<NetworkState> networkConfig;
 
-  private Provider<HttpClient> httpClient;
+  private Provider<EventBatchService> httpClient;
 
-  private Provider<ClockSource> clockSource;
+  private Provider<GzipBodyFactory> clockSource;
 
-  private Provider<RequestTransmitter> requestTransmitter;
+  private Provider<EventBatchUploader> requestTransmitter;
 
   private Provider<BatteryEventFactory> batteryStatusProvider;
 
@@ -364,10 +366,10 @@ public final class TrackerComponent implements TrackerInjector {
                 this.applicationProvider =
                     DoubleCheck.provider(ApplicationFactory.create(applicationModuleParam))));
     this.timeProvider =
-        DoubleCheck.provider(TimeProviderFactory.create(applicationModuleParam));
-    this.uuidProvider = DoubleCheck.provider(UuidProviderFactory.create(networkModuleParam));
+        DoubleCheck.provider(ConfigFactory.create(applicationModuleParam));
+    this.uuidProvider = DoubleCheck.provider(MessengerFactory.create(networkModuleParam));
     this.preferences =
-        DoubleCheck.provider(PreferencesFactory.create(networkModuleParam));
+        DoubleCheck.provider(TimeControllerFactory.create(networkModuleParam));
     this.syncWorkerFactory =
         DoubleCheck.provider(
             EventBatchTransmitterSchedulerFactory.create(
@@ -378,14 +380,14 @@ public final class TrackerComponent implements TrackerInjector {
     this.notificationManager =
         DoubleCheck.provider(
             NotificationManagerFactory.create(permissionModuleParam, applicationProvider));
-    this.locationProvider = DoubleCheck.provider(BuildManagerFactory.create());
+    this.locationProvider = DoubleCheck.provider(BuildManagerFactory.getInstance());
     this.settingsRepository =
         DoubleCheck.provider(
             NotificationChannelCheckerFactory.create(notificationManager, locationProvider));
     this.locationManager =
         DoubleCheck.provider(LocationManagerFactory.create(permissionModuleParam, applicationProvider));
     this.locationSettingsProvider =
-        DoubleCheck.provider(LocationSettingsClientProviderFactory.create(permissionModuleParam));
+        DoubleCheck.provider(AppStateFactory.create(permissionModuleParam));
     this.locationListener =
         DoubleCheck.provider(LocationCheckerFactory.create(locationManager, locationSettingsProvider));
     this.activityListener =
@@ -418,24 +420,24 @@ public final class TrackerComponent implements TrackerInjector {
                 timeProvider, retrofitProvider, okHttpCache));
     this.trackingDatabase =
         DoubleCheck.provider(
-            EventDatabaseFactory.create(
+            RepositoryFactory.create(
                 applicationModuleParam,
                 applicationProvider,
                 databaseProvider,
                 deviceSessionProvider));
     this.configProvider =
-        DoubleCheck.provider(ConfigProviderFactory.create(applicationModuleParam));
+        DoubleCheck.provider(SessionManagerFactory.create(applicationModuleParam));
     // Needs trackingDatabase and configProvider, so both must be assigned above. Many trackers
     // further down take sessionStore, so it must stay above them.
-    this.sessionStore = DoubleCheck.provider(SessionStoreFactory.create(trackingDatabase, configProvider));
+    this.sessionStore = DoubleCheck.provider(TrackerStateProvider.create(trackingDatabase, configProvider));
     this.stateWorkerFactory =
         DoubleCheck.provider(DelayWorkSchedulerFactory.create(workManager));
     this.geofenceHelper =
         DoubleCheck.provider(
-            GeofenceHelperFactory.create(settingsModuleParam, preferences));
+            LocationRequestFactory.create(settingsModuleParam, preferences));
     this.fusedLocationClient =
         DoubleCheck.provider(
-            FusedLocationClientFactory.create(
+            ActivityRecognitionClientFactory.create(
                 settingsModuleParam, applicationProvider));
     this.eventBus = DoubleCheck.provider(EventBusFactory.create(applicationModuleParam));
     this.eventPublisher =
@@ -464,24 +466,24 @@ public final class TrackerComponent implements TrackerInjector {
                 preferences));
     this.sensorManager =
         DoubleCheck.provider(SensorManagerFactory.create(permissionModuleParam, applicationProvider));
-    // SensorDownsamplingFactory.create() is passed directly, without DoubleCheck, so the component
+    // SensorDownsamplingProvider.getInstance() is passed directly, without DoubleCheck, so the component
     // does not cache the downsampling object.
     this.motionDetector =
         DoubleCheck.provider(
             SensorDataSourceFactory.create(
                 settingsModuleParam,
                 sensorManager,
-                SensorDownsamplingFactory.create(),
+                SensorDownsamplingProvider.getInstance(),
                 sessionStore,
                 preferences,
                 uuidProvider));
     this.geofenceClient =
         DoubleCheck.provider(
-            GeofenceClientFactory.create(
+            LocationClientFactory.create(
                 settingsModuleParam, applicationProvider));
     this.permissionChecker =
         DoubleCheck.provider(
-            PermissionCheckerFactory.create(settingsModuleParam, preferences));
+            SensorListenerFactory.create(settingsModuleParam, preferences));
     // First consumer of the stateRegistry placeholder; it receives the unfilled provider, which is
     // valid only because nothing resolves it during wiring.
     this.locationScanner =
@@ -502,13 +504,13 @@ public final class TrackerComponent implements TrackerInjector {
     this.pendingIntent =
         GeofenceIntentFactory.create(lifecycleModuleParam, applicationProvider);
     this.fusedLocationRequest =
-        DoubleCheck.provider(FusedLocationRequestFactory.create(settingsModuleParam, applicationProvider));
+        DoubleCheck.provider(GeofencingClientFactory.create(settingsModuleParam, applicationProvider));
     this.trackingPreferences =
         DoubleCheck.provider(
-            TrackingPreferencesFactory.create(sessionStore, preferences, uuidProvider));
+            DebugLoggerFactory.create(sessionStore, preferences, uuidProvider));
     this.geofenceTracker =
         DoubleCheck.provider(
-            GeofenceTrackerFactory.create(
+            PendingLocationReceiverFactory.create(
                 pendingIntent,
                 sessionStore,
                 preferences,
@@ -551,14 +553,14 @@ public final class TrackerComponent implements TrackerInjector {
                 preferences,
                 trackingPreferences));
     this.stateMonitor =
-        DoubleCheck.provider(StateMonitorFactory.create(settingsModuleParam));
+        DoubleCheck.provider(SensorRegistryFactory.create(settingsModuleParam));
     this.phoneStateProvider =
         DoubleCheck.provider(PowerManagerFactory.create(permissionModuleParam, applicationProvider));
     // The last provider the state controller needs that was not built earlier; it must stay above
     // the setDelegate call that follows.
     this.locationStateTracker =
         DoubleCheck.provider(
-            LocationStateTrackerFactory.create(applicationProvider, phoneStateProvider, locationProvider));
+            PowerStateFactory.create(applicationProvider, phoneStateProvider, locationProvider));
     // Completes the cycle: the state controller is only built once its dependents exist.
     DelegateFactory.setDelegate(
         stateRegistry,
@@ -582,7 +584,7 @@ public final class TrackerComponent implements TrackerInjector {
         DoubleCheck.provider(SessionIdGeneratorFactory.create(timeProvider));
     this.userIdentityStore =
         DoubleCheck.provider(
-            UserIdentityStoreFactory.create(
+            IdentityFactory.create(
                 applicationModuleParam,
                 applicationProvider,
                 identityProvider,
@@ -590,13 +592,13 @@ public final class TrackerComponent implements TrackerInjector {
                 deviceIdProvider));
     this.identityManager =
         DoubleCheck.provider(
-            IdentityManagerFactory.create(
+            de.solvaren.tracker.internal.commons.identity.IdentityFactory.create(
                 configProvider, userIdentityStore, deviceIdProvider, timeProvider));
     // Provider behind the executor injected into SolvaRen; it takes stateRegistry, so it must
     // stay below setDelegate to keep the wiring readable in order.
     this.transmitterExecutor =
         DoubleCheck.provider(
-            TrackerControllerFactory.create(
+            TrackerControllerFactory.newInstance(
                 syncWorkerFactory,
                 workScheduler,
                 settingsRepository,
@@ -608,16 +610,16 @@ public final class TrackerComponent implements TrackerInjector {
                 eventPublisher,
                 identityManager,
                 timeProvider));
-    this.geofenceReceiverHelper = DoubleCheck.provider(LocationResultExtractorFactory.create());
+    this.geofenceReceiverHelper = DoubleCheck.provider(LocationResultExtractorFactory.getInstance());
     this.networkConfig =
         DoubleCheck.provider(NetworkStateFactory.create(connectivityManager));
     this.httpClient =
-        DoubleCheck.provider(HttpClientFactory.create(eventModuleParam, locationProvider));
+        DoubleCheck.provider(TrackerApiFactory.create(eventModuleParam, locationProvider));
     this.clockSource =
-        DoubleCheck.provider(ClockSourceFactory.create());
+        DoubleCheck.provider(GzipBodyFactoryProvider.instance());
     this.requestTransmitter =
         DoubleCheck.provider(
-            RequestTransmitterFactory.create(
+            EventBatchTransmitterProvider.create(
                 httpClient,
                 sessionStore,
                 configProvider,
@@ -634,7 +636,7 @@ public final class TrackerComponent implements TrackerInjector {
         DoubleCheck.provider(BatteryIntentFilterFactory.create(lifecycleModuleParam));
     this.activityReceiverHelper =
         DoubleCheck.provider(
-            ActivityTransitionResultReaderFactory.create());
+            ActivityTransitionResultReaderProvider.getInstance());
   }
 
   /**
@@ -716,12 +718,12 @@ public final class TrackerComponent implements TrackerInjector {
    * whatever its name suggests.
    */
   private LocationServiceReceiver injectLocationServiceReceiver(LocationServiceReceiver instance) {
-    LocationServiceReceiver_MembersInjector.setLocationStateChecker(instance, locationListener.get());
+    LocationServiceReceiver_MembersInjector.injectLocationStateChecker(instance, locationListener.get());
     // Resolves through the delegate set in initialize(). The constructor always runs initialize(),
     // so the delegate is in place for any built component.
-    LocationServiceReceiver_MembersInjector.setStateController(instance, stateRegistry.get());
-    LocationServiceReceiver_MembersInjector.setTimeController(instance, preferences.get());
-    LocationServiceReceiver_MembersInjector.setEventBus(instance, uuidProvider.get());
+    LocationServiceReceiver_MembersInjector.injectStateController(instance, stateRegistry.get());
+    LocationServiceReceiver_MembersInjector.injectTimeController(instance, preferences.get());
+    LocationServiceReceiver_MembersInjector.injectEventBus(instance, uuidProvider.get());
     return instance;
   }
 
@@ -752,12 +754,12 @@ public final class TrackerComponent implements TrackerInjector {
   private EventBatchTransmitterWorker injectEventBatchTransmitterWorker(
       EventBatchTransmitterWorker instance) {
     EventBatchTransmitterWorkerInjector.injectApplication(instance, applicationProvider.get());
-    EventBatchTransmitterWorkerInjector.injectDependency(instance, preferences.get());
-    EventBatchTransmitterWorkerInjector.injectConnectivity(instance, networkConfig.get());
-    EventBatchTransmitterWorkerInjector.injectTransmitter(instance, requestTransmitter.get());
+    EventBatchTransmitterWorkerInjector.injectTimeController(instance, preferences.get());
+    EventBatchTransmitterWorkerInjector.injectSettings(instance, networkConfig.get());
+    EventBatchTransmitterWorkerInjector.injectDependency(instance, requestTransmitter.get());
     EventBatchTransmitterWorkerInjector.injectEventDatabase(instance, trackingDatabase.get());
     EventBatchTransmitterWorkerInjector.injectMessenger(instance, uuidProvider.get());
-    EventBatchTransmitterWorkerInjector.injectSettings(instance, trackingPreferences.get());
+    EventBatchTransmitterWorkerInjector.injectDebugger(instance, trackingPreferences.get());
     return instance;
   }
 
@@ -794,9 +796,9 @@ public final class TrackerComponent implements TrackerInjector {
    * same controller instance.
    */
   private BootAppUpdateReceiver injectBootAppUpdateReceiver(BootAppUpdateReceiver instance) {
-    BootAppUpdateReceiver_MembersInjector.setStateController(instance, stateRegistry.get());
-    BootAppUpdateReceiver_MembersInjector.setTimeController(instance, preferences.get());
-    BootAppUpdateReceiver_MembersInjector.setEventBus(instance, uuidProvider.get());
+    BootAppUpdateReceiver_MembersInjector.injectStateController(instance, stateRegistry.get());
+    BootAppUpdateReceiver_MembersInjector.injectTimeController(instance, preferences.get());
+    BootAppUpdateReceiver_MembersInjector.injectEventBus(instance, uuidProvider.get());
     return instance;
   }
 

@@ -1,6 +1,6 @@
 package de.solvaren.tracker.fsm.config;
 
-import de.solvaren.tracker.impl.listeners.session.Session;
+import de.solvaren.tracker.impl.core.session.Session;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -10,9 +10,9 @@ import kotlin.jvm.internal.Lambda;
  */
 final class MachineConfigurer extends Lambda implements Function1 {
    final Session machine;
-   final StateController.StateListener scope;
+   final ActivityTracker.StateListener scope;
 
-   MachineConfigurer(Session machine, StateController.StateListener scope) {
+   MachineConfigurer(Session machine, ActivityTracker.StateListener scope) {
       super(1);
       this.machine = machine;
       this.scope = scope;
@@ -21,7 +21,7 @@ final class MachineConfigurer extends Lambda implements Function1 {
    public final void configure(StateMachine.Builder<State, StateEvent, Action> $receiver) {
       // The initial state comes from the session rather than a fixed value. The machine therefore
       // starts in whatever state the session reports.
-      $receiver.initial(this.machine.initialState());
+      $receiver.initial(this.machine.getTrackingState());
       InactiveStateGroup inactiveGroup = InactiveStateGroup.INSTANCE;
       $receiver.state(StateMachine.ClassRefs.Companion.of(State.InactiveState.class), inactiveGroup);
       StateGroupOne activeGroup = StateGroupOne.INSTANCE;
@@ -42,7 +42,7 @@ final class MachineConfigurer extends Lambda implements Function1 {
                StateEvent event = transition.event();
                // The session is updated before the listener runs. A listener that reads the
                // session therefore already sees the new state.
-               MachineConfigurer.this.machine.setState(to);
+               MachineConfigurer.this.machine.setTrackingState(to);
                MachineConfigurer.this.scope.onStateChanged(from, to, event);
             }
             return Unit.INSTANCE;

@@ -17,13 +17,13 @@ public final class EventPublisher {
      * unregister are not interleaved across threads.
      */
     public synchronized void post(Object event) {
-        eventBus.b(event);
+        eventBus.post(event);
     }
 
     public synchronized void register(Object receiver) {
         try {
-            if (!eventBus.a(receiver)) {
-                eventBus.c(receiver);
+            if (!eventBus.isRegistered(receiver)) {
+                eventBus.register(receiver);
             }
         } catch (EventBusException g) {
             Log.d("SolvaRen", Log.getStackTraceString(g));
@@ -31,8 +31,8 @@ public final class EventPublisher {
     }
 
     public synchronized void unregister(Object receiver) {
-        if (eventBus.a(receiver)) {
-            eventBus.d(receiver);
+        if (eventBus.isRegistered(receiver)) {
+            eventBus.unregister(receiver);
         }
     }
 }

@@ -2,7 +2,7 @@ package de.solvaren.tracker.injection.factory;
 
 import android.app.Application;
 
-import c.d.a.f_2;
+import com.yakivmospan.scytale.Store;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
@@ -10,7 +10,7 @@ import javax.inject.Provider;
 /**
  * Factory for the analytics tracker, built from the current Application on every get().
  */
-public final class AnalyticsFactory implements Factory<f_2> {
+public final class AnalyticsFactory implements Factory<Store> {
   private final ApplicationModule module;
 
   private final Provider<Application> applicationProvider;
@@ -21,7 +21,7 @@ public final class AnalyticsFactory implements Factory<f_2> {
   }
 
   @Override
-  public f_2 get() {
+  public Store get() {
     return provideAnalytics(module, applicationProvider.get());
   }
 
@@ -30,7 +30,7 @@ public final class AnalyticsFactory implements Factory<f_2> {
     return new AnalyticsFactory(module, applicationProvider);
   }
 
-  public static f_2 provideAnalytics(ApplicationModule instance,
+  public static Store provideAnalytics(ApplicationModule instance,
       Application application) {
     // Throws NullPointerException with this message if the module returns null, so the binding is
     // never null.

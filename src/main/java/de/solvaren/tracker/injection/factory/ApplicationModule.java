@@ -7,14 +7,14 @@ import androidx.room.Room;
 import androidx.room.RoomDatabase;
 import androidx.work.WorkManager;
 
-import de.solvaren.tracker.core.common.event.EventBusSubscriberInfo;
-import de.solvaren.tracker.core.common.session.Session;
-import de.solvaren.tracker.core.platform.session.SessionImpl;
-import de.solvaren.tracker.core.security.SecretsManager;
-import de.solvaren.tracker.core.storage.DatabasePath;
+import de.solvaren.tracker.impl.listeners.json.BatchJson;
+import de.solvaren.tracker.impl.core.session.Session;
+import de.solvaren.tracker.data.preference.TrackerSettings;
+import de.solvaren.tracker.location.EncryptionKeyProvider;
+import de.solvaren.tracker.storage.StoragePathsKt;
 import de.solvaren.tracker.internal.commons.identity.AppIdentityProvider;
 import de.solvaren.tracker.internal.commons.identity.DeviceIdentity;
-import de.solvaren.tracker.internal.commons.identity.IdGenerator;
+import de.solvaren.tracker.internal.commons.identity.SessionIdGenerator;
 import de.solvaren.tracker.internal.persistence.database.Database;
 import de.solvaren.tracker.internal.persistence.database.DatabaseManager;
 
@@ -41,15 +41,15 @@ public final class ApplicationModule {
         return application;
     }
 
-    public final c.d.a.f_2 provideAnalyticsTracker(Application application) {
+    public final com.yakivmospan.scytale.Store provideAnalyticsTracker(Application application) {
         Intrinsics.checkNotNullParameter(application, "application");
-        return new c.d.a.f_2(application);
+        return new com.yakivmospan.scytale.Store(application);
     }
 
     public final EventBus provideEventBus() {
         EventBusBuilder builder = EventBus.builder();
-        builder.b(false);
-        builder.a(false);
+        builder.logNoSubscriberMessages(false);
+        builder.sendNoSubscriberEvent(false);
         // build() creates a new bus that is separate from EventBus.getDefault(). Posts and
         // subscriptions must go through the instance injected from here.
         EventBus eventBus = builder.build();
@@ -57,30 +57,30 @@ public final class ApplicationModule {
         return eventBus;
     }
 
-    public final EventBusSubscriberInfo provideEventBusSubscriberInfo() {
-        return EventBusSubscriberInfo.Companion.getLazyInstance();
+    public final BatchJson provideEventBusSubscriberInfo() {
+        return BatchJson.Companion.getInstance();
     }
 
     public final Session provideSessionManager() {
         // Returns a new SessionImpl on each call, built from the stored application rather than a
         // parameter.
-        return new SessionImpl(application);
+        return new TrackerSettings(application);
     }
 
     public final RoomDatabase.Builder<Database> provideDatabaseBuilder(Application application) {
         Intrinsics.checkNotNullParameter(application, "application");
         // The database file path comes from DatabasePath. Room opens nothing until build() is
         // called on this builder.
-        RoomDatabase.Builder<Database> builder = Room.databaseBuilder(application, Database.class, DatabasePath.getTrackerDatabasePath(application));
+        RoomDatabase.Builder<Database> builder = Room.databaseBuilder(application, Database.class, StoragePathsKt.getTrackerDatabasePath(application));
         Intrinsics.checkNotNullExpressionValue(builder, "Room.databaseBuilder(app…tabase::class.java, path)");
         return builder;
     }
 
-    public final c.d.a.a_2 provideAnalyticsConfig() {
-        return new c.d.a.a_2(c.d.a.e_2.a);
+    public final com.yakivmospan.scytale.Crypto provideAnalyticsConfig() {
+        return new com.yakivmospan.scytale.Crypto(com.yakivmospan.scytale.Options.TRANSFORMATION_SYMMETRIC);
     }
 
-    public final DatabaseManager provideDatabase(Application application, RoomDatabase.Builder<Database> builder, SecretsManager secretsManager) {
+    public final DatabaseManager provideDatabase(Application application, RoomDatabase.Builder<Database> builder, EncryptionKeyProvider secretsManager) {
         Intrinsics.checkNotNullParameter(application, "application");
         Intrinsics.checkNotNullParameter(builder, "builder");
         Intrinsics.checkNotNullParameter(secretsManager, "secretsManager");
@@ -93,7 +93,7 @@ public final class ApplicationModule {
             Application application,
             PackageManager packageManager,
             Session session,
-            IdGenerator idGenerator) {
+            SessionIdGenerator idGenerator) {
         Intrinsics.checkNotNullParameter(application, "application");
         Intrinsics.checkNotNullParameter(packageManager, "packageManager");
         Intrinsics.checkNotNullParameter(session, "session");

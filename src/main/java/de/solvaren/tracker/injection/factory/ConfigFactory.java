@@ -1,6 +1,6 @@
 package de.solvaren.tracker.injection.factory;
 
-import de.solvaren.tracker.core.control.session.Session;
+import de.solvaren.tracker.impl.core.session.Session;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 

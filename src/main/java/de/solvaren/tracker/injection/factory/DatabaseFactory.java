@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Dagger factory for the database builder. The module is asked again on every get(); any reuse
  * across calls depends on how the component scopes this binding.
  */
-public final class DatabaseFactory implements Factory<androidx.room.x.a_2<Database>> {
+public final class DatabaseFactory implements Factory<androidx.room.RoomDatabase.Builder<Database>> {
   private final ApplicationModule module;
 
   private final Provider<Application> applicationProvider;
@@ -22,7 +22,7 @@ public final class DatabaseFactory implements Factory<androidx.room.x.a_2<Databa
   }
 
   @Override
-  public androidx.room.x.a_2<Database> get() {
+  public androidx.room.RoomDatabase.Builder<Database> get() {
     return provideDatabase(module, applicationProvider.get());
   }
 
@@ -31,7 +31,7 @@ public final class DatabaseFactory implements Factory<androidx.room.x.a_2<Databa
     return new DatabaseFactory(module, applicationProvider);
   }
 
-  public static androidx.room.x.a_2<Database> provideDatabase(ApplicationModule instance,
+  public static androidx.room.RoomDatabase.Builder<Database> provideDatabase(ApplicationModule instance,
       Application application) {
     // A null from the module throws NullPointerException here instead of reaching consumers.
     return Preconditions.checkNotNull(instance.provideDatabaseBuilder(application), "Cannot return null from a non-@Nullable @Provides method");

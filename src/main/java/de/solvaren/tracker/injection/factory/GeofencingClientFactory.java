@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * A Dagger factory that resolves the Application on every get() and passes it to
  * LocationModule.createGeofencingClient. It keeps no instance of its own.
  */
-public final class GeofencingClientFactory implements Factory<com.google.android.gms.location.l> {
+public final class GeofencingClientFactory implements Factory<com.google.android.gms.location.GeofencingClient> {
   private final LocationModule module;
 
   private final Provider<Application> applicationProvider;
@@ -22,7 +22,7 @@ public final class GeofencingClientFactory implements Factory<com.google.android
   }
 
   @Override
-  public com.google.android.gms.location.l get() {
+  public com.google.android.gms.location.GeofencingClient get() {
     return provideGeofencingClient(module, applicationProvider.get());
   }
 
@@ -31,7 +31,7 @@ public final class GeofencingClientFactory implements Factory<com.google.android
     return new GeofencingClientFactory(module, applicationProvider);
   }
 
-  public static com.google.android.gms.location.l provideGeofencingClient(LocationModule instance,
+  public static com.google.android.gms.location.GeofencingClient provideGeofencingClient(LocationModule instance,
       Application application) {
     // If the module returns null, this throws NullPointerException carrying the message below.
     return Preconditions.checkNotNull(instance.createGeofencingClient(application), "Cannot return null from a non-@Nullable @Provides method");

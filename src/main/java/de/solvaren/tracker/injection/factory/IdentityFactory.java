@@ -5,9 +5,9 @@ import android.content.pm.PackageManager;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import de.solvaren.tracker.core.common.session.Session;
+import de.solvaren.tracker.impl.core.session.Session;
 import de.solvaren.tracker.internal.commons.identity.DeviceIdentity;
-import de.solvaren.tracker.internal.commons.identity.IdGenerator;
+import de.solvaren.tracker.internal.commons.identity.SessionIdGenerator;
 import javax.inject.Provider;
 
 /**
@@ -23,11 +23,11 @@ public final class IdentityFactory implements Factory<DeviceIdentity> {
 
   private final Provider<Session> sessionProvider;
 
-  private final Provider<IdGenerator> idGeneratorProvider;
+  private final Provider<SessionIdGenerator> idGeneratorProvider;
 
   public IdentityFactory(ApplicationModule module, Provider<Application> applicationProvider,
       Provider<PackageManager> packageManagerProvider, Provider<Session> sessionProvider,
-      Provider<IdGenerator> idGeneratorProvider) {
+      Provider<SessionIdGenerator> idGeneratorProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
     this.packageManagerProvider = packageManagerProvider;
@@ -44,13 +44,13 @@ public final class IdentityFactory implements Factory<DeviceIdentity> {
 
   public static IdentityFactory create(ApplicationModule module,
       Provider<Application> applicationProvider, Provider<PackageManager> packageManagerProvider,
-      Provider<Session> sessionProvider, Provider<IdGenerator> idGeneratorProvider) {
+      Provider<Session> sessionProvider, Provider<SessionIdGenerator> idGeneratorProvider) {
     return new IdentityFactory(module, applicationProvider, packageManagerProvider, sessionProvider, idGeneratorProvider);
   }
 
   public static DeviceIdentity provideIdentity(ApplicationModule instance,
       Application application, PackageManager packageManager, Session session,
-      IdGenerator idGenerator) {
+      SessionIdGenerator idGenerator) {
     // The module already rejects null arguments, and this check covers its result. Either case
     // ends in a NullPointerException.
     return Preconditions.checkNotNull(instance.provideDeviceIdentity(application, packageManager, session, idGenerator), "Cannot return null from a non-@Nullable @Provides method");

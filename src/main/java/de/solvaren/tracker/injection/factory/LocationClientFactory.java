@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * A Dagger factory with no caching. Each get() resolves the Application and asks the module for a
  * new client.
  */
-public final class LocationClientFactory implements Factory<com.google.android.gms.location.i_2> {
+public final class LocationClientFactory implements Factory<com.google.android.gms.location.FusedLocationProviderClient> {
   private final LocationModule module;
 
   private final Provider<Application> applicationProvider;
@@ -22,7 +22,7 @@ public final class LocationClientFactory implements Factory<com.google.android.g
   }
 
   @Override
-  public com.google.android.gms.location.i_2 get() {
+  public com.google.android.gms.location.FusedLocationProviderClient get() {
     return provideFusedLocationClient(module, applicationProvider.get());
   }
 
@@ -35,7 +35,7 @@ public final class LocationClientFactory implements Factory<com.google.android.g
    * If the module returns null, this throws a NullPointerException with the message below, because
    * the binding is not nullable.
    */
-  public static com.google.android.gms.location.i_2 provideFusedLocationClient(LocationModule instance,
+  public static com.google.android.gms.location.FusedLocationProviderClient provideFusedLocationClient(LocationModule instance,
       Application application) {
     return Preconditions.checkNotNull(instance.createFusedLocationClient(application), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -39,8 +39,8 @@ public final class LocationModule {
      * The refresh interval and geofence cap are read once and fixed for this controller.
      */
     public final StandbyController createGeofenceTracker(OffsetClock offsetClock) {
-        return new StandbyController(offsetClock, TrackerLimits.INSTANCE.getRefreshInterval(),
-                TrackerLimits.INSTANCE.getMaxGeofences());
+        return new StandbyController(offsetClock, TrackerLimits.INSTANCE.getLongTimeoutMillis(),
+                TrackerLimits.INSTANCE.getMaxEvents());
     }
 
     public final GeofencingClient createGeofencingClient(Application application) {
@@ -52,8 +52,8 @@ public final class LocationModule {
      * The waypoint duration and size are read from TrackerLimits once, at creation.
      */
     public final WaypointCluster createActivityRecognitionHandler(OffsetClock offsetClock) {
-        return new WaypointCluster(offsetClock, TrackerLimits.INSTANCE.getWaypointDuration(),
-                TrackerLimits.INSTANCE.getWaypointSize());
+        return new WaypointCluster(offsetClock, TrackerLimits.INSTANCE.getIdleTimeoutMillis(),
+                TrackerLimits.INSTANCE.getMaxEvents());
     }
 
     public final ActivityTracker createEventBuffer() {

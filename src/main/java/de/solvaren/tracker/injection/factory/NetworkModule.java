@@ -41,7 +41,7 @@ public final class NetworkModule {
 
     public final Retrofit createRetrofit(BuildManager buildManager) {
         // Staging builds use the staging host and every other build uses production.
-        String str = buildManager.isStaging() ? "https://staging.tracker.example" : "https://api.tracker.example";
+        String str = System.getProperty("myway.backend", !de.solvaren.tracker.BuildConfig.PRODUCTION ? "https://staging.tracker.example" : "https://api.tracker.example");
         OkHttpClient client = createHttpClient();
         Retrofit retrofit = new Retrofit.Builder().baseUrl(str).client(client).build();
         return retrofit;

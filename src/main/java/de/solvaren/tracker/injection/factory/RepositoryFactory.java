@@ -18,12 +18,12 @@ public final class RepositoryFactory implements Factory<DatabaseManager> {
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<androidx.room.x.a_2<Database>> databaseProvider;
+  private final Provider<androidx.room.RoomDatabase.Builder<Database>> databaseProvider;
 
   private final Provider<EncryptionKeyProvider> dependencyProvider;
 
   public RepositoryFactory(ApplicationModule module, Provider<Application> applicationProvider,
-      Provider<androidx.room.x.a_2<Database>> databaseProvider,
+      Provider<androidx.room.RoomDatabase.Builder<Database>> databaseProvider,
       Provider<EncryptionKeyProvider> dependencyProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
@@ -40,13 +40,13 @@ public final class RepositoryFactory implements Factory<DatabaseManager> {
 
   public static RepositoryFactory create(ApplicationModule module,
       Provider<Application> applicationProvider,
-      Provider<androidx.room.x.a_2<Database>> databaseProvider,
+      Provider<androidx.room.RoomDatabase.Builder<Database>> databaseProvider,
       Provider<EncryptionKeyProvider> dependencyProvider) {
     return new RepositoryFactory(module, applicationProvider, databaseProvider, dependencyProvider);
   }
 
   public static DatabaseManager provideRepository(ApplicationModule instance,
-      Application application, androidx.room.x.a_2<Database> databaseBuilder,
+      Application application, androidx.room.RoomDatabase.Builder<Database> databaseBuilder,
       EncryptionKeyProvider dependencyProvider) {
     // Arguments go in the module method's order: application, builder, key provider. A null result
     // throws NullPointerException.

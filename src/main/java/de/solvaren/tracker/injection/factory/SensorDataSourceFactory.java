@@ -4,11 +4,11 @@ import android.hardware.SensorManager;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import de.solvaren.tracker.core.activity.ActivitySource;
-import de.solvaren.tracker.core.common.state.SessionState;
-import de.solvaren.tracker.core.common.time.Clock;
-import de.solvaren.tracker.core.platform.sensor.SensorEventSource;
-import de.solvaren.tracker.core.recording.collector.SensorCollector;
+import de.solvaren.tracker.sampling.SensorDownsampling;
+import de.solvaren.tracker.clock.OffsetClock;
+import de.solvaren.tracker.impl.listeners.dispatch.EventDispatcher;
+import de.solvaren.tracker.data.factory.EventRepository;
+import de.solvaren.tracker.acceleration.AccelerationTracker;
 import javax.inject.Provider;
 
 /**
@@ -16,23 +16,23 @@ import javax.inject.Provider;
  * LocationModule.createSensorCollector. The collector is whatever the module returns; this factory
  * holds no instance.
  */
-public final class SensorDataSourceFactory implements Factory<SensorCollector> {
+public final class SensorDataSourceFactory implements Factory<AccelerationTracker> {
   private final LocationModule module;
 
   private final Provider<SensorManager> sensorManagerProvider;
 
-  private final Provider<ActivitySource> activityProvider;
+  private final Provider<SensorDownsampling> activityProvider;
 
-  private final Provider<SensorEventSource> sensorEventProvider;
+  private final Provider<EventRepository> sensorEventProvider;
 
-  private final Provider<SessionState> sessionProvider;
+  private final Provider<OffsetClock> sessionProvider;
 
-  private final Provider<Clock> clockProvider;
+  private final Provider<EventDispatcher> clockProvider;
 
   public SensorDataSourceFactory(LocationModule module,
-      Provider<SensorManager> sensorManagerProvider, Provider<ActivitySource> activityProvider,
-      Provider<SensorEventSource> sensorEventProvider, Provider<SessionState> sessionProvider,
-      Provider<Clock> clockProvider) {
+      Provider<SensorManager> sensorManagerProvider, Provider<SensorDownsampling> activityProvider,
+      Provider<EventRepository> sensorEventProvider, Provider<OffsetClock> sessionProvider,
+      Provider<EventDispatcher> clockProvider) {
     this.module = module;
     this.sensorManagerProvider = sensorManagerProvider;
     this.activityProvider = activityProvider;
@@ -42,7 +42,7 @@ public final class SensorDataSourceFactory implements Factory<SensorCollector> {
   }
 
   @Override
-  public SensorCollector get() {
+  public AccelerationTracker get() {
     // The argument order must match createSensorCollector: sensor manager, activity source, sensor
     // event source, session state, clock. If two of these types ever coincide, swapping them would
     // still compile.
@@ -50,15 +50,15 @@ public final class SensorDataSourceFactory implements Factory<SensorCollector> {
   }
 
   public static SensorDataSourceFactory create(LocationModule module,
-      Provider<SensorManager> sensorManagerProvider, Provider<ActivitySource> activityProvider,
-      Provider<SensorEventSource> sensorEventProvider, Provider<SessionState> sessionProvider,
-      Provider<Clock> clockProvider) {
+      Provider<SensorManager> sensorManagerProvider, Provider<SensorDownsampling> activityProvider,
+      Provider<EventRepository> sensorEventProvider, Provider<OffsetClock> sessionProvider,
+      Provider<EventDispatcher> clockProvider) {
     return new SensorDataSourceFactory(module, sensorManagerProvider, activityProvider, sensorEventProvider, sessionProvider, clockProvider);
   }
 
-  public static SensorCollector provideSensorDataSource(LocationModule instance,
-      SensorManager sensorManager, ActivitySource activity, SensorEventSource sensorEvent, SessionState session,
-      Clock clock) {
+  public static AccelerationTracker provideSensorDataSource(LocationModule instance,
+      SensorManager sensorManager, SensorDownsampling activity, EventRepository sensorEvent, OffsetClock session,
+      EventDispatcher clock) {
     // The module must not return null. A null result throws NullPointerException with the message
     // below.
     return Preconditions.checkNotNull(instance.createSensorCollector(sensorManager, activity, sensorEvent, session, clock), "Cannot return null from a non-@Nullable @Provides method");

@@ -2,31 +2,31 @@ package de.solvaren.tracker.injection.factory;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import de.solvaren.tracker.core.common.state.SessionState;
-import de.solvaren.tracker.core.common.tracking.ActivityRecognitionHandler;
+import de.solvaren.tracker.clock.OffsetClock;
+import de.solvaren.tracker.standby.WaypointCluster;
 import javax.inject.Provider;
 
 /**
  * Despite its name, this factory supplies an ActivityRecognitionHandler built from the session
  * state.
  */
-public final class SensorListenerFactory implements Factory<ActivityRecognitionHandler> {
+public final class SensorListenerFactory implements Factory<WaypointCluster> {
   private final LocationModule module;
 
-  private final Provider<SessionState> sessionProvider;
+  private final Provider<OffsetClock> sessionProvider;
 
-  public SensorListenerFactory(LocationModule module, Provider<SessionState> sessionProvider) {
+  public SensorListenerFactory(LocationModule module, Provider<OffsetClock> sessionProvider) {
     this.module = module;
     this.sessionProvider = sessionProvider;
   }
 
   @Override
-  public ActivityRecognitionHandler get() {
+  public WaypointCluster get() {
     return provideWaypointCluster(module, sessionProvider.get());
   }
 
   public static SensorListenerFactory create(LocationModule module,
-      Provider<SessionState> sessionProvider) {
+      Provider<OffsetClock> sessionProvider) {
     return new SensorListenerFactory(module, sessionProvider);
   }
 
@@ -34,8 +34,8 @@ public final class SensorListenerFactory implements Factory<ActivityRecognitionH
    * The method name says waypoint cluster, but it calls createActivityRecognitionHandler. The
    * session state is resolved again on every get().
    */
-  public static ActivityRecognitionHandler provideWaypointCluster(LocationModule instance,
-      SessionState session) {
+  public static WaypointCluster provideWaypointCluster(LocationModule instance,
+      OffsetClock session) {
     return Preconditions.checkNotNull(instance.createActivityRecognitionHandler(session), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

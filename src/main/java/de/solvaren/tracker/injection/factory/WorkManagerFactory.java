@@ -9,7 +9,7 @@ import javax.inject.Provider;
 /**
  * Provides the work manager that the module obtains for the current Application.
  */
-public final class WorkManagerFactory implements Factory<androidx.work.B> {
+public final class WorkManagerFactory implements Factory<androidx.work.WorkManager> {
   private final ApplicationModule module;
 
   private final Provider<Application> applicationProvider;
@@ -20,7 +20,7 @@ public final class WorkManagerFactory implements Factory<androidx.work.B> {
   }
 
   @Override
-  public androidx.work.B get() {
+  public androidx.work.WorkManager get() {
     return provideWorkManager(module, applicationProvider.get());
   }
 
@@ -29,7 +29,7 @@ public final class WorkManagerFactory implements Factory<androidx.work.B> {
     return new WorkManagerFactory(module, applicationProvider);
   }
 
-  public static androidx.work.B provideWorkManager(ApplicationModule instance,
+  public static androidx.work.WorkManager provideWorkManager(ApplicationModule instance,
       Application application) {
     // A null from the module throws NullPointerException, so injected workers and schedulers never
     // receive a null manager.

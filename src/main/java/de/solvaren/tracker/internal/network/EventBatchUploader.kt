@@ -12,7 +12,7 @@ import de.solvaren.tracker.impl.support.EventPublisher
 import de.solvaren.tracker.impl.support.GzipBodyFactory
 import de.solvaren.tracker.internal.commons.identity.SessionIdGenerator
 import de.solvaren.tracker.internal.commons.identity.TokenManager
-import de.solvaren.tracker.internal.core.events.types.TransmissionEvent2
+import de.solvaren.tracker.internal.core.events.types.TransmissionEvent as TransmissionEvent2
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.JsonElement
 import okhttp3.RequestBody
@@ -48,7 +48,6 @@ internal class EventBatchUploader(
     private fun shouldStopRetrying(): Boolean =
         hasTooManyFailures() || shouldWaitForConnectivity()
 
-    @Synchronized
     suspend fun uploadEvents(
         timeMs: Long,
         waitForConnectivity: Boolean,
@@ -99,7 +98,7 @@ internal class EventBatchUploader(
 
     private suspend fun postBatch(batch: EventBatch): Response<Unit> {
         val authHeader =
-            identifier.getAuthHeader()
+            identifier.authHeader
         val userAgent = identifier.serializeUserAgent()
         val body = serializeBatch(batch)
         return trackerApi.postEventBatches(authHeader, userAgent, body)
@@ -138,7 +137,7 @@ internal class EventBatchUploader(
             .getJson()
             .encodeToString(batch)
 
-        return compressor.compressToBody(json)
+        return compressor.createBody(json)
     }
 
     // Falls back to an empty message when there is no error body or it cannot be read

@@ -8,7 +8,7 @@ import de.solvaren.tracker.internal.state.TrackingStateController;
  * Assigns each dependency of BootAppUpdateReceiver straight to its field. This works because those
  * fields are not private and this class is in the same package.
  */
-public final class BootAppUpdateReceiver_MembersInjector implements dagger.MembersInjector<BootAppUpdateReceiver> {
+public final class BootAppUpdateReceiver_MembersInjector {
   public static void injectStateController(BootAppUpdateReceiver receiver,
       TrackingStateController stateController) {
     receiver.stateController = stateController;

@@ -21,7 +21,7 @@ public final class EventForwarder implements Dispatcher {
     }
 
     @Override
-    public void dispatch(EventWrapper<?> message) {
+    public void dispatch(EventWrapper message) {
         Intrinsics.checkNotNullParameter(message, "message");
 
         BaseEvent event = message.event;
@@ -31,7 +31,7 @@ public final class EventForwarder implements Dispatcher {
             return;
 
         // Only the type and the attributes are carried over into the message.
-        MessageEvent msg = new MessageEvent(event.getType(), event.getAttributes());
+        MessageEvent msg = new MessageEvent(event.getType(), event.getProperties());
         eventListener.onEvent(msg);
     }
 }

@@ -9,7 +9,7 @@ import de.solvaren.tracker.internal.state.TrackingStateController;
  * Sets the four fields of LocationServiceReceiver directly. They must be filled before onReceive
  * reaches reportLocationState or publishIntentEvent, which read them without null checks.
  */
-public final class LocationServiceReceiver_MembersInjector implements dagger.MembersInjector<LocationServiceReceiver> {
+public final class LocationServiceReceiver_MembersInjector {
   public static void injectLocationStateChecker(LocationServiceReceiver receiver,
       LocationSettingsHelper locationStateChecker) {
     receiver.locationStateChecker = locationStateChecker;

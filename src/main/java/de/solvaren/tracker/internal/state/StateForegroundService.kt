@@ -43,7 +43,7 @@ class StateForegroundService : Service() {
 
         // The injected fields are lateinit, so calling showForegroundNotification before onCreate
         // throws.
-        TrackerHolder.component.inject(this)
+        TrackerHolder.getComponent().inject(this)
     }
 
     /**

@@ -3,13 +3,13 @@ package de.solvaren.tracker.internal.state;
 import de.solvaren.tracker.clock.OffsetClock;
 import de.solvaren.tracker.location.NotificationChannelChecker;
 
-public final class StateForegroundServiceMembersInjector implements dagger.MembersInjector<StateForegroundService> {
+public final class StateForegroundServiceMembersInjector {
    public static void injectTimeController(StateForegroundService instance, OffsetClock timeController) {
       // Writes the fields directly, so they must stay non-private in StateForegroundService.
       instance.timeController = timeController;
    }
 
    public static void injectPowerSettings(StateForegroundService instance, NotificationChannelChecker powerSettings) {
-      instance.powerSettings = powerSettings;
+      instance.notificationServiceManager = powerSettings;
    }
 }

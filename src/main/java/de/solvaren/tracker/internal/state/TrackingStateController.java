@@ -24,8 +24,8 @@ import de.solvaren.tracker.internal.core.events.types.MachineStateEvent;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlinx.coroutines.I;
-import kotlinx.coroutines.J;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * Runs the tracking state machine and, on every state change, switches the tracking components,
@@ -36,7 +36,7 @@ public final class TrackingStateController implements ActivityTracker.StateListe
     * Coroutine scope created once per controller; ProcessToggleEventContinuation work for toggle
     * events is started on it.
     */
-   private final I scope;
+   private final CoroutineScope scope;
 
    /**
     * State the machine left on the latest transition. It is stored before the handlers run because
@@ -87,7 +87,7 @@ public final class TrackingStateController implements ActivityTracker.StateListe
       this.eventBus = eventBus;
       this.debugger = debugger;
 
-      scope = J.a();
+      scope = CoroutineScopeKt.MainScope();
    }
 
    /**
@@ -97,7 +97,7 @@ public final class TrackingStateController implements ActivityTracker.StateListe
       return controller.eventRepository;
    }
 
-   public static final I getScope(TrackingStateController controller) {
+   public static final CoroutineScope getScope(TrackingStateController controller) {
       return controller.scope;
    }
 
@@ -217,7 +217,7 @@ public final class TrackingStateController implements ActivityTracker.StateListe
 
    private void handleStoppedState() {
       // Receives the current reason as is, which may be null if no event has carried a reason yet.
-      session.stop(currentReason);
+      session.setInterruptionReason(currentReason);
       sendToggleTracking(false);
       componentOrganizer.enterStandby(settings);
    }
@@ -231,9 +231,9 @@ public final class TrackingStateController implements ActivityTracker.StateListe
          long         time        = timeController.now();
          ToggleStandby toggleEvent = new ToggleStandby(time, isStandby, currentReason);
          messenger.dispatch(toggleEvent);
-         kotlinx.coroutines.d_2.a(getScope(TrackingStateController.this), null, null, new ProcessToggleEventContinuation(TrackingStateController.this,
+         kotlinx.coroutines.BuildersKt.launch(getScope(TrackingStateController.this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ProcessToggleEventContinuation(TrackingStateController.this,
                                                                                                                          toggleEvent,
-                                                                                                                         null), 3, null);
+                                                                                                                         null));
       }
    }
 
@@ -242,7 +242,7 @@ public final class TrackingStateController implements ActivityTracker.StateListe
          long           time        = timeController.now();
          ToggleTracking toggleEvent = new ToggleTracking(time, isToggle, currentReason);
          messenger.dispatch(toggleEvent);
-         kotlinx.coroutines.d_2.a(getScope(this), null, null, new ProcessToggleEventContinuation(this, toggleEvent, null), 3, null);
+         kotlinx.coroutines.BuildersKt.launch(getScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ProcessToggleEventContinuation(this, toggleEvent, null));
       }
    }
 

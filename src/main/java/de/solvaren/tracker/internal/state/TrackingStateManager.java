@@ -224,7 +224,7 @@ public final class TrackingStateManager implements EventListener {
             ToggleStandby e = (ToggleStandby) event;
 
             StateEvent stateEvent;
-            if (((ToggleStandby) event).isStandby()) {
+            if (((ToggleStandby) event).getState()) {
                 stateEvent = StateEvent.StandbyEvent.INSTANCE;
             } else {
                 stateEvent = StateEvent.ResumeEvent.INSTANCE;

@@ -6,7 +6,7 @@ import androidx.work.WorkManager;
 
 import de.solvaren.tracker.impl.support.EventPublisher;
 import de.solvaren.tracker.impl.listeners.dispatch.EventDispatcher;
-import de.solvaren.tracker.core.controller.session.Session;
+import de.solvaren.tracker.impl.core.session.Session;
 import de.solvaren.tracker.clock.OffsetClock;
 import de.solvaren.tracker.data.factory.EventRepository;
 import de.solvaren.tracker.bus.events.BatteryBusEvent;
@@ -17,8 +17,8 @@ import java.util.concurrent.TimeUnit;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import kotlinx.coroutines.I;
-import kotlinx.coroutines.J;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -31,7 +31,7 @@ public final class BatteryCheckerScheduler {
   public static final Companion Companion = new Companion(null);
   private final EventRepository eventRepository;
   private final WorkManager workManager;
-  private final I scope;
+  private final CoroutineScope scope;
   private final Session session;
   private final OffsetClock timeController;
   private final EventDispatcher messenger;
@@ -47,7 +47,7 @@ public final class BatteryCheckerScheduler {
     // The battery value is dispatched before the asynchronous handling begins.
     this.messenger.dispatch(batteryEvent);
     // Handles the battery event in the scheduler's coroutine scope.
-    kotlinx.coroutines.d_2.a(this.scope, null, null, new BatteryEventHandler(this, batteryEvent, null), 3, null);
+    kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BatteryEventHandler(this, batteryEvent, null));
   }
 
   public final void start() {
@@ -73,8 +73,8 @@ public final class BatteryCheckerScheduler {
     ExistingPeriodicWorkPolicy workPolicy;
     // The version is kept in the session. Only the first start, while it is below 1, replaces
     // enqueued work. Later starts leave the running schedule untouched.
-    if (this.session.getBatteryCheckerWorkVersion() < 1) {
-      this.session.setBatteryCheckerWorkVersion(1);
+    if (this.session.getBatteryCheckerWorkerVersion() < 1) {
+      this.session.setBatteryCheckerWorkerVersion(1);
       workPolicy = ExistingPeriodicWorkPolicy.REPLACE;
     } else {
       workPolicy = ExistingPeriodicWorkPolicy.KEEP;
@@ -95,7 +95,7 @@ public final class BatteryCheckerScheduler {
     this.timeController = timeController;
     this.messenger = messenger;
     this.eventBus = eventBus;
-    this.scope = J.a();
+    this.scope = CoroutineScopeKt.MainScope();
   }
 
   /**

@@ -4,7 +4,7 @@ import androidx.work.WorkManager;
 
 import de.solvaren.tracker.impl.support.EventPublisher;
 import de.solvaren.tracker.impl.listeners.dispatch.EventDispatcher;
-import de.solvaren.tracker.core.controller.session.Session;
+import de.solvaren.tracker.impl.core.session.Session;
 import de.solvaren.tracker.clock.OffsetClock;
 import de.solvaren.tracker.data.factory.EventRepository;
 

@@ -12,7 +12,7 @@ import de.solvaren.tracker.clock.OffsetClock;
  * Static setters for the worker's protected fields. All must run before doWork, which reads every
  * one of them.
  */
-public final class BatteryCheckerWorkerInjector implements dagger.MembersInjector<BatteryCheckerWorker> {
+public final class BatteryCheckerWorkerInjector {
   public static final void injectBatteryEventFactory(BatteryCheckerWorker instance, BatteryEventFactory batteryEventFactory) {
     instance.batteryEventFactory = batteryEventFactory;
   }

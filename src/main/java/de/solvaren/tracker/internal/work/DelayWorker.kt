@@ -39,7 +39,7 @@ class DelayWorker(appContext: Context, params: WorkerParameters) : CoroutineWork
      * Injection runs in the constructor so the fields are set before doWork.
      */
     init {
-        TrackerHolder.component.inject(this)
+        TrackerHolder.getComponent().inject(this)
     }
 
     override suspend fun doWork(): Result {

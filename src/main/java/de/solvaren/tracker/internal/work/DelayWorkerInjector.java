@@ -8,7 +8,7 @@ import de.solvaren.tracker.location.NotificationChannelChecker;
 /**
  * Fills DelayWorker's fields. It must run before those fields are read.
  */
-public final class DelayWorkerInjector implements dagger.MembersInjector<DelayWorker> {
+public final class DelayWorkerInjector {
   /**
    * Despite its name, this sets notificationServiceManager.
    */

@@ -8,7 +8,7 @@ import androidx.work.PeriodicWorkRequest;
 import androidx.work.WorkManager;
 
 import de.solvaren.tracker.impl.listeners.dispatch.EventDispatcher;
-import de.solvaren.tracker.core.controller.session.Session;
+import de.solvaren.tracker.impl.core.session.Session;
 import de.solvaren.tracker.clock.OffsetClock;
 import de.solvaren.tracker.internal.core.events.types.WorkEvent;
 
@@ -54,11 +54,11 @@ public final class EventBatchTransmitterScheduler {
     ExistingPeriodicWorkPolicy workPolicy;
     // With KEEP, new wifiOnly constraints do not reach already enqueued work. Pass
     // replaceExistingWork true to apply them.
-    if (!replaceExistingWork && this.session.getEventBatchTransmitterWorkVersion() >= 1) {
+    if (!replaceExistingWork && this.session.getEventBatchTransmitterWorkerVersion() >= 1) {
       workPolicy = ExistingPeriodicWorkPolicy.KEEP;
     } else {
       // Recording version 1 makes later starts keep the work unless replaceExistingWork is true.
-      this.session.setEventBatchTransmitterWorkVersion(1);
+      this.session.setEventBatchTransmitterWorkerVersion(1);
       workPolicy = ExistingPeriodicWorkPolicy.REPLACE;
     }
 

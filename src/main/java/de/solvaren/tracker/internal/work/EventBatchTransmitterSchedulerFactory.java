@@ -3,7 +3,7 @@ package de.solvaren.tracker.internal.work;
 import androidx.work.WorkManager;
 
 import de.solvaren.tracker.impl.listeners.dispatch.EventDispatcher;
-import de.solvaren.tracker.core.controller.session.Session;
+import de.solvaren.tracker.impl.core.session.Session;
 import de.solvaren.tracker.clock.OffsetClock;
 
 /**

@@ -23,7 +23,7 @@ class EventBatchTransmitterWorker(context: Context, workerParams: WorkerParamete
     lateinit var connectivityServiceManager: NetworkState
 
     @Inject
-    lateinit var transmitter: EventBatchUploader
+    internal lateinit var transmitter: EventBatchUploader
 
     @Inject
     lateinit var messenger: EventDispatcher
@@ -38,7 +38,7 @@ class EventBatchTransmitterWorker(context: Context, workerParams: WorkerParamete
     lateinit var trackerDatabase: DatabaseManager
 
     init {
-        TrackerHolder.component.inject(this)
+        TrackerHolder.getComponent().inject(this)
     }
 
     /**

@@ -13,7 +13,7 @@ import de.solvaren.tracker.internal.persistence.database.DatabaseManager;
  * Fills EventBatchTransmitterWorker's fields. Several setter names differ from the field they
  * write.
  */
-public final class EventBatchTransmitterWorkerInjector implements dagger.MembersInjector<EventBatchTransmitterWorker> {
+public final class EventBatchTransmitterWorkerInjector {
   public static final void injectApplication(EventBatchTransmitterWorker instance, Application application) {
     instance.application = application;
   }

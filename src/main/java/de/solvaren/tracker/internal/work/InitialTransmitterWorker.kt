@@ -21,14 +21,14 @@ class InitialTransmitterWorker(appContext: Context, params: WorkerParameters) :
      * overwritten.
      */
     init {
-        TrackerHolder.component.inject(this)
+        TrackerHolder.getComponent().inject(this)
     }
 
     @Inject
     lateinit var timeController: OffsetClock
 
     @Inject
-    lateinit var transmitterEvent: EventBatchUploader
+    internal lateinit var transmitterEvent: EventBatchUploader
 
     @Inject
     lateinit var messenger: EventDispatcher
@@ -45,7 +45,7 @@ class InitialTransmitterWorker(appContext: Context, params: WorkerParameters) :
         // The first upload waits 10000 ms, which is 10 seconds.
         delay(10000)
         // The upload may use any network and is capped at one batch.
-        transmitterEvent.uploadEvents(timeController.now(), false, batchLimit = 1)
+        transmitterEvent.uploadEvents(timeController.now(), false, chunkLimit = 1)
 
         return Result.success()
     }

@@ -7,7 +7,7 @@ import de.solvaren.tracker.internal.network.EventBatchUploader;
 /**
  * Fills InitialTransmitterWorker's fields before the worker reads them.
  */
-public final class InitialTransmitterWorkerInjector implements dagger.MembersInjector<InitialTransmitterWorker> {
+public final class InitialTransmitterWorkerInjector {
   public static final void injectMessenger(InitialTransmitterWorker instance, EventDispatcher messenger) {
     instance.messenger = messenger;
   }
@@ -16,7 +16,7 @@ public final class InitialTransmitterWorkerInjector implements dagger.MembersInj
    * Sets networkClient with an EventBatchUploader.
    */
   public static final void injectNetworkClient(InitialTransmitterWorker instance, EventBatchUploader networkClient) {
-    instance.networkClient = networkClient;
+    instance.transmitterEvent = networkClient;
   }
 
   public static final void injectTimeController(InitialTransmitterWorker instance, OffsetClock timeController) {

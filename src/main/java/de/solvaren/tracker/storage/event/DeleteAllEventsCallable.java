@@ -17,14 +17,14 @@ class DeleteAllEventsCallable implements Callable<Unit> {
     public Unit call() throws Exception {
         // The statement is obtained before the bracket and released in finally after e(), so it is
         // handed back even when the delete throws.
-        SupportSQLiteStatement sqLiteStatement = daoImpl.deleteAllStatement.a();
-        daoImpl.database.c();
+        SupportSQLiteStatement sqLiteStatement = daoImpl.deleteAllStatement.acquire();
+        daoImpl.database.beginTransaction();
         try {
             sqLiteStatement.executeUpdateDelete();
-            daoImpl.database.n();
+            daoImpl.database.setTransactionSuccessful();
             return Unit.INSTANCE;
         } finally {
-            daoImpl.database.e();
+            daoImpl.database.endTransaction();
             daoImpl.deleteAllStatement.release(sqLiteStatement);
         }
     }

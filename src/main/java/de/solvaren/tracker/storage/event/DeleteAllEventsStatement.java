@@ -12,7 +12,7 @@ class DeleteAllEventsStatement extends SharedSQLiteStatement {
     }
 
     @Override
-    public String c() {
+    public String createQuery() {
         return "DELETE FROM event";
     }
 }

@@ -14,16 +14,16 @@ class DeleteEventsCallable implements Callable<Integer> {
 
     @Override
     public Integer call() throws Exception {
-        daoImpl.database.c();
+        daoImpl.database.beginTransaction();
         try {
             // handleMultiple returns the number of rows removed. Ids without a row add nothing, so
             // the total can be below events.size().
             int _total = 0;
             _total += daoImpl.deletionAdapter.handleMultiple(events);
-            daoImpl.database.n();
+            daoImpl.database.setTransactionSuccessful();
             return _total;
         } finally {
-            daoImpl.database.e();
+            daoImpl.database.endTransaction();
         }
     }
 }

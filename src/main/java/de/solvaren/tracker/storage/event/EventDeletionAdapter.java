@@ -15,7 +15,7 @@ class EventDeletionAdapter extends EntityDeletionOrUpdateAdapter<EventEntity> {
     }
 
     @Override
-    public String c() {
+    public String createQuery() {
         return "DELETE FROM `event` WHERE `id` = ?";
     }
 

@@ -17,7 +17,7 @@ class EventInsertionAdapter extends EntityInsertionAdapter<EventEntity> {
 
     // An id of 0 is turned into NULL so that SQLite assigns a new one
     @Override
-    public String c() {
+    public String createQuery() {
         return "INSERT OR ABORT INTO `event` (`type`,`tracked_at_ms`,`payload`,`id`) VALUES (?,?,?,nullif(?, 0))";
     }
 

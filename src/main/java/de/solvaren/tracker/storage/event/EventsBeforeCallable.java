@@ -28,15 +28,15 @@ class EventsBeforeCallable implements Callable<List<EventEntity>> {
     public List<EventEntity> call() throws Exception {
         // n() is reached only after every row is mapped, and e() runs in the outer finally even
         // when reading throws.
-        daoImpl.database.c();
+        daoImpl.database.beginTransaction();
         try {
             final Cursor _cursor = DBUtil.query(daoImpl.database, query, false, null);
             try {
                 // These names must match the columns of the event table.
-                final int _cursorIndexOfType = CursorUtil.a(_cursor, "type");
-                final int _cursorIndexOfTrackedAtMs = CursorUtil.a(_cursor, "tracked_at_ms");
-                final int _cursorIndexOfPayload = CursorUtil.a(_cursor, "payload");
-                final int _cursorIndexOfEventId = CursorUtil.a(_cursor, "id");
+                final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+                final int _cursorIndexOfTrackedAtMs = CursorUtil.getColumnIndexOrThrow(_cursor, "tracked_at_ms");
+                final int _cursorIndexOfPayload = CursorUtil.getColumnIndexOrThrow(_cursor, "payload");
+                final int _cursorIndexOfEventId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
                 // Sized from the row count. No matching rows give an empty list, never null.
                 final List<EventEntity> _result = new ArrayList<EventEntity>(_cursor.getCount());
                 while (_cursor.moveToNext()) {
@@ -52,15 +52,15 @@ class EventsBeforeCallable implements Callable<List<EventEntity>> {
                     _item = new EventEntity(_tmpEvent, _tmpTimestampMs, _tmpEventData, _tmpEventId);
                     _result.add(_item);
                 }
-                daoImpl.database.n();
+                daoImpl.database.setTransactionSuccessful();
                 return _result;
             } finally {
                 // The cursor is closed and query.c() runs even if mapping a row throws.
                 _cursor.close();
-                query.c();
+                query.release();
             }
         } finally {
-            daoImpl.database.e();
+            daoImpl.database.endTransaction();
         }
     }
 }

@@ -17,13 +17,13 @@ class InsertEventCallable implements Callable<Long> {
     public Long call() throws Exception {
         // The result of b(event) is returned only after n() runs. If insertion throws, n() is
         // skipped and e() still runs.
-        daoImpl.database.c();
+        daoImpl.database.beginTransaction();
         try {
-            final Long _result = daoImpl.insertionAdapter.b(event);
-            daoImpl.database.n();
+            final Long _result = daoImpl.insertionAdapter.insertAndReturnId(event);
+            daoImpl.database.setTransactionSuccessful();
             return _result;
         } finally {
-            daoImpl.database.e();
+            daoImpl.database.endTransaction();
         }
     }
 }

@@ -18,13 +18,13 @@ class InsertEventsCallable implements Callable<Unit> {
     public Unit call() throws Exception {
         // The whole list shares one c()/n()/e() bracket, so a failure on any entity skips n() for
         // the batch.
-        daoImpl.database.c();
+        daoImpl.database.beginTransaction();
         try {
-            daoImpl.insertionAdapter.a(events);
-            daoImpl.database.n();
+            daoImpl.insertionAdapter.insert(events);
+            daoImpl.database.setTransactionSuccessful();
             return Unit.INSTANCE;
         } finally {
-            daoImpl.database.e();
+            daoImpl.database.endTransaction();
         }
     }
 }

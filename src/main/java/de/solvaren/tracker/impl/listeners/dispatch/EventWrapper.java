@@ -22,7 +22,7 @@ public class EventWrapper<T extends BaseEvent> {
     public EventWrapper(T event) {
         // Runs before the field is set, so a null event throws NullPointerException and no wrapper
         // is created.
-        event.prepare();
+        java.util.Objects.requireNonNull(event);
         this.event = event;
     }
 }

@@ -8,7 +8,7 @@ import android.os.Build;
 
 import java.lang.ref.WeakReference;
 
-import de.solvaren.tracker.impl.listeners.session.Session;
+import de.solvaren.tracker.impl.core.session.Session;
 
 /**
  * Supplies app, device and id values from the installed package, the session store and Build
@@ -79,12 +79,12 @@ public final class AppIdentityProvider implements DeviceIdentity {
     // Returns the stored id, generating and storing a new one when none exists yet.
     @Override
     public String getInstallId() {
-        String sessionId = this.sessionStore.getInstallId();
+        String sessionId = this.sessionStore.getDeviceId();
         if (sessionId != null) {
             return sessionId;
         } else {
             sessionId = this.sessionIdGenerator.generateSessionId();
-            this.sessionStore.setInstallId(sessionId);
+            this.sessionStore.setDeviceId(sessionId);
             return sessionId;
         }
     }
@@ -95,7 +95,7 @@ public final class AppIdentityProvider implements DeviceIdentity {
     @Override
     public String getSessionId() {
         String sessionId = this.sessionIdGenerator.generateSessionId();
-        this.sessionStore.setInstallId(sessionId);
+        this.sessionStore.setDeviceId(sessionId);
         return sessionId;
     }
 

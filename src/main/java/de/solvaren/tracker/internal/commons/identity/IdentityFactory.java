@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import dagger.internal.Factory;
 import de.solvaren.tracker.impl.listeners.json.BatchJson;
-import de.solvaren.tracker.impl.listeners.session.Session;
+import de.solvaren.tracker.impl.core.session.Session;
 
 /**
  * Dagger factory for TokenManager; each get() pulls all four dependencies again and builds a new

@@ -4,7 +4,7 @@ import java.util.UUID;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import de.solvaren.tracker.impl.listeners.session.Session;
+import de.solvaren.tracker.impl.core.session.Session;
 
 /**
  * Issues random ids and keeps a counter whose value lives in the Session, not in this object.
@@ -13,7 +13,7 @@ public final class SessionIdGenerator {
     private final Session session;
 
     public final long getTimestamp() {
-        return this.session.getTimestamp();
+        return this.session.getEventBatchSequentialId();
     }
 
     /**
@@ -21,7 +21,7 @@ public final class SessionIdGenerator {
      */
     public final long incrementTimestamp() {
         long timestamp = this.getTimestamp() + 1;
-        this.session.setTimestamp(timestamp);
+        this.session.setEventBatchSequentialId(timestamp);
         return timestamp;
     }
 
@@ -29,7 +29,7 @@ public final class SessionIdGenerator {
      * After a reset, the next incrementTimestamp returns 1.
      */
     public final void resetTimestamp() {
-        this.session.setTimestamp(0L);
+        this.session.setEventBatchSequentialId(0L);
     }
 
     /**

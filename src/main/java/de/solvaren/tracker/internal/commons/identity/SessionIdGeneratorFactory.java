@@ -3,7 +3,7 @@ package de.solvaren.tracker.internal.commons.identity;
 import javax.inject.Provider;
 
 import dagger.internal.Factory;
-import de.solvaren.tracker.impl.listeners.session.Session;
+import de.solvaren.tracker.impl.core.session.Session;
 
 /**
  * Dagger factory: each get() builds a new generator from whatever Session the provider returns at

@@ -1,7 +1,7 @@
 package de.solvaren.tracker.internal.commons.identity
 
 import de.solvaren.tracker.impl.listeners.json.BatchJson
-import de.solvaren.tracker.core.common.session.Session
+import de.solvaren.tracker.impl.core.session.Session
 import kotlinx.serialization.encodeToString
 
 internal class TokenManager internal constructor(
@@ -15,7 +15,7 @@ internal class TokenManager internal constructor(
      * Throws when no token is stored; an empty stored token is returned as is.
      */
     val token: String
-        get() = session.token ?: throw IllegalStateException("JWT Token is missing!")
+        get() = session.accessToken ?: throw IllegalStateException("JWT Token is missing!")
 
     private fun String.replaceNonAsciiWithQuestionMark(): String {
         // Each non-ASCII character becomes "?", e.g. "Café" gives "Caf?".
@@ -23,7 +23,7 @@ internal class TokenManager internal constructor(
     }
 
     private fun hasToken(): Boolean {
-        return !session.token.isNullOrEmpty()
+        return !session.accessToken.isNullOrEmpty()
     }
 
     /**
@@ -45,10 +45,10 @@ internal class TokenManager internal constructor(
     fun setToken(newToken: String): Boolean {
         val isNewToken = newToken.isNewToken()
         if (isNewToken) {
-            device.reset()
+            device.sessionId
             idGenerator.resetTimestamp()
         }
-        session.token = newToken
+        session.accessToken = newToken
         return isNewToken
     }
 
@@ -58,19 +58,19 @@ internal class TokenManager internal constructor(
     fun buildUserAgent(): UserAgent {
         return UserAgent(
             sdkVersion = device.sdkVersion.replaceNonAsciiWithQuestionMark(),
-            sdkBuildNumber = device.sdkCode,
+            sdkBuildNumber = device.buildNumber,
             appName = device.appName.replaceNonAsciiWithQuestionMark(),
             appVersion = device.appVersion.replaceNonAsciiWithQuestionMark(),
-            appBuildNumber = device.appCode,
-            operatingSystem = device.operatingSystem.replaceNonAsciiWithQuestionMark(),
+            appBuildNumber = device.versionCode,
+            operatingSystem = device.platform.replaceNonAsciiWithQuestionMark(),
             osVersion = device.osVersion.replaceNonAsciiWithQuestionMark(),
-            handset = device.handset.replaceNonAsciiWithQuestionMark(),
-            deviceId = device.deviceId.replaceNonAsciiWithQuestionMark()
+            handset = device.deviceModel.replaceNonAsciiWithQuestionMark(),
+            deviceId = device.installId.replaceNonAsciiWithQuestionMark()
         )
     }
 
     fun serializeUserAgent(): String {
-        return jsonConverter.json.encodeToString(buildUserAgent())
+        return jsonConverter.getJson().encodeToString(buildUserAgent())
     }
 
     private fun String.withBearerPrefix(): String {

@@ -2,7 +2,7 @@ package de.solvaren.tracker.internal.core.events
 
 import kotlinx.serialization.Serializable
 
-internal interface BaseEvent {
+interface BaseEvent {
     /**
      * Constant names are the serialized form, so renaming a constant changes the serialized output
      * for every event type.
@@ -30,5 +30,5 @@ internal interface BaseEvent {
 
     val trackedAtMs: Long
     val type: Type
-    val properties: Map<String, Any>
+    val properties: Map<String, Any?>
 }

@@ -26,7 +26,7 @@ final class DatabaseInitializer extends Lambda<Database> implements Function0<Da
             // built above goes unused.
             builder.openHelperFactory(supportFactory);
         }
-        builder.c();
+        builder.fallbackToDestructiveMigration();
         return (Database)builder.build();
     }
 }

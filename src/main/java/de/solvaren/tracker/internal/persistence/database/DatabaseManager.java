@@ -98,7 +98,7 @@ public final class DatabaseManager {
     SimpleSQLiteQuery vacuumQuery = new SimpleSQLiteQuery("VACUUM");
     // VACUUM rebuilds the database file to release free pages. It runs through the waypoint DAO's
     // raw-query method.
-    Object object = getDatabase().getWaypointDao().executeCountQuery(vacuumQuery, $completion);
+    Object object = getDatabase().getWaypointDao().executeCountQuery(vacuumQuery, (Continuation) $completion);
     return (object == IntrinsicsKt.getCOROUTINE_SUSPENDED()) ? object : Unit.INSTANCE;
   }
 

@@ -65,11 +65,11 @@ class EventSchemaCallback extends RoomOpenHelper.Delegate {
         int size;
         // Destructive-migration callbacks run only after the event table has been dropped, and are
         // skipped when no callbacks are registered.
-        if(this.database.mCallbacks != null) {
-            size = this.database.mCallbacks.size();
+        if(this.database.callbacks() != null) {
+            size = this.database.callbacks().size();
             x = 0;
             while(x < size) {
-                this.database.mCallbacks.get(x).onDestructiveMigration(supportSQLiteDatabase);
+                this.database.callbacks().get(x).onDestructiveMigration(supportSQLiteDatabase);
                 x++;
             }
         }
@@ -77,10 +77,10 @@ class EventSchemaCallback extends RoomOpenHelper.Delegate {
 
     @Override
     protected void onCreate(SupportSQLiteDatabase supportSQLiteDatabase) {
-        if(this.database.mCallbacks != null) {
-            int size = this.database.mCallbacks.size();
+        if(this.database.callbacks() != null) {
+            int size = this.database.callbacks().size();
             for(int x=0; x < size; ++x) {
-                this.database.mCallbacks.get(x).onCreate(supportSQLiteDatabase);
+                this.database.callbacks().get(x).onCreate(supportSQLiteDatabase);
             }
         }
     }
@@ -89,13 +89,12 @@ class EventSchemaCallback extends RoomOpenHelper.Delegate {
     public void onOpen(SupportSQLiteDatabase supportSQLiteDatabase) {
         // mDatabase is assigned and the invalidation tracker is initialized before any callback
         // runs, so callbacks can already go through Room.
-        this.database.mDatabase = supportSQLiteDatabase;
-        this.database.internalInitInvalidationTracker(supportSQLiteDatabase);
-        if(this.database.mCallbacks != null) {
-            int size = this.database.mCallbacks.size();
+        this.database.onDatabaseOpened(supportSQLiteDatabase);
+        if(this.database.callbacks() != null) {
+            int size = this.database.callbacks().size();
             int x=0;
             while(x < size) {
-                this.database.mCallbacks.get(x).onOpen(supportSQLiteDatabase);
+                this.database.callbacks().get(x).onOpen(supportSQLiteDatabase);
                 ++x;
             }
         }

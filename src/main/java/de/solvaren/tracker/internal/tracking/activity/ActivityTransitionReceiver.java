@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import com.google.android.gms.location.g_2;
+import com.google.android.gms.location.ActivityTransitionResult;
 
 import de.solvaren.tracker.bus.events.LocationResultEvent;
 import de.solvaren.tracker.di.TrackerHolder;
@@ -34,7 +34,7 @@ public final class ActivityTransitionReceiver extends BroadcastReceiver {
         TrackerHolder.getComponent().inject(this);
 
         if (resultReader.hasResult(intent)) {
-            g_2 result = resultReader.extractResult(intent);
+            ActivityTransitionResult result = resultReader.extractResult(intent);
             LocationResultEvent event = new LocationResultEvent(result);
             eventBus.post(event);
         }

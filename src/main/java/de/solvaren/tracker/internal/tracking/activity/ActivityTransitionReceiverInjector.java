@@ -6,7 +6,7 @@ import de.solvaren.tracker.impl.support.EventPublisher;
  * Static setters that fill the receiver's protected fields; each call overwrites the field's
  * current value.
  */
-public final class ActivityTransitionReceiverInjector implements dagger.MembersInjector<ActivityTransitionReceiver> {
+public final class ActivityTransitionReceiverInjector {
 
     public static void injectActivityTransitionResultReader(ActivityTransitionReceiver instance, ActivityTransitionResultReader activityTransitionResultReader) {
         instance.resultReader = activityTransitionResultReader;

@@ -2,7 +2,7 @@ package de.solvaren.tracker.internal.tracking.activity;
 
 import android.content.Intent;
 
-import com.google.android.gms.location.g_2;
+import com.google.android.gms.location.ActivityTransitionResult;
 
 /**
  * Instance wrapper over the static g_2 calls; the receiver checks hasResult before calling
@@ -10,9 +10,9 @@ import com.google.android.gms.location.g_2;
  */
 public final class ActivityTransitionResultReader {
 
-    public g_2 extractResult(Intent intent) {
-        return g_2.a(intent);
+    public ActivityTransitionResult extractResult(Intent intent) {
+        return ActivityTransitionResult.extractResult(intent);
     }
-    public boolean hasResult(Intent intent) { return g_2.b(intent); }
+    public boolean hasResult(Intent intent) { return ActivityTransitionResult.hasResult(intent); }
 
 }

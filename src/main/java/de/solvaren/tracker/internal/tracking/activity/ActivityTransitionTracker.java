@@ -2,10 +2,10 @@ package de.solvaren.tracker.internal.tracking.activity;
 
 import android.app.PendingIntent;
 
-import com.google.android.gms.location.c_2;
-import com.google.android.gms.location.d_2;
-import com.google.android.gms.location.e_2;
-import com.google.android.gms.location.f_2;
+import com.google.android.gms.location.ActivityRecognitionClient;
+import com.google.android.gms.location.ActivityTransition;
+import com.google.android.gms.location.ActivityTransitionEvent;
+import com.google.android.gms.location.ActivityTransitionRequest;
 
 import de.solvaren.tracker.impl.activity.ActivityNames;
 import de.solvaren.tracker.bus.events.DelayBusEvent;
@@ -13,7 +13,7 @@ import de.solvaren.tracker.bus.events.LocationResultEvent;
 import de.solvaren.tracker.data.factory.EventRepository;
 import de.solvaren.tracker.clock.OffsetClock;
 import de.solvaren.tracker.impl.listeners.dispatch.EventDispatcher;
-import de.solvaren.tracker.impl.listeners.session.Session;
+import de.solvaren.tracker.impl.core.session.Session;
 import de.solvaren.tracker.standby.StandbyController;
 import de.solvaren.tracker.impl.support.EventPublisher;
 import de.solvaren.tracker.impl.support.TrackerLimits;
@@ -24,8 +24,8 @@ import de.solvaren.tracker.internal.work.DelayWorkScheduler;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlinx.coroutines.I;
-import kotlinx.coroutines.J;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -44,8 +44,8 @@ public final class ActivityTransitionTracker {
     private AndroidActivityTransition lastTransition;
     private boolean started;
 
-    private final I scope;
-    private final f_2 request;
+    private final CoroutineScope scope;
+    private final ActivityTransitionRequest request;
 
     public ActivityTransitionTracker(
             PendingIntent pendingIntent,
@@ -53,7 +53,7 @@ public final class ActivityTransitionTracker {
             DelayWorkScheduler delayWorkManager,
             OffsetClock timeController,
             StandbyController wakeUpModule,
-            c_2 client,
+            ActivityRecognitionClient client,
             EventPublisher eventBus,
             Session session,
             EventDispatcher messenger
@@ -67,7 +67,7 @@ public final class ActivityTransitionTracker {
         this.eventBus = eventBus;
         this.session = session;
         this.messenger = messenger;
-        this.scope = J.a();
+        this.scope = CoroutineScopeKt.MainScope();
         // The request is built once here and reused by every registerTransitions call.
         this.request = buildRequest();
     }
@@ -76,8 +76,8 @@ public final class ActivityTransitionTracker {
         return tracker.eventRepository;
     }
 
-    private f_2 buildRequest() {
-        List<d_2> activityTransitions = new ArrayList<>();
+    private ActivityTransitionRequest buildRequest() {
+        List<ActivityTransition> activityTransitions = new ArrayList<>();
 
         activityTransitions.add(buildActivityTransition(7));   // Walking
         activityTransitions.add(buildActivityTransition(8));   // Running
@@ -85,15 +85,15 @@ public final class ActivityTransitionTracker {
         activityTransitions.add(buildActivityTransition(0));   // in vehicle
         activityTransitions.add(buildActivityTransition(3));   // Still (not moving)
 
-        return new f_2(activityTransitions);
+        return new ActivityTransitionRequest(activityTransitions);
     }
 
     private void registerTransitions() {
-        client.a(request, pendingIntent);
+        client.requestActivityTransitionUpdates(request, pendingIntent);
     }
 
     private void unregisterTransitions() {
-        client.a(pendingIntent);
+        client.removeActivityTransitionUpdates(pendingIntent);
     }
 
     public void start() {
@@ -111,7 +111,7 @@ public final class ActivityTransitionTracker {
         started = false;
         // The pending idle timeout is cancelled first, so onDelayEvent has nothing left to fire
         // for this TAG.
-        delayWorkManager.cancel(TAG);
+        delayWorkManager.cancelDelayWork(TAG);
         unregisterTransitions();
         eventBus.unregister(this);
         postStateEvent(TrackerEvent.TrackerKind.STOP);
@@ -119,11 +119,11 @@ public final class ActivityTransitionTracker {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onActivityTransitionEvent(LocationResultEvent event) {
-        for (e_2 transitionEvent : event.getLocations()) {
+        for (ActivityTransitionEvent transitionEvent : event.getLocations()) {
             // A transition whose timestamp equals the last stored one is skipped, so a result
             // delivered twice is handled once.
-            long lastEventTimestamp = session.getLastTransitionTimestamp();
-            long earlierEventTimestamp = transitionEvent.d();
+            long lastEventTimestamp = session.getActivityTransitionTimeNano();
+            long earlierEventTimestamp = transitionEvent.getElapsedRealTimeNanos();
 
             if (lastEventTimestamp == earlierEventTimestamp) continue;
 
@@ -150,25 +150,25 @@ public final class ActivityTransitionTracker {
     }
 
     private void handleTransition(
-            e_2 transitionEvent
+            ActivityTransitionEvent transitionEvent
     ) {
         AndroidActivityTransition transition = toActivityTransition(transitionEvent);
         // The timestamp is stored before dispatch, so a duplicate later in the same result is
         // skipped by the check above.
-        session.setLastTransitionTimestamp(transitionEvent.d());
+        session.setActivityTransitionTimeNano(transitionEvent.getElapsedRealTimeNanos());
         messenger.dispatch(transition);
         // Insertion into the repository runs asynchronously on scope; dispatch and the idle
         // bookkeeping do not wait for it.
-        kotlinx.coroutines.d_2.a(scope, null, null, new TransitionInsertTask(this, transition, null), 3, null);
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ProcessTransitionEventContinuation(this, transition, null));
         updateLastTransition(transition);
     }
 
-    private AndroidActivityTransition toActivityTransition(e_2 transitionEvent) {
-        String activityType = ActivityNames.INSTANCE.activityName(transitionEvent.c());
-        String eventType = ActivityNames.INSTANCE.transitionName(transitionEvent.e());
+    private AndroidActivityTransition toActivityTransition(ActivityTransitionEvent transitionEvent) {
+        String activityType = ActivityNames.INSTANCE.activityName(transitionEvent.getActivityType());
+        String eventType = ActivityNames.INSTANCE.transitionName(transitionEvent.getTransitionType());
         // d() is divided by 1,000,000 to get elapsedMillis, e.g. 3,600,000,000,000 becomes
         // 3,600,000, which the clock then maps to wall time.
-        long elapsedMillis = transitionEvent.d() / 1000000L;
+        long elapsedMillis = transitionEvent.getElapsedRealTimeNanos() / 1000000L;
         long wallTime = timeController.toWallTime(elapsedMillis);
         return new AndroidActivityTransition(
                 wallTime,
@@ -179,19 +179,19 @@ public final class ActivityTransitionTracker {
 
     private void updateLastTransition(AndroidActivityTransition transition) {
         // Any non-idle transition clears the stored idle transition and cancels its timeout.
-        if (!transition.isIdle()) {
+        if (transition.isMoving()) {
             lastTransition = null;
-            delayWorkManager.cancel(TAG);
+            delayWorkManager.cancelDelayWork(TAG);
         } else {
             AndroidActivityTransition previous = lastTransition;
             // lastTransition only ever holds idle transitions, so a timeout is scheduled only when
             // none is pending. A further idle transition keeps the first one and leaves its
             // timeout alone.
-            if (previous == null || previous.isIdle() != transition.isIdle()) {
+            if (previous == null || previous.isMoving() != transition.isMoving()) {
                 lastTransition = transition;
-                delayWorkManager.schedule(
+                delayWorkManager.scheduleDelayWork(
                         TAG,
-                        TrackerLimits.DEFAULT.getIdleTimeoutMillis()
+                        TrackerLimits.INSTANCE.getIdleTimeoutMillis()
                 );
             }
         }
@@ -212,18 +212,18 @@ public final class ActivityTransitionTracker {
     /**
      * Each request entry pairs one activity type with transition type 0.
      */
-    private d_2 buildActivityTransition(int activityType) {
-        d_2.a_2 builder = new d_2.a_2();
-        builder.b(activityType);
-        builder.a(0); // enter transition
-        return builder.a();
+    private ActivityTransition buildActivityTransition(int activityType) {
+        ActivityTransition.Builder builder = new ActivityTransition.Builder();
+        builder.setActivityType(activityType);
+        builder.setActivityTransition(0); // enter transition
+        return builder.build();
     }
 
     private final EventRepository eventRepository;
     private final DelayWorkScheduler delayWorkManager;
     private final OffsetClock timeController;
     private final StandbyController wakeUpModule;
-    private final c_2 client;
+    private final ActivityRecognitionClient client;
     private final EventPublisher eventBus;
     private final PendingIntent pendingIntent;
     private final Session session;

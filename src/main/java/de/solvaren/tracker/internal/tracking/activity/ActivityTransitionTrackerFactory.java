@@ -2,12 +2,12 @@ package de.solvaren.tracker.internal.tracking.activity;
 
 import android.app.PendingIntent;
 
-import com.google.android.gms.location.c_2;
+import com.google.android.gms.location.ActivityRecognitionClient;
 
 import de.solvaren.tracker.data.factory.EventRepository;
 import de.solvaren.tracker.clock.OffsetClock;
 import de.solvaren.tracker.impl.listeners.dispatch.EventDispatcher;
-import de.solvaren.tracker.impl.listeners.session.Session;
+import de.solvaren.tracker.impl.core.session.Session;
 import de.solvaren.tracker.standby.StandbyController;
 import de.solvaren.tracker.impl.support.EventPublisher;
 import de.solvaren.tracker.internal.work.DelayWorkScheduler;
@@ -25,7 +25,7 @@ public final class ActivityTransitionTrackerFactory implements dagger.internal.F
     private final Provider<DelayWorkScheduler> delayWorkManagerProvider;
     private final Provider<OffsetClock> timeControllerProvider;
     private final Provider<StandbyController> wakeUpModuleProvider;
-    private final Provider<c_2> clientProvider;
+    private final Provider<ActivityRecognitionClient> clientProvider;
     private final Provider<EventPublisher> eventBusProvider;
     private final Provider<Session> sessionProvider;
     private final Provider<EventDispatcher> messengerProvider;
@@ -39,7 +39,7 @@ public final class ActivityTransitionTrackerFactory implements dagger.internal.F
             Provider<DelayWorkScheduler> delayWorkManagerProvider,
             Provider<OffsetClock> timeControllerProvider,
             Provider<StandbyController> wakeUpModuleProvider,
-            Provider<c_2> clientProvider,
+            Provider<ActivityRecognitionClient> clientProvider,
             Provider<EventPublisher> eventBusProvider,
             Provider<Session> sessionProvider,
             Provider<EventDispatcher> messengerProvider
@@ -80,7 +80,7 @@ public final class ActivityTransitionTrackerFactory implements dagger.internal.F
             Provider<DelayWorkScheduler> delayWorkManagerProvider,
             Provider<OffsetClock> timeControllerProvider,
             Provider<StandbyController> wakeUpModuleProvider,
-            Provider<c_2> clientProvider,
+            Provider<ActivityRecognitionClient> clientProvider,
             Provider<EventPublisher> eventBusProvider,
             Provider<Session> sessionProvider,
             Provider<EventDispatcher> messengerProvider) {
@@ -108,7 +108,7 @@ public final class ActivityTransitionTrackerFactory implements dagger.internal.F
             DelayWorkScheduler delayWorkManager,
             OffsetClock timeController,
             StandbyController wakeUpModule,
-            c_2 client,
+            ActivityRecognitionClient client,
             EventPublisher eventBus,
             Session session,
             EventDispatcher messenger) {

@@ -1,12 +1,14 @@
 package de.solvaren.tracker.internal.tracking.location
 
 import de.solvaren.tracker.internal.core.events.batch.GeofenceCreate
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-class ExitGeofenceCreateContinuation(private val tracker: GeofenceTracker, private val create: GeofenceCreate) {
+internal class ExitGeofenceCreateContinuation(private val tracker: GeofenceTracker, private val create: GeofenceCreate, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     /**
      * Only persists the create event; it must be invoked from a coroutine.
      */
-    suspend operator fun invoke() {
-        tracker.eventRepository.insertBatchEvent(create)
+    override suspend fun invoke(scope: CoroutineScope) {
+        GeofenceTracker.getEventRepository(tracker).insertBatchEvent(create)
     }
 }

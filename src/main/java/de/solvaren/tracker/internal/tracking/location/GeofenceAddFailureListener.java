@@ -1,6 +1,6 @@
 package de.solvaren.tracker.internal.tracking.location;
 
-/*package private*/ final class GeofenceAddFailureListener implements c.b.a.a.h.e_2 {
+/*package private*/ final class GeofenceAddFailureListener implements com.google.android.gms.tasks.OnFailureListener {
 
     final GeofenceTracker tracker;
 
@@ -9,7 +9,7 @@ package de.solvaren.tracker.internal.tracking.location;
     }
 
     @Override
-    public final void a(Exception exception) {
+    public final void onFailure(Exception exception) {
         // Goes through forwardError because logAddError is private to the tracker.
         GeofenceTracker.forwardError(tracker, exception);
     }

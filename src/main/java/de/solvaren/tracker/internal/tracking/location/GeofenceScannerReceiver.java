@@ -5,8 +5,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
 
-import com.google.android.gms.location.j_2;
-import com.google.android.gms.location.m;
+import com.google.android.gms.location.Geofence;
+import com.google.android.gms.location.GeofencingEvent;
 
 import de.solvaren.tracker.bus.events.GeofenceTriggersEvent;
 import de.solvaren.tracker.debugger.DebugLogger;
@@ -41,14 +41,14 @@ public final class GeofenceScannerReceiver extends BroadcastReceiver {
         // fields.
         TrackerHolder.getComponent().inject(this);
 
-        m geofencingEvent = eventParser.extractLocationResult(intent);
+        GeofencingEvent geofencingEvent = eventParser.extractLocationResult(intent);
 
         // Log and drop events that carry an error
-        if (geofencingEvent.e()) {
+        if (geofencingEvent.hasError()) {
             String errorMessage = String.format(
                     Locale.getDefault(),
                     "GeofencingEvent error code: %d",
-                    geofencingEvent.a()
+                    geofencingEvent.getErrorCode()
             );
 
             // Error events are logged under the GEOFENCE topic and produce no bus event.
@@ -63,16 +63,16 @@ public final class GeofenceScannerReceiver extends BroadcastReceiver {
         eventBus.post(event);
     }
 
-    private GeofenceTriggersEvent toTriggers(m geofencingEvent, long wallTime) {
-        Location location = geofencingEvent.d();
-        List<j_2> geofences = geofencingEvent.c();
+    private GeofenceTriggersEvent toTriggers(GeofencingEvent geofencingEvent, long wallTime) {
+        Location location = geofencingEvent.getTriggeringLocation();
+        List<Geofence> geofences = geofencingEvent.getTriggeringGeofences();
         // toReason throws IllegalArgumentException for any transition id other than 1, 2 or 4, and
         // that exception propagates out of onReceive.
-        GeofenceTrigger.Reason reason = toReason(geofencingEvent.b());
+        GeofenceTrigger.Reason reason = toReason(geofencingEvent.getGeofenceTransition());
         List<GeofenceTrigger> triggers = new ArrayList<>();
 
-        for (j_2 geofence : geofences) {
-            GeofenceIdentifier id = GeofenceIdentifier.fromName(geofence.a());
+        for (Geofence geofence : geofences) {
+            GeofenceIdentifier id = GeofenceIdentifier.fromString(geofence.getRequestId());
             if (id == null) {
                 break;
             }

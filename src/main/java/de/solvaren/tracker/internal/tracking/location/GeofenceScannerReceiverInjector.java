@@ -8,7 +8,7 @@ import de.solvaren.tracker.impl.support.EventPublisher;
  * Static setters for the receiver's four protected fields. onReceive uses all four after
  * injection, so each must be set by then.
  */
-public final class GeofenceScannerReceiverInjector implements dagger.MembersInjector<GeofenceScannerReceiver> {
+public final class GeofenceScannerReceiverInjector {
 
     public static void injectGeofencingEventParser(GeofenceScannerReceiver instance, LocationResultExtractor extractor) {
         instance.eventParser = extractor;

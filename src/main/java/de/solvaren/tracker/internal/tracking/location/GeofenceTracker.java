@@ -3,9 +3,9 @@ package de.solvaren.tracker.internal.tracking.location;
 import android.annotation.SuppressLint;
 import android.app.PendingIntent;
 
-import com.google.android.gms.location.j_2;
-import com.google.android.gms.location.l;
-import com.google.android.gms.location.n;
+import com.google.android.gms.location.Geofence;
+import com.google.android.gms.location.GeofencingClient;
+import com.google.android.gms.location.GeofencingRequest;
 
 import de.solvaren.tracker.bus.events.GeofenceTriggersEvent;
 import de.solvaren.tracker.data.factory.EventRepository;
@@ -25,8 +25,8 @@ import de.solvaren.tracker.internal.core.events.types.TrackerEvent;
 import java.util.Collections;
 import java.util.Locale;
 
-import kotlinx.coroutines.I;
-import kotlinx.coroutines.J;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -49,13 +49,13 @@ public final class GeofenceTracker {
 
     private boolean started = false;
 
-    private final I scope;
+    private final CoroutineScope scope;
 
     public GeofenceTracker(
         PendingIntent geoFencePendingIntent,
         EventRepository eventRepository,
         OffsetClock timeController,
-        l client,
+        GeofencingClient client,
         LocationTracker locationTracker,
         EventDispatcher messenger,
         LocationPermissions permissionManager,
@@ -73,7 +73,7 @@ public final class GeofenceTracker {
         this.eventBus = eventBus;
         this.wakeUpModule = wakeUpModule;
         this.logger = debugger;
-        this.scope = J.a();
+        this.scope = CoroutineScopeKt.MainScope();
     }
 
     public static final EventRepository getEventRepository(GeofenceTracker tracker) {
@@ -88,7 +88,7 @@ public final class GeofenceTracker {
         if (isStarted()) return;
         // Without location permission, start returns silently and started stays false, so a later
         // call can try again.
-        if (!permissionManager.hasLocationPermission()) return;
+        if (!permissionManager.hasRequiredPermissions()) return;
         started = true;
 
         // START is dispatched before bus registration and before the first fence is added.
@@ -101,7 +101,7 @@ public final class GeofenceTracker {
         started = false;
 
         postStateEvent(TrackerEvent.TrackerKind.STOP);
-        client.a(Collections.singletonList(geofenceId));
+        client.removeGeofences(Collections.singletonList(geofenceId));
         eventBus.unregister(this);
     }
 
@@ -114,7 +114,7 @@ public final class GeofenceTracker {
         // Each trigger is stored, dispatched and passed to the standby controller, then used as
         // the centre of the next fence.
         for (GeofenceTrigger geofenceTrigger : geofenceTriggerEvent.getTriggers()) {
-            kotlinx.coroutines.d_2.a(scope, null, null, new GeofenceTriggerInsertTask(this, geofenceTrigger, null), 3, null);
+            kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new GeofenceTriggerContinuation(this, geofenceTrigger, null));
 
             messenger.dispatch(geofenceTrigger);
             wakeUpModule.onEvent(geofenceTrigger);
@@ -137,10 +137,10 @@ public final class GeofenceTracker {
         // even if the add later fails.
         postGeofenceCreate(location);
 
-        n request = buildGeofencingRequest(location);
+        GeofencingRequest request = buildGeofencingRequest(location);
 
         // Failures surface only through this listener, which logs them; no retry follows.
-        client.a(request, geofencePendingIntent).a(
+        client.addGeofences(request, geofencePendingIntent).addOnFailureListener(
             new GeofenceAddFailureListener(this)
         );
     }
@@ -153,30 +153,30 @@ public final class GeofenceTracker {
                 GeofenceCreate.Reason.EXIT,
                 location.getLatitude(),
                 location.getLongitude(),
-                TrackerLimits.DEFAULT.getGeofenceRadius()
+                TrackerLimits.INSTANCE.getMaxEvents()
         );
 
         messenger.dispatch(event);
 
-        kotlinx.coroutines.d_2.a(scope, null, null, new GeofenceCreateInsertTask(this, event, null), 3, null);
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ExitGeofenceCreateContinuation(this, event, null));
     }
 
-    private n buildGeofencingRequest(GeoPoint location) {
-        j_2.a_2 geofenceBuilder = new j_2.a_2();
-        geofenceBuilder.a(geofenceId);
-        geofenceBuilder.a(2); // exit transition
-        geofenceBuilder.a(
+    private GeofencingRequest buildGeofencingRequest(GeoPoint location) {
+        Geofence.Builder geofenceBuilder = new Geofence.Builder();
+        geofenceBuilder.setRequestId(geofenceId);
+        geofenceBuilder.setTransitionTypes(2); // exit transition
+        geofenceBuilder.setCircularRegion(
                 location.getLatitude(),
                 location.getLongitude(),
-                TrackerLimits.DEFAULT.getGeofenceRadius()
+                TrackerLimits.INSTANCE.getMaxEvents()
         );
-        geofenceBuilder.a(-1L); // never expires
-        j_2 geofence = geofenceBuilder.a();
+        geofenceBuilder.setExpirationDuration(-1L); // never expires
+        Geofence geofence = geofenceBuilder.build();
 
-        n.a_2 requestBuilder = new n.a_2();
-        requestBuilder.a(2); // initial trigger on exit
-        requestBuilder.a(geofence);
-        return requestBuilder.a();
+        GeofencingRequest.Builder requestBuilder = new GeofencingRequest.Builder();
+        requestBuilder.setInitialTrigger(2); // initial trigger on exit
+        requestBuilder.addGeofence(geofence);
+        return requestBuilder.build();
     }
 
     private void postStateEvent(TrackerEvent.TrackerKind kind) {
@@ -207,7 +207,7 @@ public final class GeofenceTracker {
     private final PendingIntent geofencePendingIntent;
     private final EventRepository eventRepository;
     private final OffsetClock timeController;
-    private final l client;
+    private final GeofencingClient client;
     private final LocationTracker locationTracker;
     private final EventDispatcher messenger;
     private final LocationPermissions permissionManager;

@@ -1,12 +1,14 @@
 package de.solvaren.tracker.internal.tracking.location
 
 import de.solvaren.tracker.internal.core.events.batch.Waypoint
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-class LocationResultContinuation(private val tracker: LocationTracker, private val waypoint: Waypoint) {
+internal class LocationResultContinuation(private val tracker: LocationTracker, private val waypoint: Waypoint, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     /**
      * Only persists the waypoint; it must be invoked from a coroutine.
      */
-    suspend operator fun invoke() {
-        tracker.eventRepository.insertBatchEvent(waypoint)
+    override suspend fun invoke(scope: CoroutineScope) {
+        LocationTracker.getEventRepository(tracker).insertBatchEvent(waypoint)
     }
 }

@@ -16,7 +16,7 @@ import de.solvaren.tracker.impl.listeners.dispatch.EventDispatcher;
 import de.solvaren.tracker.fsm.config.StateEvent;
 import de.solvaren.tracker.impl.listeners.geo.GeoPoint;
 import de.solvaren.tracker.impl.listeners.geo.SimpleGeoPoint;
-import de.solvaren.tracker.impl.listeners.session.Session;
+import de.solvaren.tracker.impl.core.session.Session;
 import de.solvaren.tracker.standby.WaypointCluster;
 import de.solvaren.tracker.location.LocationPermissions;
 import de.solvaren.tracker.location.LocationSettingsHelper;
@@ -98,9 +98,9 @@ public final class LocationTracker extends LocationCallback {
     LocationRequest request = LocationRequest.create();
     // The b and a calls both receive the same TrackerLimits short timeout, so changing that limit
     // affects both settings together.
-    request.c(100);
-    request.b(TrackerLimits.INSTANCE.getShortTimeoutMillis());
-    request.a(TrackerLimits.INSTANCE.getShortTimeoutMillis());
+    request.setPriority(100);
+    request.setInterval(TrackerLimits.INSTANCE.getShortTimeoutMillis());
+    request.setFastestInterval(TrackerLimits.INSTANCE.getShortTimeoutMillis());
     return request;
   }
 
@@ -178,7 +178,7 @@ public final class LocationTracker extends LocationCallback {
   }
 
   public GeoPoint createSessionSnapshot() {
-    return new SimpleGeoPoint(session.getLatitude(), session.getLongitude());
+    return new SimpleGeoPoint(session.getCurrentLatitude(), session.getCurrentLongitude());
   }
 
   @Override
@@ -197,7 +197,7 @@ public final class LocationTracker extends LocationCallback {
       BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
           new LocationResultContinuation(this, waypoint, null));
       messenger.dispatch(waypoint);
-      sleepModule.extendCluster(waypoint);
+      sleepModule.onEvent(waypoint);
       LocationBusEvent locationEvent = new LocationBusEvent(location);
       eventBus.post(locationEvent);
     }
@@ -207,8 +207,8 @@ public final class LocationTracker extends LocationCallback {
    * The session always holds the last valid coordinate, and createSessionSnapshot reads it back.
    */
   private void applySessionSnapshot(GeoPoint point) {
-    this.session.setLatitude(point.getLatitude());
-    this.session.setLongitude(point.getLongitude());
+    this.session.setCurrentLatitude(point.getLatitude());
+    this.session.setCurrentLongitude(point.getLongitude());
   }
 
   private void publishEvent(TrackerKind kind) {

@@ -9,7 +9,7 @@ import dagger.internal.Factory;
 import de.solvaren.tracker.data.factory.EventRepository;
 import de.solvaren.tracker.clock.OffsetClock;
 import de.solvaren.tracker.impl.listeners.dispatch.EventDispatcher;
-import de.solvaren.tracker.impl.listeners.session.Session;
+import de.solvaren.tracker.impl.core.session.Session;
 import de.solvaren.tracker.standby.WaypointCluster;
 import de.solvaren.tracker.location.LocationPermissions;
 import de.solvaren.tracker.location.LocationSettingsHelper;

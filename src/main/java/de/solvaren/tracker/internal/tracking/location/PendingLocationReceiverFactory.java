@@ -2,7 +2,7 @@ package de.solvaren.tracker.internal.tracking.location;
 
 import android.app.PendingIntent;
 
-import com.google.android.gms.location.l;
+import com.google.android.gms.location.GeofencingClient;
 
 import dagger.internal.Factory;
 
@@ -28,7 +28,7 @@ public final class PendingLocationReceiverFactory implements Factory<GeofenceTra
 
   private final Provider<OffsetClock> timeControllerProvider;
 
-  private final Provider<l> locationClientProvider;
+  private final Provider<GeofencingClient> locationClientProvider;
 
   private final Provider<LocationTracker> locationTrackerProvider;
 
@@ -44,7 +44,7 @@ public final class PendingLocationReceiverFactory implements Factory<GeofenceTra
 
   public PendingLocationReceiverFactory(Provider<PendingIntent> pendingIntentProvider,
       Provider<EventRepository> eventRepositoryProvider,
-      Provider<OffsetClock> timeControllerProvider, Provider<l> locationClientProvider,
+      Provider<OffsetClock> timeControllerProvider, Provider<GeofencingClient> locationClientProvider,
       Provider<LocationTracker> locationTrackerProvider,
       Provider<EventDispatcher> messengerProvider,
       Provider<LocationPermissions> permissionManagerProvider,
@@ -78,7 +78,7 @@ public final class PendingLocationReceiverFactory implements Factory<GeofenceTra
    */
   public static PendingLocationReceiverFactory create(Provider<PendingIntent> pendingIntentProvider,
       Provider<EventRepository> eventRepositoryProvider,
-      Provider<OffsetClock> timeControllerProvider, Provider<l> locationClientProvider,
+      Provider<OffsetClock> timeControllerProvider, Provider<GeofencingClient> locationClientProvider,
       Provider<LocationTracker> locationTrackerProvider,
       Provider<EventDispatcher> messengerProvider,
       Provider<LocationPermissions> permissionManagerProvider,
@@ -93,7 +93,7 @@ public final class PendingLocationReceiverFactory implements Factory<GeofenceTra
    * constructor order, so a null here reaches the tracker as null.
    */
   public static GeofenceTracker newInstance(PendingIntent pendingIntent,
-      EventRepository eventRepository, OffsetClock timeController, l locationClient,
+      EventRepository eventRepository, OffsetClock timeController, GeofencingClient locationClient,
       LocationTracker locationTracker, EventDispatcher messenger,
       LocationPermissions permissionManager, EventPublisher eventBus,
       StandbyController sleepModule, DebugLogger session) {

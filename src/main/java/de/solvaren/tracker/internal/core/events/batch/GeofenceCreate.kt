@@ -18,8 +18,8 @@ public class GeofenceCreate internal constructor(
     override val trackedAtMs: Long,
     public val identifier: GeofenceIdentifier,
     public val reason: Reason,
-    override val latitude: Double,
-    override val longitude: Double,
+    @get:JvmName("latitude") val latitude: Double,
+    @get:JvmName("longitude") val longitude: Double,
     public val radius: Int,
 ) : TrackedEvent, GeoPoint {
 
@@ -33,6 +33,9 @@ public class GeofenceCreate internal constructor(
         "lat" to latitude,
         "lon" to longitude
     )
+
+    override fun getLatitude(): Double = latitude
+    override fun getLongitude(): Double = longitude
 
     override fun equals(other: Any?): Boolean = when {
         this === other -> true

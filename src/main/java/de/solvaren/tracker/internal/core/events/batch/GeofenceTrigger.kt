@@ -24,10 +24,10 @@ internal data class GeofenceTrigger(
     private val reason: Reason,
 
     @SerialName("latitude")
-    override val latitude: Double,
+    @get:JvmName("latitude") val latitude: Double,
 
     @SerialName("longitude")
-    override val longitude: Double,
+    @get:JvmName("longitude") val longitude: Double,
 
     @SerialName("radius")
     private val radius: Int? = null,
@@ -36,13 +36,16 @@ internal data class GeofenceTrigger(
     override val type: BaseEvent.Type = BaseEvent.Type.GeofenceTrigger
 
     @Transient
-    override val data: Map<String, Any> =
+    override val properties: Map<String, Any> =
         mapOf(
             "id" to identifier,
             "reason" to reason,
             "lat" to latitude,
             "lon" to longitude,
         )
+
+    override fun getLatitude(): Double = latitude
+    override fun getLongitude(): Double = longitude
 
     /**
      * Constants are encoded by name, so renaming one changes the stored form.

@@ -28,7 +28,7 @@ internal data class ToggleStandby(
      * Reason goes in as its constant name, so the map holds only a boolean and a string.
      */
     @Transient
-    override val data: Map<String, Any> =
+    override val properties: Map<String, Any> =
         mapOf(
             "state" to state,
             "reason" to reason.name,

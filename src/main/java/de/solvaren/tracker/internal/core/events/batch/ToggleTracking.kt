@@ -29,7 +29,7 @@ internal data class ToggleTracking(
      * name.
      */
     @Transient
-    override val data: Map<String, Any> =
+    override val properties: Map<String, Any> =
         mapOf(
             "state" to state,
             "reason" to reason.name,

@@ -22,7 +22,7 @@ public final class BroadcastReceiverEvent implements BaseEvent {
     }
 
     @Override
-    public Map<String, Object> getAttributes() {
+    public Map<String, Object> getProperties() {
         return attributes;
     }
 

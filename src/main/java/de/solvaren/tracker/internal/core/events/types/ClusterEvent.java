@@ -144,7 +144,7 @@ public final class ClusterEvent implements BaseEvent, GeoPoint {
     }
 
     @Override
-    public Map<String, Object> getAttributes() {
+    public Map<String, Object> getProperties() {
         return attributes;
     }
 

@@ -17,7 +17,7 @@ public final class MachineStateEvent implements BaseEvent {
     private final Type type;
 
     @Override
-    public Map<String, Object> getAttributes() {
+    public Map<String, Object> getProperties() {
         return attributes;
     }
 

@@ -24,7 +24,7 @@ public final class StepEvent implements BaseEvent {
     }
 
     @Override
-    public Map<String, Object> getAttributes() {
+    public Map<String, Object> getProperties() {
         return attributes;
     }
 

@@ -23,7 +23,7 @@ public final class TrackerEvent implements BaseEvent {
     }
 
     @Override
-    public Map<String, Object> getAttributes() {
+    public Map<String, Object> getProperties() {
         return attributes;
     }
 

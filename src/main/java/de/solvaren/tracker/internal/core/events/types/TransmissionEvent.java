@@ -22,7 +22,7 @@ public final class TransmissionEvent implements BaseEvent {
     }
 
     @Override
-    public Map<String, Object> getAttributes(){
+    public Map<String, Object> getProperties(){
         return attributes;
     }
 
@@ -67,7 +67,7 @@ public final class TransmissionEvent implements BaseEvent {
         this.successful = successful;
         type = BaseEvent.Type.Transmission;
         // Formats the timestamp with the default format argument.
-        attributes = (Map) MapsKt.mapOf(TuplesKt.to("transmitted_at", TimestampFormatKt.formatTimestamp$default(getTrackedAtMs(), null, 1, null)),
+        attributes = (Map) MapsKt.mapOf(TuplesKt.to("transmitted_at", TimestampFormatKt.formatTimestamp(getTrackedAtMs())),
                                         TuplesKt.to("successful", this.successful));
     }
 

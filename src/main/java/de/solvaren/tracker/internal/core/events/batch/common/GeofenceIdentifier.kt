@@ -3,7 +3,7 @@ package de.solvaren.tracker.internal.core.events.batch.common
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal enum class GeofenceIdentifier {
+enum class GeofenceIdentifier {
 
   WAKE_EXIT, SLEEP_DWELL;
 
