@@ -10,5 +10,6 @@ final class Routes {
 
     static void registerAll(Backend backend) {
         CoreRoutes.register(backend);
+        TrackerRoutes.register(backend);
     }
 }
