@@ -134,5 +134,11 @@ class MarkerCalendarView @JvmOverloads constructor(
         fun onMonthChanged(date: Date)
     }
 
-    companion object
+    companion object {
+        @JvmStatic
+        fun isScrollEnabled(view: MarkerCalendarView) = view.scrollEnabled
+
+        @JvmStatic
+        fun getRenderer(view: MarkerCalendarView) = view.renderer
+    }
 }

@@ -2,9 +2,9 @@ package ch.sbb.myway.storyline.data
 
 import ch.sbb.myway.base.data.model.Storyline
 import ch.sbb.myway.storyline.data.model.StorylineRaw
-import f.a.d.o
+import io.reactivex.functions.Function
 
-class StorylineMapper : o<StorylineRaw, Storyline> {
+class StorylineMapper : Function<StorylineRaw, Storyline> {
 
     /**
      * toLowerCase() without arguments uses the default locale, so "ABC" becomes "abc". A null
@@ -13,13 +13,13 @@ class StorylineMapper : o<StorylineRaw, Storyline> {
     override fun apply(raw: StorylineRaw): Storyline =
         Storyline(
             id = raw.storyLineId,
-            type = raw.type.toLowerCase(),
-            startedAt = raw.startedAt,
-            finishedAt = raw.finishedAt,
-            geometry = raw.geometry,
-            trackMode = raw.trackMode?.toLowerCase(),
+            type = raw.type.lowercase(),
+            startedAt = raw.startedAt!!,
+            finishedAt = raw.finishedAt!!,
+            geometry = raw.geometry!!,
+            trackMode = raw.trackMode?.lowercase(),
             trackLengthInMeter = raw.trackLengthInMeter,
-            stayPurpose = raw.stayPurpose?.toLowerCase(),
+            stayPurpose = raw.stayPurpose?.lowercase(),
             confirmed = raw.confirmed,
             annotated = raw.annotated
         )

@@ -3,43 +3,49 @@ package ch.sbb.myway.storyline.data
 import ch.sbb.myway.base.data.db.MyWayDatabase
 import ch.sbb.myway.base.data.model.Storyline
 import ch.sbb.myway.storyline.data.model.StorylineRaw
-import f.a.x
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.RequestBody.Companion.toRequestBody
+import com.f2prateek.rx.preferences2.RxSharedPreferences
+import io.reactivex.Completable
+import io.reactivex.Flowable
+import io.reactivex.Observable
+import io.reactivex.Single
+import io.reactivex.schedulers.Schedulers
+import mu.KotlinLogging
+import okhttp3.MediaType
+import okhttp3.RequestBody
 
 class StorylineRepository(
     private val store: MyWayDatabase,
     private val storylineService: StorylineService,
     private val storylineMapper: StorylineMapper,
-    private val rxSharedPreferences: c.a.a.a.l
+    private val rxSharedPreferences: RxSharedPreferences
 ) {
 
-    fun getStoryline(id: String): x<Storyline> {
-        return store.storylineDao().getStoryline(id)
+    fun getStoryline(id: String): Single<Storyline> {
+        return store.storylineDao().getById(id)
     }
 
-    fun observeStorylines(date: String): f.a.f_2<List<Storyline>> {
-        return store.storylineDao().observeStorylines(date)
+    fun observeStorylines(date: String): Flowable<List<Storyline>> {
+        return store.storylineDao().observeAllByDay(date)
     }
 
-    fun observeStorylinesOfDay(date: String): f.a.f_2<List<Storyline>> {
-        return store.storylineDao().observeStorylinesOfDay(date)
+    fun observeStorylinesOfDay(date: String): Flowable<List<Storyline>> {
+        return store.storylineDao().observeAllByType(date)
     }
 
-    fun observeStorylineCount(date: String): f.a.f_2<Int> {
-        return store.storylineDao().observeStorylineCount(date)
+    fun observeStorylineCount(date: String): Flowable<Int> {
+        return store.storylineDao().observeCount(date)
     }
 
     /**
      * Sends the stored ids for the date to the unconfirm endpoint, and sets the local confirmed
      * flag for that date to false.
      */
-    fun fetchStorylines(date: String): x<List<StorylineRaw>> {
-        return store.storylineDao().getStorylineIds(date)
-            .b(f.a.i.b_2.b())
-            .a { ids -> storylineService.unconfirmStorylines(ids) }
-            .c {
-                store.storylineDao().setConfirmed(date, false)
+    fun fetchStorylines(date: String): Single<List<StorylineRaw>> {
+        return store.storylineDao().getIdsByType(date)
+            .subscribeOn(Schedulers.io())
+            .flatMap { ids -> storylineService.unconfirmStorylines(ids) }
+            .doOnSuccess {
+                store.storylineDao().updateConfirmation(false, it.map { raw -> raw.storyLineId })
             }
     }
 
@@ -47,76 +53,76 @@ class StorylineRepository(
      * Sends the stored ids for the date to the confirm endpoint, and sets the local confirmed flag
      * for that date to true.
      */
-    fun refreshStorylines(date: String): x<List<StorylineRaw>> {
-        return store.storylineDao().getStorylineIds(date)
-            .b(f.a.i.b_2.b())
-            .a { ids -> storylineService.confirmStorylines(ids) }
-            .c {
-                store.storylineDao().setConfirmed(date, true)
+    fun refreshStorylines(date: String): Single<List<StorylineRaw>> {
+        return store.storylineDao().getIdsByType(date)
+            .subscribeOn(Schedulers.io())
+            .flatMap { ids -> storylineService.confirmStorylines(ids) }
+            .doOnSuccess {
+                store.storylineDao().updateConfirmation(true, it.map { raw -> raw.storyLineId })
             }
     }
 
     /**
      * Counts rows in the local database only; the service is not called.
      */
-    fun hasStorylines(date: String) = store.storylineDao().countStorylines(date) > 0
+    fun hasStorylines(date: String) = store.storylineDao().countMatching(date) > 0
 
     /**
      * date needs at least 10 characters. substring(0, 10) throws StringIndexOutOfBoundsException
      * right at this call, so a 16-character value sends only its first 10.
      */
-    fun syncStorylines(date: String): f.a.b_2 {
+    fun syncStorylines(date: String): Completable {
         // Only the date part of the given value is sent to the service
         return storylineService.getStorylines(date.substring(0, 10))
-            .b(f.a.i.b_2.b())
-            .a(f.a.i.b_2.a())
-            .c { it }
+            .subscribeOn(Schedulers.io())
+            .observeOn(Schedulers.computation())
+            .flattenAsObservable { it }
             .map(storylineMapper)
             .toList()
-            .c { store.storylineDao().insertAll(it) }
-            .d()
+            .doOnSuccess { store.storylineDao().insertAll(it) }
+            .ignoreElement()
     }
 
     /**
      * The server's reply is mapped and stored, not the storyline that was passed in.
      */
-    fun updateStoryline(storyline: Storyline): x<Storyline> {
-        logger.b { "Updating storyline" }
+    fun updateStoryline(storyline: Storyline): Single<Storyline> {
+        logger.debug { "Updating storyline" }
         return getStorylineUpdateService(storyline)
-            .b(f.a.i.b_2.b())
-            .a(f.a.i.b_2.a())
-            .d(storylineMapper)
-            .c { s -> store.storylineDao().insert(s) }
+            .subscribeOn(Schedulers.io())
+            .observeOn(Schedulers.computation())
+            .map(storylineMapper)
+            .doOnSuccess { s -> store.storylineDao().insert(s) }
     }
 
-    fun deleteStoryline(storyline: Storyline): f.a.b_2 {
-        logger.b { "Deleting storyline" }
+    fun deleteStoryline(storyline: Storyline): Completable {
+        logger.debug { "Deleting storyline" }
         return storylineService.deleteStoryline(storyline.id)
-            .b(f.a.i.b_2.b())
-            .a(f.a.i.b_2.a())
-            .c { store.storylineDao().delete(storyline) }
-            .d()
+            .subscribeOn(Schedulers.io())
+            .observeOn(Schedulers.computation())
+            .doOnSuccess { store.storylineDao().deleteById(storyline.id) }
+            .ignoreElement()
     }
 
     // Sends the stay purpose if one is set, otherwise the track mode
-    private fun getStorylineUpdateService(storyline: Storyline): x<StorylineRaw> {
+    private fun getStorylineUpdateService(storyline: Storyline): Single<StorylineRaw> {
         // If both are set, the stay purpose wins and the track mode is not sent.
         return if (storyline.stayPurpose != null) {
-            val body = storyline.stayPurpose!!.toRequestBody("text/plain".toMediaType())
+            val body = RequestBody.create(MediaType.parse("text/plain"), storyline.stayPurpose!!)
             storylineService.updateStorylineStayPurpose(storyline.id, body)
         } else {
             // With no stay purpose, trackMode must be set. Otherwise the !! throws a
             // NullPointerException as soon as updateStoryline is called.
-            val body = storyline.trackMode!!.toRequestBody("text/plain".toMediaType())
+            val body = RequestBody.create(MediaType.parse("text/plain"), storyline.trackMode!!)
             storylineService.updateStorylineTrackMode(storyline.id, body)
         }
     }
 
-    fun observeSurveyConfirmationRequired(): f.a.o<Boolean> {
-        return rxSharedPreferences.a("surveyStorylineConfirmationRequired").a()
+    fun observeSurveyConfirmationRequired(): Observable<Boolean> {
+        return rxSharedPreferences.getBoolean("surveyStorylineConfirmationRequired").asObservable()
     }
 
     companion object {
-        private val logger = h.e_2.a {}
+        private val logger = KotlinLogging.logger {}
     }
 }

@@ -2,7 +2,14 @@ package ch.sbb.myway.storyline.data;
 
 import ch.sbb.myway.base.data.db.MyWayDatabase;
 import ch.sbb.myway.base.data.model.StorylineSummary;
-import f.a.x;
+import com.f2prateek.rx.preferences2.Preference;
+import com.f2prateek.rx.preferences2.RxSharedPreferences;
+import io.reactivex.Completable;
+import io.reactivex.Flowable;
+import io.reactivex.Single;
+import io.reactivex.schedulers.Schedulers;
+
+import hirondelle.date4j.DateTime;
 
 import java.util.List;
 import java.util.TimeZone;
@@ -16,9 +23,9 @@ public final class StorylineRepository2 {
     private final MyWayDatabase database;
     private final StorylineService storylineService;
     private final StorylineSummaryMapper mapper;
-    private final c.a.a.a.l preferences;
+    private final RxSharedPreferences preferences;
 
-    public StorylineRepository2(MyWayDatabase store, StorylineService storylineService, StorylineSummaryMapper storylineSummaryMapper, c.a.a.a.l rxSharedPreferences) {
+    public StorylineRepository2(MyWayDatabase store, StorylineService storylineService, StorylineSummaryMapper storylineSummaryMapper, RxSharedPreferences rxSharedPreferences) {
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(store, "store");
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(storylineService, "storylineService");
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(storylineSummaryMapper, "storylineSummaryMapper");
@@ -36,21 +43,21 @@ public final class StorylineRepository2 {
         return storylineRepository.database;
     }
 
-    public final x<String> getLatestStorylineDate() {
-        return this.database.getStorylineSummaryDao().getLatestDate();
+    public final Single<String> getLatestStorylineDate() {
+        return this.database.getStorylineSummaryDao().getLatestDay();
     }
 
     /**
      * Every caller gets the preference stored under the "surveySubscriptionActive" key.
      */
-    public final c.a.a.a.e_2<Boolean> observeSurveySubscriptionActive() {
-        c.a.a.a.e_2<Boolean> preference = preferences.a("surveySubscriptionActive");
+    public final Preference<Boolean> observeSurveySubscriptionActive() {
+        Preference<Boolean> preference = preferences.getBoolean("surveySubscriptionActive");
         kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(preference, "rxSharedPreferences.getB…RVEY_SUBSCRIPTION_ACTIVE)");
         return preference;
     }
 
     // Replaces each argument whose bit is set in the mask with null.
-    public static f.a.b_2 loadStorylineSummary$default(StorylineRepository2 storylineRepository, String from, String to, int mask, Object unused) {
+    public static Completable loadStorylineSummary$default(StorylineRepository2 storylineRepository, String from, String to, int mask, Object unused) {
         if ((mask & 1) != 0) {
             from = null;
         }
@@ -65,13 +72,13 @@ public final class StorylineRepository2 {
      * mapper. The items are collected into one list for StorylineSummariesHandler. Null from or to
      * values go to the service as they are.
      */
-    public final f.a.b_2 loadStorylineSummary(String from, String to) {
-        f.a.b_2 completable = storylineService.getStorylineSummary(from, to).b(f.a.i.b_2.b()).a(f.a.i.b_2.a()).c(StorylineSummaryFlattener.INSTANCE).map(mapper).toList().c(new StorylineSummariesHandler(this)).d();
+    public final Completable loadStorylineSummary(String from, String to) {
+        Completable completable = storylineService.getStorylineSummary(from, to).subscribeOn(Schedulers.io()).observeOn(Schedulers.computation()).flattenAsObservable(StorylineSummaryFlattener.INSTANCE).map(mapper).toList().doOnSuccess(new StorylineSummariesHandler(this)).ignoreElement();
         kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(completable, "storylineService.getStor…         .ignoreElement()");
         return completable;
     }
 
-    public final f.a.f_2<List<StorylineSummary>> getAllStorylines() {
+    public final Flowable<List<StorylineSummary>> getAllStorylines() {
         return this.database.getStorylineSummaryDao().getAll();
     }
 
@@ -81,6 +88,6 @@ public final class StorylineRepository2 {
      */
     public final boolean hasStorylineOnDate(String date) {
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(date, "date");
-        return this.database.getStorylineSummaryDao().countForDate(new e.a.a_2(date).a(TimeZone.getTimeZone("GMT"))) > 0;
+        return this.database.getStorylineSummaryDao().countByDay(new DateTime(date).getMilliseconds(TimeZone.getTimeZone("GMT"))) > 0;
     }
 }

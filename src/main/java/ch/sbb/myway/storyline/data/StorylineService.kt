@@ -2,7 +2,7 @@ package ch.sbb.myway.storyline.data
 
 import ch.sbb.myway.storyline.data.model.StorylineRaw
 import ch.sbb.myway.storyline.data.model.StorylineSummaryRaw
-import f.a.x
+import io.reactivex.Single
 import okhttp3.RequestBody
 import retrofit2.Response
 import retrofit2.http.Body
@@ -20,22 +20,22 @@ interface StorylineService {
     @GET("storylines")
     fun getStorylines(
         @Query("date") date: String
-    ): x<List<StorylineRaw>>
+    ): Single<List<StorylineRaw>>
 
     @GET("storylines/summary")
     fun getStorylineSummary(
         @Query("from") from: String,
         @Query("to") to: String
-    ): x<List<StorylineSummaryRaw>>
+    ): Single<List<StorylineSummaryRaw>>
 
     /**
      * The storyline ids go in the request body, and the response is a list of StorylineRaw.
      */
     @PUT("storylines/confirm")
-    fun confirmStorylines(@Body storylineIds: List<String>): x<List<StorylineRaw>>
+    fun confirmStorylines(@Body storylineIds: List<String>): Single<List<StorylineRaw>>
 
     @PUT("storylines/unconfirm")
-    fun unconfirmStorylines(@Body storylineIds: List<String>): x<List<StorylineRaw>>
+    fun unconfirmStorylines(@Body storylineIds: List<String>): Single<List<StorylineRaw>>
 
     /**
      * The new value is sent as the whole raw request body; the repository builds it as text/plain.
@@ -44,13 +44,13 @@ interface StorylineService {
     fun updateStorylineTrackMode(
         @Path("storylineId") storylineId: String,
         @Body body: RequestBody
-    ): x<StorylineRaw>
+    ): Single<StorylineRaw>
 
     @PUT("storylines/{storylineId}/staypurpose")
     fun updateStorylineStayPurpose(
         @Path("storylineId") storylineId: String,
         @Body body: RequestBody
-    ): x<StorylineRaw>
+    ): Single<StorylineRaw>
 
     /**
      * Response<Void> carries only the status and headers, so no response body is parsed.
@@ -58,5 +58,5 @@ interface StorylineService {
     @DELETE("storylines/{storylineId}")
     fun deleteStoryline(
         @Path("storylineId") storylineId: String
-    ): x<Response<Void>>
+    ): Single<Response<Void>>
 }

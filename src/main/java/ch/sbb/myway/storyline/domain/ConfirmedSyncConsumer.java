@@ -2,8 +2,8 @@ package ch.sbb.myway.storyline.domain;
 
 import ch.sbb.myway.storyline.data.model.StorylineRaw;
 
-import e.a.a_2;
-import f.a.d.g_2;
+import hirondelle.date4j.DateTime;
+import io.reactivex.functions.Consumer;
 
 import java.util.List;
 
@@ -11,7 +11,7 @@ import java.util.List;
  * Callback on the refreshed storyline list. Only the flags and date given at construction decide
  * what it does.
  */
-final class ConfirmedSyncConsumer<T> implements g_2<List<StorylineRaw>> {
+final class ConfirmedSyncConsumer<T> implements Consumer<List<StorylineRaw>> {
     ConfirmedSyncConsumer(StorylineSyncManager syncManager, boolean hasConfirmed, boolean hasUnconfirmed, String date) {
         this.service = syncManager;
         this.hasConfirmed = hasConfirmed;
@@ -24,11 +24,11 @@ final class ConfirmedSyncConsumer<T> implements g_2<List<StorylineRaw>> {
 
         // Reloads the storyline summary for the range around the given date.
         if (hasConfirmed || hasUnconfirmed) {
-            a_2 dateTime = new a_2(date);
+            DateTime dateTime = new DateTime(date);
             // Both bounds are computed from the constructor date, never from the list contents.
-            String dateString1 = dateTime.a(Integer.valueOf(1)).a("YYYY-MM-DD");
-            String dateString2 = dateTime.b(Integer.valueOf(1)).a("YYYY-MM-DD");
-            StorylineSyncManager.getSummaryRepository(service).loadStorylineSummary(dateString1, dateString2).c();
+            String dateString1 = dateTime.minusDays(Integer.valueOf(1)).format("YYYY-MM-DD");
+            String dateString2 = dateTime.plusDays(Integer.valueOf(1)).format("YYYY-MM-DD");
+            StorylineSyncManager.getSummaryRepository(service).loadStorylineSummary(dateString1, dateString2).subscribe();
         }
     }
     

@@ -1,9 +1,9 @@
 package ch.sbb.myway.storyline.domain;
 
-import f.a.d.o;
+import io.reactivex.functions.Function;
 import kotlin.jvm.internal.Intrinsics;
 
-final class EmptyStringOnError<T, R> implements o<Throwable, String> {
+final class EmptyStringOnError<T, R> implements Function<Throwable, String> {
   public static final EmptyStringOnError INSTANCE = new EmptyStringOnError();
 
   /**

@@ -1,8 +1,8 @@
 package ch.sbb.myway.storyline.domain;
 
-import f.a.d.g_2;
+import io.reactivex.functions.Consumer;
 
-final class FetchErrorLogger<T> implements g_2<Throwable> {
+final class FetchErrorLogger<T> implements Consumer<Throwable> {
   public static final FetchErrorLogger INSTANCE = new FetchErrorLogger();
 
   /**

@@ -1,8 +1,8 @@
 package ch.sbb.myway.storyline.domain;
 
-import f.a.d.a_2;
+import io.reactivex.functions.Action;
 
-final class FetchSuccessLogger implements a_2 {
+final class FetchSuccessLogger implements Action {
   public static final FetchSuccessLogger INSTANCE = new FetchSuccessLogger();
 
   /**

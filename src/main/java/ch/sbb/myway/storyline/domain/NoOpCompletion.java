@@ -1,8 +1,8 @@
 package ch.sbb.myway.storyline.domain;
 
-import f.a.d.a_2;
+import io.reactivex.functions.Action;
 
-final class NoOpCompletion implements a_2 {
+final class NoOpCompletion implements Action {
   public static final NoOpCompletion INSTANCE = new NoOpCompletion();
 
   /**

@@ -1,9 +1,9 @@
 package ch.sbb.myway.storyline.domain;
 
-import f.a.d.o;
+import io.reactivex.functions.Function;
 import kotlin.jvm.internal.Intrinsics;
 
-final class PositiveCountPredicate<T, R> implements o {
+final class PositiveCountPredicate<T, R> implements Function {
     public static final PositiveCountPredicate INSTANCE = new PositiveCountPredicate<>();
 
     public final boolean apply(Integer count) {

@@ -4,9 +4,9 @@ import ch.sbb.myway.storyline.data.StorylineRepository;
 import ch.sbb.myway.storyline.data.StorylineRepository2;
 import ch.sbb.myway.storyline.data.model.StorylineRaw;
 
-import f.a.b_2;
-import f.a.f_2;
-import f.a.x;
+import io.reactivex.Completable;
+import io.reactivex.Flowable;
+import io.reactivex.Single;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
@@ -27,35 +27,35 @@ public final class StorylineSyncManager {
     this.summaryRepository = storylineSummaryRepository;
   }
 
-  public final f_2<Boolean> hasStorylinesForDate(String date) {
+  public final Flowable<Boolean> hasStorylinesForDate(String date) {
     Intrinsics.checkParameterIsNotNull(date, "date");
     // Emits true when the observed count for the date is above zero.
-    f_2<Boolean> result = storylineRepository.observeStorylineCount(date).c(PositiveCountPredicate.INSTANCE);
+    Flowable<Boolean> result = storylineRepository.observeStorylineCount(date).map(PositiveCountPredicate.INSTANCE);
     Intrinsics.checkExpressionValueIsNotNull(result, "storylineRepository.isDa…ap { count -> count > 0 }");
     return result;
   }
 
-  public final x<List<StorylineRaw>> fetchConfirmedStorylines(String date, boolean hasStorylines,
+  public final Single<List<StorylineRaw>> fetchConfirmedStorylines(String date, boolean hasStorylines,
       boolean hasUnknownTypes) {
     Intrinsics.checkParameterIsNotNull(date, "date");
     // The second flag reaches the consumer as hasUnconfirmed; if either flag is true, the summary
     // is reloaded after the refresh.
-    x<List<StorylineRaw>> result = storylineRepository.refreshStorylines(date).c(new ConfirmedSyncConsumer(this, hasStorylines, hasUnknownTypes, date));
+    Single<List<StorylineRaw>> result = storylineRepository.refreshStorylines(date).doOnSuccess(new ConfirmedSyncConsumer(this, hasStorylines, hasUnknownTypes, date));
     Intrinsics.checkExpressionValueIsNotNull(result, "storylineRepository.conf…      }\n                }");
     return result;
   }
 
-  public final x<List<StorylineRaw>> fetchUnconfirmedStorylines(String date, boolean hasStorylines,
+  public final Single<List<StorylineRaw>> fetchUnconfirmedStorylines(String date, boolean hasStorylines,
       boolean hasUnknownTypes) {
     Intrinsics.checkParameterIsNotNull(date, "date");
     // Same summary reload as the confirmed path, but it runs after fetchStorylines instead of
     // refreshStorylines.
-    x<List<StorylineRaw>> result = storylineRepository.fetchStorylines(date).c(new UnconfirmedSyncConsumer(this, hasStorylines, hasUnknownTypes, date));
+    Single<List<StorylineRaw>> result = storylineRepository.fetchStorylines(date).doOnSuccess(new UnconfirmedSyncConsumer(this, hasStorylines, hasUnknownTypes, date));
     Intrinsics.checkExpressionValueIsNotNull(result, "storylineRepository.unco…      }\n                }");
     return result;
   }
 
-  public final b_2 deleteStorylinesForDate(String date) {
+  public final Completable deleteStorylinesForDate(String date) {
     Intrinsics.checkParameterIsNotNull(date, "date");
     return storylineRepository.syncStorylines(date);
   }

@@ -2,14 +2,14 @@ package ch.sbb.myway.storyline.domain;
 
 import ch.sbb.myway.base.data.model.Storyline;
 
-import f.a.d.o;
+import io.reactivex.functions.Function;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.List;
 
-final class StorylineTotalsMapper<T, R> implements o {
+final class StorylineTotalsMapper<T, R> implements Function {
   StorylineTotalsMapper(StorylineInteractor interactor) {
     this.storylineSyncService = interactor;
   }

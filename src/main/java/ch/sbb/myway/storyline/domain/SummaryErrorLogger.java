@@ -1,8 +1,8 @@
 package ch.sbb.myway.storyline.domain;
 
-import f.a.d.g_2;
+import io.reactivex.functions.Consumer;
 
-final class SummaryErrorLogger<T> implements g_2<Throwable> {
+final class SummaryErrorLogger<T> implements Consumer<Throwable> {
   public static final SummaryErrorLogger INSTANCE = new SummaryErrorLogger();
 
   /**

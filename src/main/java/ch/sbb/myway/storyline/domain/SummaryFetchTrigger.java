@@ -2,9 +2,9 @@ package ch.sbb.myway.storyline.domain;
 
 import ch.sbb.myway.storyline.data.StorylineRepository2;
 
-import f.a.d.g_2;
+import io.reactivex.functions.Consumer;
 
-final class SummaryFetchTrigger<T> implements g_2<String> {
+final class SummaryFetchTrigger<T> implements Consumer<String> {
   SummaryFetchTrigger(StorylineSummaryInteractor interactor) {
     this.service = interactor;
   }
@@ -15,7 +15,7 @@ final class SummaryFetchTrigger<T> implements g_2<String> {
    */
   @Override
   public final void accept(String str) {
-    StorylineRepository2.loadStorylineSummary$default(StorylineSummaryInteractor.getRepository(service), null, null, 2, null).a(NoOpCompletion.INSTANCE, SummaryErrorLogger.INSTANCE);
+    StorylineRepository2.loadStorylineSummary$default(StorylineSummaryInteractor.getRepository(service), null, null, 2, null).subscribe(NoOpCompletion.INSTANCE, SummaryErrorLogger.INSTANCE);
   }
 
   final StorylineSummaryInteractor service;

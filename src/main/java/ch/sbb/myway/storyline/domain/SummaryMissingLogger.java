@@ -1,8 +1,8 @@
 package ch.sbb.myway.storyline.domain;
 
-import f.a.d.g_2;
+import io.reactivex.functions.Consumer;
 
-final class SummaryMissingLogger<T> implements g_2<Throwable> {
+final class SummaryMissingLogger<T> implements Consumer<Throwable> {
   public static final SummaryMissingLogger INSTANCE = new SummaryMissingLogger();
 
   /**
@@ -10,6 +10,6 @@ final class SummaryMissingLogger<T> implements g_2<Throwable> {
    */
   @Override
   public final void accept(Throwable throwable) {
-    StorylineSummaryInteractor.getLogger().warning(SummaryMissingMessage.INSTANCE);
+    StorylineSummaryInteractor.getLogger().warn(SummaryMissingMessage.INSTANCE);
   }
 }

@@ -1,19 +1,19 @@
 package ch.sbb.myway.storyline.domain;
 
-import f.a.d.g_2;
-import j.b.c_2;
+import io.reactivex.functions.Consumer;
+import org.reactivestreams.Subscription;
 
-final class SyncOnSubscribe<T> implements g_2<c_2> {
+final class SyncOnSubscribe<T> implements Consumer<Subscription> {
   SyncOnSubscribe(StorylineInteractor interactor, String date) {
     this.service = interactor;
     this.date = date;
   }
 
   @Override
-  public final void accept(c_2 subscription) {
+  public final void accept(Subscription subscription) {
     // Clears storylines before the date only when it is the same day or a refresh is due.
     if (StorylineInteractor.isSameDayStatic(service, date) || StorylineInteractor.shouldRefresh(service, date)) {
-      service.clearStorylinesBefore(date).a(FetchSuccessLogger.INSTANCE, FetchErrorLogger.INSTANCE);
+      service.clearStorylinesBefore(date).subscribe(FetchSuccessLogger.INSTANCE, FetchErrorLogger.INSTANCE);
     }
   }
 

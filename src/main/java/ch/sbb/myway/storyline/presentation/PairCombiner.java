@@ -4,7 +4,7 @@ package ch.sbb.myway.storyline.presentation;
  * Pairs the online and tracking flags. The first value is online and the second is tracking, and
  * consumers depend on that order.
  */
-final class PairCombiner<T1, T2, R> implements f.a.d.c_2<Boolean, Boolean, kotlin.Pair<? extends Boolean, ? extends Boolean>> {
+final class PairCombiner<T1, T2, R> implements io.reactivex.functions.BiFunction<Boolean, Boolean, kotlin.Pair<? extends Boolean, ? extends Boolean>> {
     public static final PairCombiner INSTANCE = new PairCombiner();
 
     PairCombiner() {

@@ -24,7 +24,7 @@ public final class StorylineDisplayHelper {
     public static final String extractTime(String date) {
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(date, "date");
         String time = date.substring(11, 16);
-        kotlin.jvm.internal.Intrinsics.throwNpe(time, "(this as java.lang.Strin…ing(startIndex, endIndex)");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(time, "(this as java.lang.Strin…ing(startIndex, endIndex)");
         return time;
     }
 
@@ -293,7 +293,7 @@ public final class StorylineDisplayHelper {
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(date, "date");
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(today, "today");
         String day = date.substring(0, 10);
-        kotlin.jvm.internal.Intrinsics.throwNpe(day, "(this as java.lang.Strin…ing(startIndex, endIndex)");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(day, "(this as java.lang.Strin…ing(startIndex, endIndex)");
         return kotlin.jvm.internal.Intrinsics.areEqual((Object) today, (Object) day);
     }
 }
