@@ -10,8 +10,8 @@ import ch.sbb.myway.error.model.ErrorType
 import ch.sbb.myway.core.error.model.InternalServerError
 import ch.sbb.myway.storyline.domain.StorylineInteractor
 import ch.sbb.myway.storyline.domain.StorylineSummaryInteractor
-import h.Logger2
-import h.LoggerFactory2
+import mu.KLogger
+import mu.KotlinLogging
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
@@ -20,7 +20,7 @@ import io.reactivex.schedulers.Schedulers
  * Edits one storyline. The set methods keep exactly one mode or purpose flag true and hold its
  * value in stayPurpose, which saveMode writes back.
  */
-class EditStorylineViewModel(
+class EditStorylineViewModel2(
         private val retrieveStorylineDataUseCase: StorylineInteractor,
         private val retrieveStorylineSummaryUseCase: StorylineSummaryInteractor
 ) : ViewModel() {
@@ -65,7 +65,7 @@ class EditStorylineViewModel(
 
         // The same stayPurpose value becomes trackMode for tracks and stayPurpose for stays. Other
         // types are sent without either change.
-        when (storyline.value?.type?.toLowerCase()) {
+        when (storyline.value?.type?.lowercase()) {
             "track" -> {
                 storyline.value?.trackMode = stayPurpose.get()
                 storyline.value?.annotated = true
@@ -193,8 +193,8 @@ class EditStorylineViewModel(
                 retrieveStorylineDataUseCase.saveStoryline(storyline.value!!)
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(
-                                { deleteDone.call() },
-                                { deleteDone.call() }
+                                { deleteDone.clear() },
+                                { deleteDone.clear() }
                         )
         )
     }
@@ -305,6 +305,6 @@ class EditStorylineViewModel(
     }
 
     companion object {
-        private val logger: Logger2 = LoggerFactory2.logger {}
+        private val logger: KLogger = KotlinLogging.logger {}
     }
 }

@@ -15,8 +15,8 @@ import ch.sbb.myway.dashboard.interactor.DashboardInteractor
 import ch.sbb.myway.storyline.domain.StorylineInteractor
 import ch.sbb.myway.storyline.domain.StorylineSyncManager
 import com.f2prateek.rx.preferences2.RxSharedPreferences
-import h.Logger2
-import h.LoggerFactory2
+import mu.KLogger
+import mu.KotlinLogging
 import hirondelle.date4j.DateTime
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -343,6 +343,6 @@ class StorylinesViewModel(
     }
 
     companion object {
-        private val logger: Logger2 = LoggerFactory2.logger {}
+        private val logger: KLogger = KotlinLogging.logger {}
     }
 }
