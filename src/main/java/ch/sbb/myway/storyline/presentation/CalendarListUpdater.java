@@ -4,7 +4,7 @@ import ch.sbb.myway.calendar.Marker;
 
 import java.util.List;
 
-final class CalendarListUpdater implements f.a.d.g_2 {
+final class CalendarListUpdater implements io.reactivex.functions.Consumer {
     final TrackingStatusHandler owner;
 
     CalendarListUpdater(TrackingStatusHandler trackingStatusHandler) {

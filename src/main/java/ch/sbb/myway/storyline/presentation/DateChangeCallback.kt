@@ -11,8 +11,8 @@ class DateChangeCallback(
         val epochMillis = (sender as ObservableLong)
             .get()
         // Skips the title update once the view model's disposables are disposed.
-        if (!viewModel.disposables.isDisposed) {
-            viewModel.dateTitle.value = viewModel.formatMonthYear(epochMillis)
+        if (!EditStorylineViewModel.disposablesOf(viewModel).isDisposed) {
+            viewModel.dateTitle.set(viewModel.formatMonthYear(epochMillis))
         }
     }
 }

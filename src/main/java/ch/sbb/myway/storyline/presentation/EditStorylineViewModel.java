@@ -15,16 +15,16 @@ import java.util.TimeZone;
  * milliseconds. Titles and the past flag are derived from them using the device default time zone
  * and locale.
  */
-public final class EditStorylineViewModel extends androidx.lifecycle.E
+public final class EditStorylineViewModel extends androidx.lifecycle.ViewModel
 {
     private final StorylineSummaryInteractor storylineSummaryUseCase;
     private final ConnectivityMonitor internetConnectionHelper;
-    private final c.a.a.a.l rxSharedPreferences;
-    private final f.a.b.b_2 disposables;
-    private final androidx.databinding.w selectedDate;
-    private final androidx.databinding.w displayedDate;
-    private final androidx.databinding.o isDateInPast;
-    private final androidx.databinding.p<String> dateTitle;
+    private final com.f2prateek.rx.preferences2.RxSharedPreferences rxSharedPreferences;
+    private final io.reactivex.disposables.CompositeDisposable disposables;
+    private final androidx.databinding.ObservableLong selectedDate;
+    private final androidx.databinding.ObservableLong displayedDate;
+    private final androidx.databinding.ObservableBoolean isDateInPast;
+    private final androidx.databinding.ObservableField<String> dateTitle;
     private final SingleLiveEvent<Void> editStorylineEvent;
     private final SingleLiveEvent<Void> updateTitleEvent;
     private final SingleLiveEvent<Void> unconfirmEvent;
@@ -33,15 +33,15 @@ public final class EditStorylineViewModel extends androidx.lifecycle.E
     private final SingleLiveEvent<Void> deleteCompleteEvent;
     private final SingleLiveEvent<Void> confirmCompleteEvent;
     private final SingleLiveEvent<Void> unconfirmCompleteEvent;
-    private final androidx.databinding.m<Marker> calendarDays;
-    private final androidx.databinding.o dateLabel;
-    private androidx.databinding.o isConfirmed;
-    private androidx.databinding.o isEditMode;
-    private androidx.databinding.o isFutureAllowed;
+    private final androidx.databinding.ObservableArrayList<Marker> calendarDays;
+    private final androidx.databinding.ObservableBoolean dateLabel;
+    private androidx.databinding.ObservableBoolean isConfirmed;
+    private androidx.databinding.ObservableBoolean isEditMode;
+    private androidx.databinding.ObservableBoolean isFutureAllowed;
     private final SingleLiveEvent<Void> fetchErrorEvent;
     private final SingleLiveEvent<Void> updateSuccessEvent;
     private final SingleLiveEvent<Void> updateFailedEvent;
-    private final androidx.lifecycle.u<ErrorStatus> summaryState;
+    private final androidx.lifecycle.MutableLiveData<ErrorStatus> summaryState;
     private boolean isFirstLoad;
 
     /**
@@ -65,7 +65,7 @@ public final class EditStorylineViewModel extends androidx.lifecycle.E
      * first, then enterEditMode, which also resets the date.
      */
     public final void toggleEditMode() {
-        if(this.isConfirmed.b()) {
+        if(this.isConfirmed.get()) {
             this.deleteCompleteEvent.clear();
         } else {
             this.confirmEvent.clear();
@@ -79,13 +79,13 @@ public final class EditStorylineViewModel extends androidx.lifecycle.E
      * month leaves the past flag off, while an earlier month or year still sets it.
      */
     public final void confirmDate() {
-        this.isConfirmed.a(true);
+        this.isConfirmed.set(true);
         // The displayed date is copied from the selected one, so the month title below follows the
         // confirmed choice.
-        this.displayedDate.a(this.selectedDate.b());
-        this.dateTitle.a(this.formatMonthYear(this.displayedDate.b()));
+        this.displayedDate.set(this.selectedDate.get());
+        this.dateTitle.set(this.formatMonthYear(this.displayedDate.get()));
         this.editStorylineEvent.clear();
-        this.updateDateInPast(this.selectedDate.b());
+        this.updateDateInPast(this.selectedDate.get());
     }
 
     /**
@@ -94,19 +94,19 @@ public final class EditStorylineViewModel extends androidx.lifecycle.E
      */
     public final void cancelEdit() {
         this.resetDate();
-        this.isFutureAllowed.a(false);
-        this.isEditMode.a(true);
+        this.isFutureAllowed.set(false);
+        this.isEditMode.set(true);
         this.confirmCompleteEvent.clear();
     }
 
     public final void enterEditMode() {
         this.resetDate();
-        this.isFutureAllowed.a(true);
-        this.isEditMode.a(false);
+        this.isFutureAllowed.set(true);
+        this.isEditMode.set(false);
         this.unconfirmCompleteEvent.clear();
     }
 
-    public final androidx.databinding.w getSelectedDate() {
+    public final androidx.databinding.ObservableLong getSelectedDate() {
         return this.selectedDate;
     }
 
@@ -118,11 +118,11 @@ public final class EditStorylineViewModel extends androidx.lifecycle.E
         return this.deleteEvent;
     }
 
-    public final androidx.databinding.o getEditMode() {
+    public final androidx.databinding.ObservableBoolean getEditMode() {
         return this.isEditMode;
     }
 
-    public final androidx.databinding.m<Marker> getCalendarDays() {
+    public final androidx.databinding.ObservableArrayList<Marker> getCalendarDays() {
         return this.calendarDays;
     }
 
@@ -138,7 +138,7 @@ public final class EditStorylineViewModel extends androidx.lifecycle.E
         return this.updateFailedEvent;
     }
 
-    public final androidx.databinding.o getDateInPast() {
+    public final androidx.databinding.ObservableBoolean getDateInPast() {
         return this.isDateInPast;
     }
 
@@ -150,7 +150,7 @@ public final class EditStorylineViewModel extends androidx.lifecycle.E
         return this.deleteCompleteEvent;
     }
 
-    public final androidx.databinding.o getFutureAllowed() {
+    public final androidx.databinding.ObservableBoolean getFutureAllowed() {
         return this.isFutureAllowed;
     }
 
@@ -166,15 +166,15 @@ public final class EditStorylineViewModel extends androidx.lifecycle.E
         return this.unconfirmCompleteEvent;
     }
 
-    public final androidx.lifecycle.u<ErrorStatus> getSummaryState() {
+    public final androidx.lifecycle.MutableLiveData<ErrorStatus> getSummaryState() {
         return this.summaryState;
     }
 
-    public final androidx.databinding.p<String> getDateTitle() {
+    public final androidx.databinding.ObservableField<String> getDateTitle() {
         return this.dateTitle;
     }
 
-    public final androidx.databinding.o getDateLabel() {
+    public final androidx.databinding.ObservableBoolean getDateLabel() {
         return this.dateLabel;
     }
 
@@ -183,9 +183,9 @@ public final class EditStorylineViewModel extends androidx.lifecycle.E
      * while confirmDate and setDisplayedDate switch it to the month pattern.
      */
     public final void resetDate() {
-        this.isConfirmed.a(false);
-        this.selectedDate.a();
-        this.dateTitle.a(this.formatWeekday(this.selectedDate.b()));
+        this.isConfirmed.set(false);
+        this.selectedDate.notifyChange();
+        this.dateTitle.set(this.formatWeekday(this.selectedDate.get()));
         this.updateTitleEvent.clear();
     }
 
@@ -194,7 +194,7 @@ public final class EditStorylineViewModel extends androidx.lifecycle.E
      * by enterEditMode.
      */
     public final void onUnconfirmClicked() {
-        if(this.isConfirmed.b()) {
+        if(this.isConfirmed.get()) {
             this.deleteEvent.clear();
         } else {
             this.unconfirmEvent.clear();
@@ -215,7 +215,7 @@ public final class EditStorylineViewModel extends androidx.lifecycle.E
         this.updateFailedEvent.clear();
     }
 
-    public static final f.a.b.b_2 disposablesOf(EditStorylineViewModel viewModel) {
+    public static final io.reactivex.disposables.CompositeDisposable disposablesOf(EditStorylineViewModel viewModel) {
         return viewModel.disposables;
     }
 
@@ -224,17 +224,17 @@ public final class EditStorylineViewModel extends androidx.lifecycle.E
      * weekday text on another device.
      */
     private final String formatWeekday(long dateInMillis) {
-        e.a.a_2 dateTime = e.a.a_2.a(dateInMillis, TimeZone.getDefault());
+        hirondelle.date4j.DateTime dateTime = hirondelle.date4j.DateTime.forInstant(dateInMillis, TimeZone.getDefault());
         String pattern = "WWWW, DD.MM.YYYY";
         Locale locale = Locale.getDefault();
-        return dateTime.a(pattern, locale).toString();
+        return dateTime.format(pattern, locale).toString();
     }
 
-    private final String formatMonthYear(long dateInMillis) {
-        e.a.a_2 dateTime = e.a.a_2.a(dateInMillis, TimeZone.getDefault());
+    final String formatMonthYear(long dateInMillis) {
+        hirondelle.date4j.DateTime dateTime = hirondelle.date4j.DateTime.forInstant(dateInMillis, TimeZone.getDefault());
         String pattern = "MMMM YYYY";
         Locale locale = Locale.getDefault();
-        String formatted = dateTime.a(pattern, locale);
+        String formatted = dateTime.format(pattern, locale);
         kotlin.jvm.internal.Intrinsics.areEqual((Object) formatted, "DateTime.forInstant(date\u2026YY\", Locale.getDefault())");
         return formatted;
     }
@@ -258,8 +258,8 @@ public final class EditStorylineViewModel extends androidx.lifecycle.E
         int dateYear = current.get(1);
         int dateMonth = current.get(2);
         int dateDay = current.get(5);
-        this.isDateInPast.a(dateYear < currentYear || dateYear == currentYear && dateMonth < currentMonth
-                || !this.isConfirmed.b() && dateYear == currentYear && dateMonth == currentMonth && dateDay < currentDay);
+        this.isDateInPast.set(dateYear < currentYear || dateYear == currentYear && dateMonth < currentMonth
+                || !this.isConfirmed.get() && dateYear == currentYear && dateMonth == currentMonth && dateDay < currentDay);
     }
 
     /**
@@ -267,13 +267,13 @@ public final class EditStorylineViewModel extends androidx.lifecycle.E
      * disposables, before the superclass runs.
      */
     @Override
-    protected void b() {
+    protected void onCleared() {
         this.internetConnectionHelper.stop();
-        this.disposables.a();
-        super.b();
+        this.disposables.clear();
+        super.onCleared();
     }
 
-    public final androidx.databinding.o getConfirmed() {
+    public final androidx.databinding.ObservableBoolean getConfirmed() {
         return this.isConfirmed;
     }
 
@@ -285,11 +285,11 @@ public final class EditStorylineViewModel extends androidx.lifecycle.E
         this.isFirstLoad = isFirstLoad;
         // combineLatest emits only after both the connectivity stream and the trackingStatus
         // preference have produced a value.
-        this.disposables.b(f.a.o.combineLatest(this.internetConnectionHelper.observeConnectivity(), this.rxSharedPreferences.a("trackingStatus").a(), ConnectivityStatusCombiner.INSTANCE)
-                .subscribeOn(f.a.i.b_2.b()).observeOn(f.a.a.b.b_2.a()).subscribe(new ConnectivityStatusConsumer(this)));
+        this.disposables.add(io.reactivex.Observable.combineLatest(this.internetConnectionHelper.observeConnectivity(), this.rxSharedPreferences.getBoolean("trackingStatus").asObservable(), PairCombiner.INSTANCE)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new TrackingStateObserver(this)));
         this.internetConnectionHelper.start();
         this.storylineSummaryUseCase.refreshSummaries();
-        this.disposables.b(this.storylineSummaryUseCase.observeInSurvey().subscribe(new TrackingStatusHandler(this)));
+        this.disposables.add(this.storylineSummaryUseCase.observeInSurvey().subscribe(new TrackingStatusHandler(this)));
     }
 
     /**
@@ -297,8 +297,8 @@ public final class EditStorylineViewModel extends androidx.lifecycle.E
      * current isConfirmed.
      */
     public final void setDisplayedDate(long dateInMillis) {
-        this.displayedDate.a(dateInMillis);
-        this.dateTitle.a(this.formatMonthYear(this.displayedDate.b()));
+        this.displayedDate.set(dateInMillis);
+        this.dateTitle.set(this.formatMonthYear(this.displayedDate.get()));
         this.updateDateInPast(dateInMillis);
     }
 
@@ -306,14 +306,14 @@ public final class EditStorylineViewModel extends androidx.lifecycle.E
      * Leaves the title unchanged; only the past flag follows the new selection.
      */
     public final void setSelectedDate(long dateInMillis) {
-        this.selectedDate.a(dateInMillis);
+        this.selectedDate.set(dateInMillis);
         this.updateDateInPast(dateInMillis);
     }
 
     /**
      * All three arguments are checked before any field is assigned.
      */
-    public EditStorylineViewModel(StorylineSummaryInteractor retrieveStorylineSummaryUseCase, ConnectivityMonitor internetConnectionHelper, c.a.a.a.l rxSharedPreferences) {
+    public EditStorylineViewModel(StorylineSummaryInteractor retrieveStorylineSummaryUseCase, ConnectivityMonitor internetConnectionHelper, com.f2prateek.rx.preferences2.RxSharedPreferences rxSharedPreferences) {
         super();
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(retrieveStorylineSummaryUseCase, "retrieveStorylineSummaryUseCase");
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(internetConnectionHelper, "internetConnectionHelper");
@@ -321,11 +321,11 @@ public final class EditStorylineViewModel extends androidx.lifecycle.E
         this.storylineSummaryUseCase = retrieveStorylineSummaryUseCase;
         this.internetConnectionHelper = internetConnectionHelper;
         this.rxSharedPreferences = rxSharedPreferences;
-        this.disposables = new f.a.b.b_2();
-        this.selectedDate = new androidx.databinding.w();
-        this.displayedDate = new androidx.databinding.w();
-        this.isDateInPast = new androidx.databinding.o();
-        this.dateTitle = new androidx.databinding.p<>();
+        this.disposables = new io.reactivex.disposables.CompositeDisposable();
+        this.selectedDate = new androidx.databinding.ObservableLong();
+        this.displayedDate = new androidx.databinding.ObservableLong();
+        this.isDateInPast = new androidx.databinding.ObservableBoolean();
+        this.dateTitle = new androidx.databinding.ObservableField<>();
         this.editStorylineEvent = new SingleLiveEvent<>();
         this.updateTitleEvent = new SingleLiveEvent<>();
         this.unconfirmEvent = new SingleLiveEvent<>();
@@ -334,20 +334,20 @@ public final class EditStorylineViewModel extends androidx.lifecycle.E
         this.deleteCompleteEvent = new SingleLiveEvent<>();
         this.confirmCompleteEvent = new SingleLiveEvent<>();
         this.unconfirmCompleteEvent = new SingleLiveEvent<>();
-        this.calendarDays = new androidx.databinding.m<>();
-        this.dateLabel = new androidx.databinding.o();
-        this.isConfirmed = new androidx.databinding.o();
-        this.isEditMode = new androidx.databinding.o();
-        this.isFutureAllowed = new androidx.databinding.o();
+        this.calendarDays = new androidx.databinding.ObservableArrayList<>();
+        this.dateLabel = new androidx.databinding.ObservableBoolean();
+        this.isConfirmed = new androidx.databinding.ObservableBoolean();
+        this.isEditMode = new androidx.databinding.ObservableBoolean();
+        this.isFutureAllowed = new androidx.databinding.ObservableBoolean();
         this.fetchErrorEvent = new SingleLiveEvent<>();
         this.updateSuccessEvent = new SingleLiveEvent<>();
         this.updateFailedEvent = new SingleLiveEvent<>();
-        this.summaryState = new androidx.lifecycle.u<>();
+        this.summaryState = new androidx.lifecycle.MutableLiveData<>();
         // Initial state: first load pending, not in the past, future dates allowed, and a
         // DateChangeCallback registered on selectedDate.
         this.isFirstLoad = true;
-        this.isDateInPast.a(false);
-        this.selectedDate.a(new DateChangeCallback(this));
-        this.isFutureAllowed.a(true);
+        this.isDateInPast.set(false);
+        this.selectedDate.addOnPropertyChangedCallback(new DateChangeCallback(this));
+        this.isFutureAllowed.set(true);
     }
 }

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-final class SummaryToCalendarMapper implements f.a.d.o {
+final class SummaryToCalendarMapper implements io.reactivex.functions.Function {
     final TrackingStatusHandler owner;
 
     SummaryToCalendarMapper(TrackingStatusHandler trackingStatusHandler) {
@@ -20,18 +20,18 @@ final class SummaryToCalendarMapper implements f.a.d.o {
      */
     public final List<Marker> apply(List<StorylineSummary> it) {
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(it, "summaries");
-        if (this.owner.owner.getDateLabel().b()) {
-            Collection arrayList = new ArrayList(kotlin.a.l.a((Iterable) it, 10));
+        if (this.owner.owner.getDateLabel().get()) {
+            Collection arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault((Iterable) it, 10));
             for (StorylineSummary summary : it) {
                 arrayList.add(new Marker(summary.getConfirmed(), summary.getDay()));
             }
-            return kotlin.a.l.f(arrayList);
+            return kotlin.collections.CollectionsKt.toList(arrayList);
         }
-        Collection arrayList2 = new ArrayList(kotlin.a.l.a((Iterable) it, 10));
+        Collection arrayList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault((Iterable) it, 10));
         for (StorylineSummary summary2 : it) {
             arrayList2.add(new Marker(!summary2.getUnknown(), summary2.getDay()));
         }
-        return kotlin.a.l.f(arrayList2);
+        return kotlin.collections.CollectionsKt.toList(arrayList2);
     }
 
     @Override

@@ -2,7 +2,7 @@ package ch.sbb.myway.storyline.presentation;
 
 import ch.sbb.myway.error.ErrorStatus;
 
-final class TrackingStateObserver implements f.a.d.g_2 {
+final class TrackingStateObserver implements io.reactivex.functions.Consumer {
     final EditStorylineViewModel owner;
 
     TrackingStateObserver(EditStorylineViewModel editStorylineViewModel) {
@@ -14,7 +14,7 @@ final class TrackingStateObserver implements f.a.d.g_2 {
      * status flag in between.
      */
     public final void accept(kotlin.Pair<Boolean, Boolean> pair) {
-        this.owner.getSummaryState().a(new ErrorStatus(((Boolean) pair.c()).booleanValue(), EditStorylineViewModel.getStatusFlag(this.owner), ((Boolean) pair.d()).booleanValue()));
+        this.owner.getSummaryState().setValue(new ErrorStatus(((Boolean) pair.getFirst()).booleanValue(), EditStorylineViewModel.isFirstLoadOf(this.owner), ((Boolean) pair.getSecond()).booleanValue()));
     }
 
     @Override

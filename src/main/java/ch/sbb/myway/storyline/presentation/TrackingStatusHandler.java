@@ -1,6 +1,6 @@
 package ch.sbb.myway.storyline.presentation;
 
-final class TrackingStatusHandler<T> implements f.a.d.g_2<Boolean> {
+final class TrackingStatusHandler<T> implements io.reactivex.functions.Consumer<Boolean> {
     final EditStorylineViewModel owner;
 
     TrackingStatusHandler(EditStorylineViewModel editStorylineViewModel) {
@@ -9,9 +9,9 @@ final class TrackingStatusHandler<T> implements f.a.d.g_2<Boolean> {
 
     @Override
     public final void accept(Boolean status) {
-        androidx.databinding.o dateLabel = this.owner.getDateLabel();
+        androidx.databinding.ObservableBoolean dateLabel = this.owner.getDateLabel();
         kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(status, "status");
-        dateLabel.a(status.booleanValue());
-        EditStorylineViewModel.getDisposables(this.owner).b(EditStorylineViewModel.getRepository(this.owner).b().b(f.a.i.b_2.b()).c(new SummaryToCalendarMapper(this)).a(f.a.a.b.b_2.a()).b(new CalendarListUpdater(this)));
+        dateLabel.set(status.booleanValue());
+        EditStorylineViewModel.disposablesOf(this.owner).add(EditStorylineViewModel.storylineSummaryUseCaseOf(this.owner).loadSummaries().subscribeOn(io.reactivex.schedulers.Schedulers.io()).map(new SummaryToCalendarMapper(this)).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new CalendarListUpdater(this)));
     }
 }
