@@ -11,5 +11,6 @@ final class Routes {
     static void registerAll(Backend backend) {
         CoreRoutes.register(backend);
         TrackerRoutes.register(backend);
+        StorylineRoutes.register(backend);
     }
 }
