@@ -12,7 +12,7 @@ import java.util.List;
  * Turns one raw weekly response into two Activity rows, keyed "user" and "overall", both tagged
  * with the raw object's week.
  */
-public final class ActivitiesMapper implements f.a.d.o<ActivitiesRaw, List<? extends Activity>> {
+public final class ActivitiesMapper implements io.reactivex.functions.Function<ActivitiesRaw, List<? extends Activity>> {
 
     @Override
     public List<Activity> apply(ActivitiesRaw raw) {
@@ -20,7 +20,7 @@ public final class ActivitiesMapper implements f.a.d.o<ActivitiesRaw, List<? ext
         ActivityRaw overall = raw.getOverall();
         // The user row takes per-mode track lengths as sums, the overall row as averages. Both
         // user and overall must be present, or the getter calls throw.
-        return kotlin.a.l.b(
+        return kotlin.collections.CollectionsKt.listOf(
                 new Activity(raw.getWeek(),
                         "user",
                         user.getTrackLengthInMetersTotal(),

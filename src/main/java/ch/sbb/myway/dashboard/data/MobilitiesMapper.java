@@ -11,7 +11,7 @@ import java.util.List;
  * Turns one raw response into two Mobility rows, "user" and "overall", each tagged with the raw
  * object's frame.
  */
-public final class MobilitiesMapper implements f.a.d.o<MobilitiesRaw, List<? extends Mobility>> {
+public final class MobilitiesMapper implements io.reactivex.functions.Function<MobilitiesRaw, List<? extends Mobility>> {
 
     @Override
     public List<Mobility> apply(MobilitiesRaw raw) {
@@ -19,7 +19,7 @@ public final class MobilitiesMapper implements f.a.d.o<MobilitiesRaw, List<? ext
         MobilityRaw overall = raw.getOverall();
         // Rows carry whatever frame the raw object holds, so set it before mapping. Both rows read
         // costs, CO2 and average length per mode.
-        return kotlin.a.l.b(
+        return kotlin.collections.CollectionsKt.listOf(
                 new Mobility(raw.getFrame(), "user",
                         TrackModeValues.Companion.extractTrackMode(user.getCostsInCHFByTrackMode()),
                         TrackModeValues.Companion.extractTrackMode(user.getCo2InKgByTrackMode()),

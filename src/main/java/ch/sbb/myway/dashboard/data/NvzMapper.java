@@ -4,7 +4,7 @@ import ch.sbb.myway.base.data.model.Nvz;
 import ch.sbb.myway.base.data.model.WeekdayNvzRatios;
 import ch.sbb.myway.dashboard.data.model.NvzRaw;
 
-public final class NvzMapper implements f.a.d.o<NvzRaw, Nvz> {
+public final class NvzMapper implements io.reactivex.functions.Function<NvzRaw, Nvz> {
 
     @Override
     public Nvz apply(NvzRaw raw) {

@@ -2,8 +2,11 @@ package ch.sbb.myway.dashboard.presentation
 
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Guideline
-import ch.sbb.myway.util.DateRanges
-import e.a.a_2
+import ch.sbb.myway.common.date.range.mondayThreeWeeksAgo
+import ch.sbb.myway.common.date.range.mondayTwoWeeksAgo
+import ch.sbb.myway.common.date.range.sundayLastWeek
+import ch.sbb.myway.common.date.range.sundayTwoWeeksAgo
+import hirondelle.date4j.DateTime
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
 import java.util.Locale
@@ -20,9 +23,9 @@ internal object DashboardFormat {
     private val decimalFormat = DecimalFormat("###,###,###,##0", symbols)
 
     @JvmStatic
-    fun formatDateRangeCurrent(): String = "${formatDate(DateRanges.mondayTwoWeeksAgo())} – ${formatDate(DateRanges.sundayLastWeek())}"
+    fun formatDateRangeCurrent(): String = "${formatDate(mondayTwoWeeksAgo())} – ${formatDate(sundayLastWeek())}"
     @JvmStatic
-    fun formatDateRangePrevious(): String = "${formatDate(DateRanges.mondayThreeWeeksAgo())} – ${formatDate(DateRanges.sundayTwoWeeksAgo())}"
+    fun formatDateRangePrevious(): String = "${formatDate(mondayThreeWeeksAgo())} – ${formatDate(sundayTwoWeeksAgo())}"
     @JvmStatic
     fun formatFrancs(francs: Long): String = "${decimalFormat.format(francs)}.–"
 
@@ -36,10 +39,10 @@ internal object DashboardFormat {
     fun setGuidelinePercent(guideline: Guideline, percent: Float) {
         // The cast throws ClassCastException unless the guideline's parent is a ConstraintLayout.
         val layoutParams: ConstraintLayout.LayoutParams = guideline.layoutParams as ConstraintLayout.LayoutParams
-        layoutParams.c = percent
+        layoutParams.guidePercent = percent
         // The params are assigned back so the view applies the new percent.
         guideline.layoutParams = layoutParams
     }
 
-    private fun formatDate(date: a_2): String = date.a("DD.MM.")
+    private fun formatDate(date: DateTime): String = date.format("DD.MM.")
 }

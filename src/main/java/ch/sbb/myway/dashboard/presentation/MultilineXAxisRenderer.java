@@ -52,7 +52,7 @@ public final class MultilineXAxisRenderer extends XAxisRenderer {
         if (formattedLabel != null) {
             // Splits on every newline, but only the first two lines are drawn. Any third or later
             // line is dropped.
-            List line = StringsKt.split$default(formattedLabel, new String[]{"\n"}, false, 0, 6, null);
+            List line = StringsKt.split(formattedLabel, new String[]{"\n"}, false, 0);
             if (line != null) {
                 // The first line is always drawn, so a label without a newline renders as a single
                 // line.
