@@ -23,9 +23,9 @@ public class AppDataBinderMapper extends DataBinderMapper {
         // Capacity 3 fits the three layouts; the values 1..3 must match the switch cases in
         // getDataBinder.
         layoutIds = new SparseIntArray(3);
-        layoutIds.put(DashboardLayoutIds.dashboard_activity, 1);
-        layoutIds.put(DashboardLayoutIds.dashboard_info_activity, 2);
-        layoutIds.put(DashboardLayoutIds.dashboard_mvp, 3);
+        layoutIds.put(LayoutIds2.dashboard_activity, 1);
+        layoutIds.put(LayoutIds2.dashboard_info_activity, 2);
+        layoutIds.put(LayoutIds2.dashboard_mvp, 3);
     }
 
     @Override

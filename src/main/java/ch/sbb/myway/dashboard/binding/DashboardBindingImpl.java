@@ -85,6 +85,18 @@ public class DashboardBindingImpl extends DashboardBinding implements PositionCl
         this.mViewModel = viewModel;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (LayoutIds.SECOND == variableId) {
+            setViewModel((ch.sbb.myway.dashboard.presentation.DashboardViewModel) variable);
+        } else if (LayoutIds.FOURTH == variableId) {
+            setPresenter((ErrorViewListener) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
     /**
      * Main Binding Method
      */

@@ -6,9 +6,9 @@ import ch.sbb.myway.dashboard.presentation.DashboardViewModel;
 
 // Writes the toggle's checked state back into the view model.
 class ToggleCheckedListener10 implements androidx.databinding.InverseBindingListener {
-    final DashboardBindingImpl binding;
+    final DashboardMvpBindingImpl binding;
 
-    ToggleCheckedListener10(DashboardBindingImpl binding){
+    ToggleCheckedListener10(DashboardMvpBindingImpl binding){
         this.binding = binding;
     }
 

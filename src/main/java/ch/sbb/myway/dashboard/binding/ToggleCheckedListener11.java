@@ -6,9 +6,9 @@ import ch.sbb.myway.dashboard.presentation.DashboardViewModel;
 
 // Writes the toggle's checked state back into the view model.
 class ToggleCheckedListener11 implements androidx.databinding.InverseBindingListener {
-    final DashboardBindingImpl binding;
+    final DashboardMvpBindingImpl binding;
 
-    ToggleCheckedListener11(DashboardBindingImpl binding){
+    ToggleCheckedListener11(DashboardMvpBindingImpl binding){
         this.binding = binding;
     }
 

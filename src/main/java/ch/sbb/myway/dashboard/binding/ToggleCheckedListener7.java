@@ -6,9 +6,9 @@ import ch.sbb.myway.dashboard.presentation.DashboardViewModel;
 
 // Writes the toggle's checked state back into the view model.
 class ToggleCheckedListener7 implements androidx.databinding.InverseBindingListener {
-    final DashboardBindingImpl binding;
+    final DashboardMvpBindingImpl binding;
 
-    ToggleCheckedListener7(DashboardBindingImpl binding){
+    ToggleCheckedListener7(DashboardMvpBindingImpl binding){
         this.binding = binding;
     }
 

@@ -6,9 +6,9 @@ import ch.sbb.myway.dashboard.presentation.DashboardViewModel;
 
 // Writes the toggle's checked state back into the view model.
 class ToggleCheckedListener9 implements androidx.databinding.InverseBindingListener {
-    final DashboardBindingImpl binding;
+    final DashboardMvpBindingImpl binding;
 
-    ToggleCheckedListener9(DashboardBindingImpl binding){
+    ToggleCheckedListener9(DashboardMvpBindingImpl binding){
         this.binding = binding;
     }
 

@@ -4,7 +4,7 @@ import ch.sbb.myway.dashboard.data.model.ActivitiesRaw;
 
 import java.util.TimeZone;
 
-final class ActivitiesEnricher<T, R> implements f.a.d.o<T, R> {
+final class ActivitiesEnricher<T, R> implements io.reactivex.functions.Function<T, R> {
     final DashboardRepository repository;
     final String week;
 
@@ -13,11 +13,11 @@ final class ActivitiesEnricher<T, R> implements f.a.d.o<T, R> {
      * requested week on the same object, which the mapper copies into every row.
      */
     public final ActivitiesRaw enrich(ActivitiesRaw activities) {
-        DashboardRepository.getRxSharedPreferences(repository).c("totalDistance").set(activities.getTrackLengthInMetersSumByUser());
+        DashboardRepository.getRxSharedPreferences(repository).getLong("totalDistance").set(activities.getTrackLengthInMetersSumByUser());
         // The first login, read in the default time zone, marks the start of the dashboard
         DashboardRepository.getRxSharedPreferences(repository)
-                .c("dashboardSince")
-                .set(new e.a.a_2(kotlin.m.k_2.a(activities.getFirstUserLogin(), new char[]{'Z'})).a(TimeZone.getDefault()));
+                .getLong("dashboardSince")
+                .set(new hirondelle.date4j.DateTime(kotlin.text.StringsKt.trimEnd(activities.getFirstUserLogin(), new char[]{'Z'})).getMilliseconds(TimeZone.getDefault()));
         activities.setWeek(week);
         return activities;
     }

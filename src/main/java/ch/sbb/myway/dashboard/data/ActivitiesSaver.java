@@ -7,12 +7,12 @@ import java.util.List;
 /**
  * Stores every mapped activity row through the activity DAO in one insertAll call.
  */
-final class ActivitiesSaver<T> implements f.a.d.g_2<List<Activity>> {
+final class ActivitiesSaver<T> implements io.reactivex.functions.Consumer<List<Activity>> {
     final DashboardRepository repository;
 
     @Override
     public final void accept(List<Activity> activities) {
-        DashboardRepository.getDatabase(repository).getActivityDao().insertAll(activities);
+        DashboardRepository.getDatabase(repository).getAboTypeSelectionDao().insertAll(activities);
     }
 
     ActivitiesSaver(DashboardRepository repository) {

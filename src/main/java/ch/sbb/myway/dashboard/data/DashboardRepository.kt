@@ -4,6 +4,8 @@ import ch.sbb.myway.base.data.db.MyWayDatabase
 import ch.sbb.myway.base.data.model.Activity
 import ch.sbb.myway.base.data.model.Mobility
 import ch.sbb.myway.base.data.model.Nvz
+import ch.sbb.myway.dashboard.data.model.ActivitiesRaw
+import ch.sbb.myway.dashboard.data.model.MobilitiesRaw
 import com.f2prateek.rx.preferences2.RxSharedPreferences
 import hirondelle.date4j.DateTime
 import io.reactivex.Completable
@@ -29,31 +31,31 @@ class DashboardRepository(
     /**
      * User and overall NVZ share one profile DAO and are told apart only by this id.
      */
-    fun observeUserNvz(): Flowable<Nvz> = store.profileDao().getNvz("mvp_user")
-    fun observeOverallNvz(): Flowable<Nvz> = store.profileDao().getNvz("mvp_overall")
+    fun observeUserNvz(): Flowable<Nvz> = store.getProfileDao().getById("mvp_user")
+    fun observeOverallNvz(): Flowable<Nvz> = store.getProfileDao().getById("mvp_overall")
     /**
      * Reads as 0 until the preference is written. It emits the current value first, then each
      * change.
      */
     fun observeDashboardSince(): Observable<Long> = rxSharedPreferences.getLong("dashboardSince", 0L).asObservable()
     fun observeTotalDistance(): Observable<Long> = rxSharedPreferences.getLong("totalDistance", 0L).asObservable()
-    fun observeActivities(week: String, type: String): Flowable<Activity> = store.aboTypeSelectionDao().getActivity(week, type)
-    fun observeMobilities(frame: String, type: String): Flowable<Mobility> = store.userDao().getMobility(frame, type)
+    fun observeActivities(week: String, type: String): Flowable<Activity> = store.getAboTypeSelectionDao().getByWeekAndType(week, type)
+    fun observeMobilities(frame: String, type: String): Flowable<Mobility> = store.getUserDao().observeByTypes(frame, type)
     /**
      * In training mode it emits only once both totals have emitted, then again whenever either one
      * changes.
      */
-    fun observeCount(training: Boolean): Flowable<Long> = if (training) Flowable.combineLatest(store.aboTypeSelectionDao().getUserTotal(), store.aboTypeSelectionDao().getOverallTotal(), MaxLongCombiner.INSTANCE)
-    else store.aboTypeSelectionDao().getUserTotal()
+    fun observeCount(training: Boolean): Flowable<Long> = if (training) Flowable.combineLatest(store.getAboTypeSelectionDao().observeTotalDuration(), store.getAboTypeSelectionDao().observeTotalLength(), MaxLongCombiner.INSTANCE)
+    else store.getAboTypeSelectionDao().observeTotalDuration()
 
     // Requests when the key has no cached time yet, else when the cached time passes the check against now plus five minutes
     fun refreshNvz(): Completable {
-        val now = DateTime.b(TimeZone.getDefault())
-        return if (if (cache.containsKey(NVZ)) cache[NVZ]!!.d(now.a(0, 0, 0, 0, 5, 0, 0, DateTime.DayOverflow.Spillover)) else true.also { cache[NVZ] = now }) dashboardService.getNvz()
-            .b(Schedulers.b())
-            .a(Schedulers.a())
-            .d(nvzMapper)
-            .c(UserNvzSaver(this))
+        val now = DateTime.now(TimeZone.getDefault())
+        return if (if (cache.containsKey(NVZ)) cache[NVZ]!!.lt(now.minus(0, 0, 0, 0, 5, 0, 0, DateTime.DayOverflow.Spillover)) else true.also { cache[NVZ] = now }) dashboardService.getNvz()
+            .subscribeOn(Schedulers.io())
+            .observeOn(Schedulers.computation())
+            .map(nvzMapper)
+            .doOnSuccess(UserNvzSaver<Any>(this))
             .ignoreElement()
         else
             Completable.complete()
@@ -63,12 +65,12 @@ class DashboardRepository(
      * Uses its own cache key, so the overall NVZ is timed apart from the user NVZ.
      */
     fun refreshOverallNvz(): Completable {
-        val now = DateTime.b(TimeZone.getDefault())
-        return if (if (cache.containsKey(OVERALL_NVZ)) cache[OVERALL_NVZ]!!.d(now.a(0, 0, 0, 0, 5, 0, 0, DateTime.DayOverflow.Spillover)) else true.also { cache[OVERALL_NVZ] = now }) dashboardService.getOverallNvz()
-            .b(Schedulers.b())
-            .a(Schedulers.a())
-            .d(nvzMapper)
-            .c(OverallNvzSaver(this))
+        val now = DateTime.now(TimeZone.getDefault())
+        return if (if (cache.containsKey(OVERALL_NVZ)) cache[OVERALL_NVZ]!!.lt(now.minus(0, 0, 0, 0, 5, 0, 0, DateTime.DayOverflow.Spillover)) else true.also { cache[OVERALL_NVZ] = now }) dashboardService.getOverallNvz()
+            .subscribeOn(Schedulers.io())
+            .observeOn(Schedulers.computation())
+            .map(nvzMapper)
+            .doOnSuccess(OverallNvzSaver<Any>(this))
             .ignoreElement()
         else
             Completable.complete()
@@ -78,16 +80,16 @@ class DashboardRepository(
         // from, to and frame are joined with no separator, so each distinct combination gets its
         // own cached time.
         val key = MOBILITIES + from + to + frame
-        val now = DateTime.b(TimeZone.getDefault())
-        return if (if (cache.containsKey(key)) cache[key]!!.d(now.a(0, 0, 0, 0, 5, 0, 0, DateTime.DayOverflow.Spillover)) else true.also { cache[key] = now }) {
+        val now = DateTime.now(TimeZone.getDefault())
+        return if (if (cache.containsKey(key)) cache[key]!!.lt(now.minus(0, 0, 0, 0, 5, 0, 0, DateTime.DayOverflow.Spillover)) else true.also { cache[key] = now }) {
             // Restarts this key's window on every request that goes out.
             cache[key] = now
             dashboardService.getMobilities(from, to)
-                .b(Schedulers.b())
-                .a(Schedulers.a())
-                .d(MobilitiesFrameSetter(frame))
-                .d(mobilitiesMapper)
-                .c(MobilitiesSaver(this))
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.computation())
+                .map(MobilitiesFrameSetter<MobilitiesRaw, MobilitiesRaw>(frame))
+                .map(mobilitiesMapper)
+                .doOnSuccess(MobilitiesSaver<Any>(this))
                 .ignoreElement()
         } else
             Completable.complete()
@@ -97,23 +99,25 @@ class DashboardRepository(
         // week is left out of the key, so requests for the same range with different weeks share
         // one cached time.
         val key = ACTIVITIES + from + to
-        val now = DateTime.b(TimeZone.getDefault())
-        return if (if (cache.containsKey(key)) cache[key]!!.d(now.a(0, 0, 0, 0, 5, 0, 0, DateTime.DayOverflow.Spillover)) else true.also { cache[key] = now }) {
+        val now = DateTime.now(TimeZone.getDefault())
+        return if (if (cache.containsKey(key)) cache[key]!!.lt(now.minus(0, 0, 0, 0, 5, 0, 0, DateTime.DayOverflow.Spillover)) else true.also { cache[key] = now }) {
             cache[key] = now
             // Returns Completable.complete() when skipped, so callers can't tell a skip from a
             // finished fetch.
             return dashboardService.getActivities(from, to)
-                .b(Schedulers.b())
-                .a(Schedulers.a())
-                .d(ActivitiesEnricher(this, week))
-                .d(activitiesMapper)
-                .c(ActivitiesSaver(this))
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.computation())
+                .map(ActivitiesEnricher<ActivitiesRaw, ActivitiesRaw>(this, week))
+                .map(activitiesMapper)
+                .doOnSuccess(ActivitiesSaver<Any>(this))
                 .ignoreElement()
         } else
             Completable.complete()
     }
 
     companion object {
+        @JvmStatic fun getDatabase(repository: DashboardRepository): MyWayDatabase = repository.store
+        @JvmStatic fun getRxSharedPreferences(repository: DashboardRepository): RxSharedPreferences = repository.rxSharedPreferences
         private const val OVERALL_NVZ = "overallNvz"
         private const val NVZ = "nvz"
         private const val MOBILITIES = "mobilities"

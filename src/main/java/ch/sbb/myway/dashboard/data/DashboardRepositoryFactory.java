@@ -18,14 +18,14 @@ public final class DashboardRepositoryFactory
 
     private final javax.inject.Provider<MobilitiesMapper> mobilitiesMapperProvider;
 
-    private final javax.inject.Provider<c.a.a.a.l> sharedProvider;
+    private final javax.inject.Provider<com.f2prateek.rx.preferences2.RxSharedPreferences> sharedProvider;
 
     public DashboardRepositoryFactory(javax.inject.Provider<MyWayDatabase> databaseProvider,
                                       javax.inject.Provider<DashboardService> dashboardServiceProvider,
                                       javax.inject.Provider<NvzMapper> nvzMapperProvider,
                                       javax.inject.Provider<ActivitiesMapper> activitiesMapperProvider,
                                       javax.inject.Provider<MobilitiesMapper> mobilitiesMapperProvider,
-                                      javax.inject.Provider<c.a.a.a.l> sharedProvider) {
+                                      javax.inject.Provider<com.f2prateek.rx.preferences2.RxSharedPreferences> sharedProvider) {
         this.databaseProvider = databaseProvider;
         this.dashboardServiceProvider = dashboardServiceProvider;
         this.nvzMapperProvider = nvzMapperProvider;
@@ -51,7 +51,7 @@ public final class DashboardRepositoryFactory
                                                     javax.inject.Provider<NvzMapper> nvzMapperProvider,
                                                     javax.inject.Provider<ActivitiesMapper> activitiesMapperProvider,
                                                     javax.inject.Provider<MobilitiesMapper> mobilitiesMapperProvider,
-                                                    javax.inject.Provider<c.a.a.a.l> sharedProvider) {
+                                                    javax.inject.Provider<com.f2prateek.rx.preferences2.RxSharedPreferences> sharedProvider) {
         return new DashboardRepositoryFactory(databaseProvider, dashboardServiceProvider, nvzMapperProvider,
                 activitiesMapperProvider, mobilitiesMapperProvider, sharedProvider);
     }
@@ -66,7 +66,7 @@ public final class DashboardRepositoryFactory
                                                              javax.inject.Provider<NvzMapper> nvzMapperProvider,
                                                              javax.inject.Provider<ActivitiesMapper> activitiesMapperProvider,
                                                              javax.inject.Provider<MobilitiesMapper> mobilitiesMapperProvider,
-                                                             javax.inject.Provider<c.a.a.a.l> sharedProvider) {
+                                                             javax.inject.Provider<com.f2prateek.rx.preferences2.RxSharedPreferences> sharedProvider) {
         return new DashboardRepository(databaseProvider.get(),
                 dashboardServiceProvider.get(), nvzMapperProvider.get(),
                 activitiesMapperProvider.get(), mobilitiesMapperProvider.get(),

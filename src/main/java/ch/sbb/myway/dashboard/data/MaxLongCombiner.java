@@ -1,6 +1,6 @@
 package ch.sbb.myway.dashboard.data;
 
-final class MaxLongCombiner<T1, T2, R> implements f.a.d.c_2<Long, Long, Long> {
+final class MaxLongCombiner<T1, T2, R> implements io.reactivex.functions.BiFunction<Long, Long, Long> {
     public static final MaxLongCombiner INSTANCE = new MaxLongCombiner();
 
     /**

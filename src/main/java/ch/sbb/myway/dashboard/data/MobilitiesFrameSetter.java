@@ -5,7 +5,7 @@ import ch.sbb.myway.dashboard.data.model.MobilitiesRaw;
 /**
  * Stamps the requested frame onto the raw response in place, so both mapped rows carry it.
  */
-final class MobilitiesFrameSetter<T, R> implements f.a.d.o<T, R> {
+final class MobilitiesFrameSetter<T, R> implements io.reactivex.functions.Function<T, R> {
     final String frame;
 
     public final MobilitiesRaw applyFrame(MobilitiesRaw mobilities) {

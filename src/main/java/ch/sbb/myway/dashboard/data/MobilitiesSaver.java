@@ -7,12 +7,12 @@ import java.util.List;
 /**
  * Stores every mapped mobility row through the mobility DAO in one insertAll call.
  */
-final class MobilitiesSaver<T> implements f.a.d.g_2<List<Mobility>> {
+final class MobilitiesSaver<T> implements io.reactivex.functions.Consumer<List<Mobility>> {
     final DashboardRepository repository;
 
     @Override
     public final void accept(List<Mobility> mobilities) {
-        DashboardRepository.getDatabase(repository).getMobilityDao().insertAll(mobilities);
+        DashboardRepository.getDatabase(repository).getUserDao().insertAll(mobilities);
     }
 
     MobilitiesSaver(DashboardRepository repository) {

@@ -1,8 +1,8 @@
 package ch.sbb.myway.dashboard.di;
 
-import androidx.lifecycle.F;
+import androidx.lifecycle.ViewModelProvider;
 
-import c.a.a.a.l;
+import com.f2prateek.rx.preferences2.RxSharedPreferences;
 
 import ch.sbb.myway.MyWayComponent;
 import ch.sbb.myway.base.data.ConnectivityMonitor;
@@ -38,7 +38,7 @@ implements DashboardComponent {
     private RatioCalculatorFactory ratioCalculatorFactory;
     private ConnectivityMonitorProvider connectivityMonitorProvider;
     private DashboardPresenter_Factory dashboardPresenterFactory;
-    private javax.inject.Provider<F.b_2> viewModelFactoryProvider;
+    private javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
     /**
      * Private: instances come only from DashboardComponentBuilder.build(), which has already
@@ -134,7 +134,7 @@ implements DashboardComponent {
     }
 
     private static class LibraryObjectProvider
-    implements javax.inject.Provider<l> {
+    implements javax.inject.Provider<RxSharedPreferences> {
         private final MyWayComponent appComponent;
 
         LibraryObjectProvider(MyWayComponent myWayComponent) {
@@ -142,8 +142,8 @@ implements DashboardComponent {
         }
 
         @Override
-        public l get() {
-            l preferences = this.appComponent.getPreferences();
+        public RxSharedPreferences get() {
+            RxSharedPreferences preferences = this.appComponent.getPreferences();
             dagger.internal.Preconditions.checkNotNull(preferences, "Cannot return null from a non-@Nullable component method");
             return preferences;
         }

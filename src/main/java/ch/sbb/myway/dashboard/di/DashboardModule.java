@@ -1,6 +1,6 @@
 package ch.sbb.myway.dashboard.di;
 
-import androidx.lifecycle.F;
+import androidx.lifecycle.ViewModelProvider;
 
 import ch.sbb.myway.error.model.ViewModelFactoryProvider;
 import ch.sbb.myway.dashboard.data.DashboardService;
@@ -19,7 +19,7 @@ public final class DashboardModule {
     /**
      * Delegates to the given ViewModelFactoryProvider, passing the dashboard view model.
      */
-    public final F.b_2 provideViewModelFactory(ViewModelFactoryProvider viewModelFactoryProvider, DashboardViewModel dashboardViewModel) {
+    public final ViewModelProvider.Factory provideViewModelFactory(ViewModelFactoryProvider viewModelFactoryProvider, DashboardViewModel dashboardViewModel) {
         return viewModelFactoryProvider.createFactory(dashboardViewModel);
     }
 }

@@ -1,6 +1,6 @@
 package ch.sbb.myway.dashboard.di;
 
-import androidx.lifecycle.F;
+import androidx.lifecycle.ViewModelProvider;
 
 import ch.sbb.myway.error.model.ViewModelFactoryProvider;
 import ch.sbb.myway.dashboard.presentation.DashboardViewModel;
@@ -8,7 +8,7 @@ import ch.sbb.myway.dashboard.presentation.DashboardViewModel;
 /**
  * Produces the ViewModel factory through DashboardModule from two providers.
  */
-public final class DashboardViewModelFactory implements dagger.internal.Factory<F.b_2> {
+public final class DashboardViewModelFactory implements dagger.internal.Factory<ViewModelProvider.Factory> {
     private final DashboardModule dashboardModule;
     private final javax.inject.Provider<DashboardViewModel> viewModelProvider;
     private final javax.inject.Provider<ViewModelFactoryProvider> viewModelUtilProvider;
@@ -27,7 +27,7 @@ public final class DashboardViewModelFactory implements dagger.internal.Factory<
         return new DashboardViewModelFactory(dashboardModule, viewModelUtilProvider, viewModelProvider);
     }
 
-    public static F.b_2 provideViewModelFactoryFromProviders(DashboardModule dashboardModule, javax.inject.Provider<ViewModelFactoryProvider> viewModelUtilProvider, javax.inject.Provider<DashboardViewModel> viewModelProvider) {
+    public static ViewModelProvider.Factory provideViewModelFactoryFromProviders(DashboardModule dashboardModule, javax.inject.Provider<ViewModelFactoryProvider> viewModelUtilProvider, javax.inject.Provider<DashboardViewModel> viewModelProvider) {
         // Both providers are asked on each call, before the module is invoked.
         return DashboardViewModelFactory.proxyProvideViewModelFactory(dashboardModule, viewModelUtilProvider.get(), viewModelProvider.get());
     }
@@ -35,8 +35,8 @@ public final class DashboardViewModelFactory implements dagger.internal.Factory<
     /**
      * Entry point for callers that already hold resolved instances.
      */
-    public static F.b_2 proxyProvideViewModelFactory(DashboardModule dashboardModule, ViewModelFactoryProvider viewModelFactoryProvider, DashboardViewModel dashboardViewModel) {
-        F.b_2 factory = dashboardModule.provideViewModelFactory(viewModelFactoryProvider, dashboardViewModel);
+    public static ViewModelProvider.Factory proxyProvideViewModelFactory(DashboardModule dashboardModule, ViewModelFactoryProvider viewModelFactoryProvider, DashboardViewModel dashboardViewModel) {
+        ViewModelProvider.Factory factory = dashboardModule.provideViewModelFactory(viewModelFactoryProvider, dashboardViewModel);
         // A null factory from the module would break the non-@Nullable contract named in the
         // message.
         dagger.internal.Preconditions.checkNotNull(factory, "Cannot return null from a non-@Nullable @Provides method");
@@ -47,7 +47,7 @@ public final class DashboardViewModelFactory implements dagger.internal.Factory<
      * Each call resolves both providers again and builds a new factory through the module.
      */
     @Override
-    public F.b_2 get() {
+    public ViewModelProvider.Factory get() {
         return DashboardViewModelFactory.provideViewModelFactoryFromProviders(this.dashboardModule, this.viewModelUtilProvider, this.viewModelProvider);
     }
 }

@@ -17,9 +17,9 @@ import ch.sbb.myway.common.date.range.sundayLastWeek
 import ch.sbb.myway.common.date.range.sundayTwoWeeksAgo
 import ch.sbb.myway.common.date.range.today
 import ch.sbb.myway.dashboard.data.DashboardRepository
-import e.a.a_2
-import f.a.b_2
-import f.a.f_2
+import hirondelle.date4j.DateTime as a_2
+import io.reactivex.Completable as b_2
+import io.reactivex.Flowable as f_2
 import java.util.TimeZone
 import kotlin.math.roundToInt
 
@@ -41,86 +41,94 @@ class DashboardInteractor(
 
     fun refreshLastMonth(): b_2
      = dashboardRepository
-        .fetchMobilities(startDate = formatDate(firstDayLastMonth()),
-                         endDate   = formatDate(lastDayLastMonth()),
-                         cacheKey  = cacheKeyLastMonth)
+        .refreshMobilities(from = formatDate(firstDayLastMonth()),
+                         to        = formatDate(lastDayLastMonth()),
+                         frame     = cacheKeyLastMonth)
 
     fun refreshLastYear(): b_2
      = dashboardRepository
-        .fetchMobilities(startDate = formatDate(firstDayLastYear()),
-                         endDate   = formatDate(lastDayLastYear()),
-                         cacheKey  = cacheKeyLastYear)
+        .refreshMobilities(from = formatDate(firstDayLastYear()),
+                         to        = formatDate(lastDayLastYear()),
+                         frame     = cacheKeyLastYear)
 
     /**
      * The range ends today, so this month's figures cover only the days so far.
      */
     fun refreshThisMonth(): b_2
      = dashboardRepository
-        .fetchMobilities(startDate = formatDate(firstDayThisMonth()),
-                         endDate   = formatDate(today()),
-                         cacheKey  = cacheKeyLastThisMonth)
+        .refreshMobilities(from = formatDate(firstDayThisMonth()),
+                         to        = formatDate(today()),
+                         frame     = cacheKeyLastThisMonth)
 
     /**
      * The range ends today, so this year's figures cover only the days so far.
      */
     fun refreshThisYear(): b_2
      = dashboardRepository
-        .fetchMobilities(startDate = formatDate(firstDayThisYear()),
-                         endDate   = formatDate(today()),
-                         cacheKey  = cacheKeyLastThisYear)
+        .refreshMobilities(from = formatDate(firstDayThisYear()),
+                         to        = formatDate(today()),
+                         frame     = cacheKeyLastThisYear)
 
     fun refreshLastWeekActivity(): b_2
      = dashboardRepository
-        .fetchActivities(startDate = formatDate(mondayTwoWeeksAgo()),
-                         endDate   = formatDate(sundayLastWeek()),
-                         cacheKey  = cacheKeyLastWeek)
+        .refreshActivities(from = formatDate(mondayTwoWeeksAgo()),
+                         to        = formatDate(sundayLastWeek()),
+                         week      = cacheKeyLastWeek)
 
     fun refreshWeekBeforeLastWeek(): b_2
      = dashboardRepository
-        .fetchActivities(startDate = formatDate(mondayThreeWeeksAgo()),
-                         endDate   = formatDate(sundayTwoWeeksAgo()),
-                         cacheKey  = cacheKeyWeekBeforeLastWeek)
+        .refreshActivities(from = formatDate(mondayThreeWeeksAgo()),
+                         to        = formatDate(sundayTwoWeeksAgo()),
+                         week      = cacheKeyWeekBeforeLastWeek)
 
     /**
      * This also refreshes the user and overall Nvz, which the Nvz getters below read.
      */
     fun refreshCurrentWeek(): b_2
      = dashboardRepository
-         .fetchActivities(startDate = formatDate(mondayThisWeek()),
-                          endDate   = formatDate(today()),
-                          cacheKey  = cacheKeyCurrentWeek)
-         .a(dashboardRepository.fetchNvz())
-         .a(dashboardRepository.fetchOverallNvz())
+         .refreshActivities(from = formatDate(mondayThisWeek()),
+                          to        = formatDate(today()),
+                          week      = cacheKeyCurrentWeek)
+         .andThen(dashboardRepository.refreshNvz())
+         .andThen(dashboardRepository.refreshOverallNvz())
 
     // Returns Int 0-100, nvz overall ratio for the current day of week
     fun getTodayNvzPercent(): f_2<Int>
-     = dashboardRepository.getNvzOverall()
-        .c { nvz ->
-            todayNvzPercent(nvz.lastWeekdayNvzRatios)
+     = dashboardRepository.observeOverallNvz()
+        .map { nvz ->
+            todayNvzPercent(nvz.currentWeekdayNvzRatios)
         }
 
     /**
      * Same scale as getTodayNvzPercent, but from the user's own Nvz instead of the overall one.
      */
     fun getUserTodayNvzPercent(): f_2<Int>
-     = dashboardRepository.getNvz()
-        .c { nvz ->
-            todayNvzPercent(nvz.lastWeekdayNvzRatios)
+     = dashboardRepository.observeUserNvz()
+        .map { nvz ->
+            todayNvzPercent(nvz.currentWeekdayNvzRatios)
         }
 
     /**
      * The first element is the user's Nvz and the second is the overall Nvz.
      */
     fun getNvzPair(): f_2<Pair<Nvz, Nvz>> =
-        f_2.a(dashboardRepository.getNvz(),
-              dashboardRepository.getNvzOverall()) { user, overall -> Pair(user, overall) }
+        f_2.combineLatest(dashboardRepository.observeUserNvz(),
+              dashboardRepository.observeOverallNvz()) { user, overall -> Pair(user, overall) }
 
     /**
      * Averages only Monday to Friday, skipping days with no data; see weekAverageNvz.
      */
     fun getLastWeekdayNvzRatio(): f_2<Float>
-     = dashboardRepository.getNvz()
-        .c { nvz -> weekAverageNvz(nvz.lastWeekdayNvzRatios) }
+     = dashboardRepository.observeUserNvz()
+        .map { nvz -> weekAverageNvz(nvz.lastWeekdayNvzRatios) }
+
+    /**
+     * The user's last-week average (Monday to Friday, see weekAverageNvz) on the scale of
+     * getTodayNvzPercent: 100 minus the ratio in percent, 0 while there is no data.
+     */
+    fun getWeekAverageNvzPercent(): f_2<Int>
+     = getLastWeekdayNvzRatio()
+        .map { ratio -> if (ratio > 0f) (100f - ratio * 100f).roundToInt() else 0 }
 
     fun getLastWeekOverallActivity(): f_2<Activity> =
         dashboardRepository.observeActivities(cacheKeyLastWeek, cacheKeyOverall)
@@ -190,7 +198,7 @@ class DashboardInteractor(
      * The result is used as a date parameter for fetches, and by refreshDate and getUserMobility
      * as a cache key.
      */
-    private fun formatDate(dateTime: a_2): String = dateTime.a("YYYY-MM-DD")
+    private fun formatDate(dateTime: a_2): String = dateTime.format("YYYY-MM-DD")
 
 
     fun getTripCount(refresh: Boolean): f_2<Long> = dashboardRepository.observeCount(refresh)
@@ -199,24 +207,24 @@ class DashboardInteractor(
         val dateString = formatDate(date)
         // Start and end are the same day. The date string is the cache key, so getUserMobility
         // with the same date reads what this stores.
-        return dashboardRepository.fetchMobilities(
-            startDate = dateString,
-            endDate = dateString,
-            cacheKey = dateString
+        return dashboardRepository.refreshMobilities(
+            from = dateString,
+            to = dateString,
+            frame = dateString
         )
     }
 
     fun getUserMobility(date: a_2): f_2<Mobility> = dashboardRepository.observeMobilities(
-        cacheKey = formatDate(date),
-        activityPattern = cacheKeyUser
+        frame = formatDate(date),
+        type = cacheKeyUser
     )
 
     private fun todayNvzPercent(ratios: WeekdayNvzRatios): Int {
         // The weekday is taken in the device's default time zone, so it can differ from the
         // server's day near midnight.
-        val currentDate = a_2.b(TimeZone.getDefault())
+        val currentDate = a_2.now(TimeZone.getDefault())
         // week day numbering starts with 1 for sunday
-        val ratio = when (currentDate.o()) {
+        val ratio = when (currentDate.weekDay) {
             1 -> ratios.sunday
             2 -> ratios.monday
             3 -> ratios.tuesday

@@ -4,7 +4,7 @@ import ch.sbb.myway.base.data.model.Nvz;
 
 import kotlin.Pair;
 
-final class RatioPairCombiner<T1, T2, R> implements f.a.d.c_2<Nvz, Nvz, Pair<? extends Nvz, ? extends Nvz>> {
+final class RatioPairCombiner<T1, T2, R> implements io.reactivex.functions.BiFunction<Nvz, Nvz, Pair<? extends Nvz, ? extends Nvz>> {
     /**
      * Holds no state, so one shared instance serves every caller.
      */

@@ -4,7 +4,7 @@ import ch.sbb.myway.base.data.model.Activity;
 import kotlin.Pair;
 
 /** Pairs the user's activity with the overall activity. */
-final class ActivityPairCombiner2<T1, T2, R> implements f.a.d.c_2<Activity, Activity, Pair<? extends Activity, ? extends Activity>> {
+final class ActivityPairCombiner2<T1, T2, R> implements io.reactivex.functions.BiFunction<Activity, Activity, Pair<? extends Activity, ? extends Activity>> {
     /**
      * Holds no state, so one shared instance serves every subscription.
      */

@@ -11,7 +11,7 @@ final class ActivityPairConsumer<T> implements Consumer {
     final DashboardViewModel viewModel;
 
     public final void accept(Pair<Activity, Activity> pair) {
-        this.viewModel.getDistanceActivityLiveData().a(pair);
+        this.viewModel.getDistanceActivityLiveData().postValue(pair);
     }
 
     @Override

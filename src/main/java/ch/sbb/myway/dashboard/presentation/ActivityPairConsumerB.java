@@ -12,7 +12,7 @@ final class ActivityPairConsumerB<T> implements Consumer {
     final DashboardViewModel viewModel;
 
     public final void accept(Pair<Activity, Activity> pair) {
-        this.viewModel.getDurationActivityLiveData().a(pair);
+        this.viewModel.getDurationActivityLiveData().postValue(pair);
     }
 
     @Override

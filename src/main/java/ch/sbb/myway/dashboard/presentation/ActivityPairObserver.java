@@ -20,7 +20,7 @@ final class ActivityPairObserver<T> implements Observer {
     public final void onPairChanged(Pair<Activity, Activity> pair) {
         // A null pair is skipped.
         if (pair != null) {
-            DashboardActivity.renderActivities(this.activity, pair.c(), pair.d());
+            DashboardActivity.renderActivities(this.activity, pair.getFirst(), pair.getSecond());
         }
     }
 

@@ -14,12 +14,12 @@ final class ActivitySingleObserver<T> implements Observer {
     }
 
     /**
-     * Unlike ActivityPairObserver, this renders only pair.c() and ignores pair.d(). A null pair is
+     * Unlike ActivityPairObserver, this renders only pair.getFirst() and ignores pair.getSecond(). A null pair is
      * skipped.
      */
     public final void onSingleChanged(Pair<Activity, Activity> pair) {
         if (pair != null) {
-            DashboardActivity.renderActivity(this.activity, pair.c());
+            DashboardActivity.renderActivity(this.activity, pair.getFirst());
         }
     }
 

@@ -25,13 +25,13 @@ final class Co2ComparisonConsumer<T> implements Consumer<Pair<Mobility, Mobility
         long carEcarOther;
         long motorbikeOther;
         long airplaneOther;
-        Mobility mobility = pair.c();
-        Mobility mobilityOther = pair.d();
+        Mobility mobility = pair.getFirst();
+        Mobility mobilityOther = pair.getSecond();
 
         // The total value comes from the first summary and the total count from the second. Both
         // sums include airplane.
-        this.owner.getCo2TotalValue().a(DashboardViewModel.sumTrackModesWithAirplaneFor(this.owner, mobility.getCo2InKgByTrackMode()));
-        this.owner.getCo2TotalCount().a(DashboardViewModel.sumTrackModesWithAirplaneFor(this.owner, mobilityOther.getCo2InKgByTrackMode()));
+        this.owner.getCo2TotalValue().set(DashboardViewModel.sumTrackModesWithAirplaneFor(this.owner, mobility.getCo2InKgByTrackMode()));
+        this.owner.getCo2TotalCount().set(DashboardViewModel.sumTrackModesWithAirplaneFor(this.owner, mobilityOther.getCo2InKgByTrackMode()));
         long train            = mobility.getCo2InKgByTrackMode().getTrain();
         // Bus and tram share one tile, as do car and ecar, so their kilograms are added before
         // scaling.
@@ -42,7 +42,7 @@ final class Co2ComparisonConsumer<T> implements Consumer<Pair<Mobility, Mobility
 
         // The Other locals are assigned as a side effect of building this array. Keep those
         // assignments if this call is replaced.
-        Long maxTrack = kotlin.a.e_2.a(new Long[]{
+        Long maxTrack = kotlin.collections.ArraysKt.maxOrNull(new Long[]{
                 Long.valueOf(train),
                 Long.valueOf(busTram),
                 Long.valueOf(carEcar),
@@ -71,90 +71,90 @@ final class Co2ComparisonConsumer<T> implements Consumer<Pair<Mobility, Mobility
         float scaleFactor = handicap / ((float) basis);
 
         // First-period bars start at 0.4 and move down toward 0.2 as the value nears basis.
-        this.owner.getTile9Progress().a(
+        this.owner.getTile9Progress().set(
                 0.4f - (((float) train) * scaleFactor));
-        this.owner.getTile9Value().a(train);
-        this.owner.getTile9Count().a(DashboardViewModel.millisToSecondsFor(this.owner,
+        this.owner.getTile9Value().set(train);
+        this.owner.getTile9Count().set(DashboardViewModel.millisToSecondsFor(this.owner,
                         mobility.getTrackLengthInMetersAvgByTrackMode().getTrain()));
 
-        this.owner.getTile10Progress().a(
+        this.owner.getTile10Progress().set(
                 0.4f - (((float) busTram) * scaleFactor));
-        this.owner.getTile10Value().a(busTram);
+        this.owner.getTile10Value().set(busTram);
         // Bus and tram averages are added before conversion, matching the combined value shown on
         // this tile.
-        this.owner.getTile10Count().a(DashboardViewModel.millisToSecondsFor(this.owner,
+        this.owner.getTile10Count().set(DashboardViewModel.millisToSecondsFor(this.owner,
                         mobility.getTrackLengthInMetersAvgByTrackMode().getBus() +
                                 mobility.getTrackLengthInMetersAvgByTrackMode().getTram()));
 
-        this.owner.getTile11Progress().a(
+        this.owner.getTile11Progress().set(
                 0.4f - (((float) carEcar) * scaleFactor));
-        this.owner.getTile11Value().a(carEcar);
-        this.owner.getTile11Count().a(DashboardViewModel.millisToSecondsFor(this.owner,
+        this.owner.getTile11Value().set(carEcar);
+        this.owner.getTile11Count().set(DashboardViewModel.millisToSecondsFor(this.owner,
                         mobility.getTrackLengthInMetersAvgByTrackMode().getCar() +
                                 mobility.getTrackLengthInMetersAvgByTrackMode().getEcar()));
 
-        this.owner.getTile12Progress().a(
+        this.owner.getTile12Progress().set(
                 0.4f - (((float) motorbike) * scaleFactor));
-        this.owner.getTile12Value().a(motorbike);
-        this.owner.getTile12Count().a(DashboardViewModel.millisToSecondsFor(this.owner,
+        this.owner.getTile12Value().set(motorbike);
+        this.owner.getTile12Count().set(DashboardViewModel.millisToSecondsFor(this.owner,
                         mobility.getTrackLengthInMetersAvgByTrackMode().getMotorbike()));
 
-        this.owner.getTile13Progress().a(
+        this.owner.getTile13Progress().set(
                 0.4f - (((float) airplane) * scaleFactor));
-        this.owner.getTile13Value().a(airplane);
-        this.owner.getTile13Count().a(DashboardViewModel.millisToSecondsFor(this.owner,
+        this.owner.getTile13Value().set(airplane);
+        this.owner.getTile13Count().set(DashboardViewModel.millisToSecondsFor(this.owner,
                         mobility.getTrackLengthInMetersAvgByTrackMode().getAirplane()));
 
 
         // Second-period bars start at 0.6 and move up toward 0.8, mirroring the first period
         // across the gap between 0.4 and 0.6.
-        this.owner.getTile14Progress().a(0.6f + ((float) trainOther * scaleFactor));
-        this.owner.getTile14Value().a(trainOther);
-        this.owner.getTile14Count().a(DashboardViewModel.millisToSecondsFor(this.owner,
+        this.owner.getTile14Progress().set(0.6f + ((float) trainOther * scaleFactor));
+        this.owner.getTile14Value().set(trainOther);
+        this.owner.getTile14Count().set(DashboardViewModel.millisToSecondsFor(this.owner,
                         mobilityOther.getTrackLengthInMetersAvgByTrackMode().getTrain()));
 
-        this.owner.getTile15Progress().a(0.6f + ((float) busTramOther * scaleFactor));
-        this.owner.getTile15Value().a(busTramOther);
-        this.owner.getTile15Count().a(DashboardViewModel.millisToSecondsFor(this.owner,
+        this.owner.getTile15Progress().set(0.6f + ((float) busTramOther * scaleFactor));
+        this.owner.getTile15Value().set(busTramOther);
+        this.owner.getTile15Count().set(DashboardViewModel.millisToSecondsFor(this.owner,
                         mobilityOther.getTrackLengthInMetersAvgByTrackMode().getBus() +
                                 mobilityOther.getTrackLengthInMetersAvgByTrackMode().getTram()));
 
-        this.owner.getTile16Progress().a(0.6f + ((float) carEcarOther * scaleFactor));
-        this.owner.getTile16Value().a(carEcarOther);
-        this.owner.getTile16Count().a(DashboardViewModel.millisToSecondsFor(this.owner,
+        this.owner.getTile16Progress().set(0.6f + ((float) carEcarOther * scaleFactor));
+        this.owner.getTile16Value().set(carEcarOther);
+        this.owner.getTile16Count().set(DashboardViewModel.millisToSecondsFor(this.owner,
                         mobilityOther.getTrackLengthInMetersAvgByTrackMode().getCar() +
                                 mobilityOther.getTrackLengthInMetersAvgByTrackMode().getEcar()));
 
-        this.owner.getTile17Progress().a(0.6f + ((float) motorbikeOther * scaleFactor));
-        this.owner.getTile17Value().a(motorbikeOther);
-        this.owner.getTile17Count().a(DashboardViewModel.millisToSecondsFor(this.owner,
+        this.owner.getTile17Progress().set(0.6f + ((float) motorbikeOther * scaleFactor));
+        this.owner.getTile17Value().set(motorbikeOther);
+        this.owner.getTile17Count().set(DashboardViewModel.millisToSecondsFor(this.owner,
                         mobilityOther.getTrackLengthInMetersAvgByTrackMode().getMotorbike()));
 
-        this.owner.getTile18Progress().a(0.6f + ((float) airplaneOther * scaleFactor));
-        this.owner.getTile18Value().a(airplaneOther);
-        this.owner.getTile18Count().a(DashboardViewModel.millisToSecondsFor(this.owner,
+        this.owner.getTile18Progress().set(0.6f + ((float) airplaneOther * scaleFactor));
+        this.owner.getTile18Value().set(airplaneOther);
+        this.owner.getTile18Count().set(DashboardViewModel.millisToSecondsFor(this.owner,
                         mobilityOther.getTrackLengthInMetersAvgByTrackMode().getAirplane()));
 
 
         // This reads the tile counts assigned above, so it must stay after them. Entries alternate
         // value and count, with the first period before the second, in the order train, bus/tram,
         // car/ecar, motorbike, airplane.
-        this.owner.getComparisonValues().a(kotlin.a.l.b(
+        this.owner.getTrackModeIdsLiveData().postValue(kotlin.collections.CollectionsKt.listOf(
                 new Long[]{
-                        train                  , this.owner.getTile9Count().b(),
-                        trainOther             , this.owner.getTile14Count().b(),
+                        train                  , this.owner.getTile9Count().get(),
+                        trainOther             , this.owner.getTile14Count().get(),
 
-                        busTram                , this.owner.getTile10Count().b(),
-                        busTramOther           , this.owner.getTile15Count().b(),
+                        busTram                , this.owner.getTile10Count().get(),
+                        busTramOther           , this.owner.getTile15Count().get(),
 
-                        carEcar                , this.owner.getTile11Count().b(),
-                        carEcarOther           , this.owner.getTile16Count().b(),
+                        carEcar                , this.owner.getTile11Count().get(),
+                        carEcarOther           , this.owner.getTile16Count().get(),
 
-                        motorbike              , this.owner.getTile12Count().b(),
-                        motorbikeOther         , this.owner.getTile17Count().b(),
+                        motorbike              , this.owner.getTile12Count().get(),
+                        motorbikeOther         , this.owner.getTile17Count().get(),
 
-                        airplane               , this.owner.getTile13Count().b(),
-                        airplaneOther          , this.owner.getTile18Count().b()})
+                        airplane               , this.owner.getTile13Count().get(),
+                        airplaneOther          , this.owner.getTile18Count().get()})
         );
     }
 }

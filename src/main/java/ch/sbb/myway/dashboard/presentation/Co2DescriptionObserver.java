@@ -40,7 +40,7 @@ final class Co2DescriptionObserver<T> implements Observer {
         dashboardActivity = this.activity;
         string = string + dashboardActivity.getString(StringResources.dashboard_co2_content_description, new Object[]{dashboardActivity.getString(StringResources.dashboard_co2_airplane_label), list.get(16), list.get(17), list.get(18), list.get(19)});
         // Written once, after all five parts are appended, so the view holds the full text.
-        View view = DashboardActivity.getBinding(this.activity).mvpBinding.dashboardCo2ContentDescription;
+        View view = DashboardActivity.getBinding(this.activity).mvpBinding.view23;
         view.setContentDescription(string);
     }
 }

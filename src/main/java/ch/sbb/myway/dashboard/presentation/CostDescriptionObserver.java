@@ -37,7 +37,7 @@ final class CostDescriptionObserver<T> implements Observer {
         string = string + dashboardActivity.getString(StringResources.dashboard_cost_content_description, new Object[]{dashboardActivity.getString(StringResources.dashboard_cost_car_label), list.get(8), list.get(9), list.get(10), list.get(11)});
         dashboardActivity = this.activity;
         string = string + dashboardActivity.getString(StringResources.dashboard_cost_content_description, new Object[]{dashboardActivity.getString(StringResources.dashboard_cost_motorbike_label), list.get(12), list.get(13), list.get(14), list.get(15)});
-        View view = DashboardActivity.getBinding(this.activity).mvpBinding.dashboardCostContentDescription;
+        View view = DashboardActivity.getBinding(this.activity).mvpBinding.view109;
         view.setContentDescription(string);
     }
 }

@@ -14,7 +14,7 @@ import ch.sbb.myway.base.data.model.WeekdayNvzRatios
 import ch.sbb.myway.drawer2.DrawerActivity
 import ch.sbb.myway.dashboard.R
 import ch.sbb.myway.dashboard.binding.DashboardBinding
-import ch.sbb.myway.dashboard.di.DaggerDashboardComponent
+import ch.sbb.myway.dashboard.di.DashboardComponentImpl
 import ch.sbb.myway.dashboard.di.DashboardComponent
 import com.github.mikephil.charting.charts.BarChart
 import com.github.mikephil.charting.charts.HorizontalBarChart
@@ -48,6 +48,13 @@ class DashboardActivity : DrawerActivity<DashboardComponent, DashboardBinding>()
     private val numberFormat: DecimalFormat
 
     companion object {
+        @JvmStatic fun getBinding(activity: DashboardActivity) = activity.binding
+        @JvmStatic fun getNumberFormat(activity: DashboardActivity) = activity.numberFormat
+        @JvmStatic fun renderNvz(activity: DashboardActivity, thisWeek: Nvz, lastWeek: Nvz) = activity.renderNvzChart(thisWeek, lastWeek)
+        @JvmStatic fun renderActivities(activity: DashboardActivity, user: Activity, overall: Activity) = activity.renderDistanceChart(user, overall)
+        @JvmStatic fun renderActivity(activity: DashboardActivity, durationData: Activity) = activity.renderDurationChart(durationData)
+        @JvmStatic fun renderDuration(activity: DashboardActivity, maxDistance: Long) = activity.setDistanceMaximum(maxDistance)
+
         /**
          * No animation on entry. This matches onPause, which also clears the transition on the way
          * out.
@@ -76,8 +83,8 @@ class DashboardActivity : DrawerActivity<DashboardComponent, DashboardBinding>()
      */
     private fun currentWeekdayIndex(): Int {
         // A result of 0 after subtracting one is mapped to 7, so the range stays 1..7 with 7 last.
-        val today = e.a.a_2.b(TimeZone.getDefault())
-        val weekday = today.o() - 1
+        val today = hirondelle.date4j.DateTime.now(TimeZone.getDefault())
+        val weekday = today.weekDay - 1
         return if (weekday == 0) {
             7
         } else {
@@ -91,29 +98,29 @@ class DashboardActivity : DrawerActivity<DashboardComponent, DashboardBinding>()
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         // initialize font faces once for use by all charts
-        lightTypeface = b.h.a.a.h_2.a(this, R.font.sbb_web_light)
-        boldTypeface = b.h.a.a.h_2.a(this, R.font.sbb_web_bold)
+        lightTypeface = androidx.core.content.res.ResourcesCompat.getFont(this, R.font.sbb_web_light)
+        boldTypeface = androidx.core.content.res.ResourcesCompat.getFont(this, R.font.sbb_web_bold)
         super.onCreate(savedInstanceState)
         setSupportActionBar(binding.toolbar)
-        supportActionBar?.f(false)
-        setupDrawer(R.id.drawer_container, binding.dashboardDrawerLayout)
+        supportActionBar?.setDisplayShowTitleEnabled(false)
+        setupDrawer(R.id.drawer_container, binding.drawerLayout)
     }
 
     override fun initViews() {
         // viewModelFactory is lateinit, so injection must have happened before this line, or it
         // throws.
         binding.viewModel = ViewModelProviders.of(this, viewModelFactory).get(DashboardViewModel::class.java)
-        binding.presenter = DashboardNavigationClickListener(binding, this)
+        binding.setPresenter(DashboardNavigationClickListener(binding, this))
 
         /*
          * Style the charts initially.
          */
-        val mvp = binding.mvp
-        mvp.viewModel = binding.viewModel
-        mvp.presenter = DashboardClickListener(binding)
-        styleBarChart(mvp.dashboardNvzChart)
-        stylePieChart(mvp.dashboardDurationChart)
-        styleHorizontalBarChart(mvp.dashboardDistanceChart)
+        val mvp = binding.mvpBinding
+        mvp.setViewModel(binding.viewModel)
+        mvp.setPresenter(DashboardClickListener(binding))
+        styleBarChart(mvp.barChart213)
+        stylePieChart(mvp.pieChart181)
+        styleHorizontalBarChart(mvp.horizontalBarChart168)
 
         /*
          * Set the pull-to-refresh action.
@@ -124,10 +131,10 @@ class DashboardActivity : DrawerActivity<DashboardComponent, DashboardBinding>()
         /*
          * Set accessibility delegates.
          */
-        mvp.toggleWeekBeforeLast.setAccessibilityDelegate(WeekBeforeLastAccessibilityDelegate(this))
-        mvp.toggleLastWeek.setAccessibilityDelegate(LastWeekAccessibilityDelegate(this))
-        mvp.toggleWeekBeforeLastSecond.setAccessibilityDelegate(WeekBeforeLastAccessibilityDelegateAlt(this))
-        mvp.toggleLastWeekSecond.setAccessibilityDelegate(ToggleAccessibilityDelegate(this))
+        mvp.toggleButton179.setAccessibilityDelegate(WeekBeforeLastAccessibilityDelegate(this))
+        mvp.toggleButton180.setAccessibilityDelegate(LastWeekAccessibilityDelegate(this))
+        mvp.toggleButton208.setAccessibilityDelegate(WeekBeforeLastAccessibilityDelegateAlt(this))
+        mvp.toggleButton207.setAccessibilityDelegate(ToggleAccessibilityDelegate(this))
 
         /*
          * Check if all required permissions are granted.
@@ -135,10 +142,10 @@ class DashboardActivity : DrawerActivity<DashboardComponent, DashboardBinding>()
         binding.viewModel?.let { observeViewModel(it) }
         // Tracking is switched on only when every permission SolvaRen requires is granted. An
         // empty requirement list also enables it.
-        val permissionChecker = c.c.a.f_2(this)
+        val permissionChecker = com.tbruyelle.rxpermissions2.RxPermissions(this)
         val missingPermission =
-            SolvaRen.getRequiredPermissions().any { !permissionChecker.a(it) }
-        binding.viewModel?.setTracking(!missingPermission)
+            SolvaRen.getRequiredPermissions().any { !permissionChecker.isGranted(it) }
+        binding.viewModel?.observeTrackingStatus(!missingPermission)
     }
 
     override fun onPause() {
@@ -153,7 +160,7 @@ class DashboardActivity : DrawerActivity<DashboardComponent, DashboardBinding>()
         super.onResume()
         // The call chain is skipped silently if there is no tracker.
         tracker?.Screens()?.add("Startscreen Dashboard", "Dashboard")?.sendView()
-        binding.viewModel?.loadAllStatistics()
+        binding.viewModel?.selectDefaults()
         reloadApplication()
     }
 
@@ -164,7 +171,7 @@ class DashboardActivity : DrawerActivity<DashboardComponent, DashboardBinding>()
     }
 
     override fun createComponent(): DashboardComponent =
-        DaggerDashboardComponent.builder().applicationComponent(applicationComponent).build()
+        DashboardComponentImpl.builder().appComponent(appComponent).build()
 
     /**
      * Applies fixed style settings to the bar chart in the Dashboard.
@@ -263,22 +270,22 @@ class DashboardActivity : DrawerActivity<DashboardComponent, DashboardBinding>()
 
     @SuppressLint("SetTextI18n")
     private fun observeViewModel(viewModel: DashboardViewModel) {
-        viewModel.refreshDistanceWeekEvent.a(this, HomeNavigationObserver(this, this))
-        viewModel.refreshDurationWeekEvent.a(this, StorylineNavigationObserver(this, this))
-        viewModel.refreshActivityEvent.a(this, TrophyNavigationObserver(this, this))
-        viewModel.nvzPairLiveData.a(this, NvzPairObserver(this, this))
-        viewModel.distanceActivityLiveData.a(this, ActivityPairObserver(this, this))
-        viewModel.distanceTotalLiveData.a(this, DurationSecondsObserver(this, this))
-        viewModel.durationActivityLiveData.a(this, ActivitySingleObserver(this, this))
-        viewModel.durationTotalLiveData.a(this, DistanceLegendDateObserver(this, this))
-        viewModel.co2TotalLiveData.a(this, DistanceValueObserver(this, this))
-        viewModel.refreshCo2Event.a(this, DashboardInfoObserver(this, this))
-        viewModel.refreshCostEvent.a(this, InfoNavigationObserver(this, this))
-        viewModel.selectedIdsLiveData.a(this, CostDescriptionObserver(this, this))
-        viewModel.trackModeIdsLiveData.a(this, Co2DescriptionObserver(this, this))
-        viewModel.statusLiveData.a(this, ConnectivityStatusObserver(this, this))
-        viewModel.loadingFlagLiveData.a(this, RefreshingObserver(this, this))
-        viewModel.loadingStateLiveData.a(this, DashboardSummaryObserver(this, this))
+        viewModel.refreshDistanceWeekEvent.observe(this, HomeNavigationObserver(this, this))
+        viewModel.refreshDurationWeekEvent.observe(this, StorylineNavigationObserver(this, this))
+        viewModel.refreshActivityEvent.observe(this, TrophyNavigationObserver(this, this))
+        viewModel.nvzPairLiveData.observe(this, NvzPairObserver(this, this))
+        viewModel.distanceActivityLiveData.observe(this, ActivityPairObserver(this, this))
+        viewModel.distanceTotalLiveData.observe(this, DurationSecondsObserver(this, this))
+        viewModel.durationActivityLiveData.observe(this, ActivitySingleObserver(this, this))
+        viewModel.durationTotalLiveData.observe(this, DistanceLegendDateObserver(this, this))
+        viewModel.co2TotalLiveData.observe(this, DistanceValueObserver(this, this))
+        viewModel.refreshCo2Event.observe(this, DashboardInfoObserver(this, this))
+        viewModel.refreshCostEvent.observe(this, InfoNavigationObserver(this, this))
+        viewModel.selectedIdsLiveData.observe(this, CostDescriptionObserver(this, this))
+        viewModel.trackModeIdsLiveData.observe(this, Co2DescriptionObserver(this, this))
+        viewModel.statusLiveData.observe(this, ConnectivityStatusObserver(this, this))
+        viewModel.loadingFlagLiveData.observe(this, RefreshingObserver(this, this))
+        viewModel.loadingStateLiveData.observe(this, DashboardSummaryObserver(this, this))
     }
 
     /**
@@ -341,11 +348,11 @@ class DashboardActivity : DrawerActivity<DashboardComponent, DashboardBinding>()
         val barData = BarData(dataSet)
         // A width of 0.8 leaves a 0.2 gap between neighbouring bars.
         barData.barWidth = 0.80f
-        val barChart = binding.mvp.dashboardNvzChart
+        val barChart = binding.mvpBinding.barChart213
         barChart.data = barData
 
         // Add line indicating last week's NVZ usage
-        val costThisWeekLabel = binding.viewModel?.costThisWeekLabel?.b() ?: false
+        val costThisWeekLabel = binding.viewModel?.costThisWeekLabel?.get() ?: false
         if (!costThisWeekLabel) {
             val referenceOfLastWeek = computeWeekdayRatios(lastWeek.lastWeekdayNvzRatios)
             // Index 0 of the ratios is 100 minus the averaged value.
@@ -414,7 +421,7 @@ class DashboardActivity : DrawerActivity<DashboardComponent, DashboardBinding>()
         contentDescription += getString(R.string.dashboard_nvz_legend_durchschnitt_label)
         contentDescription += " " + computeWeekdayRatios(lastWeek.lastWeekdayNvzRatios)[0].roundToInt() + "%"
 
-        binding.mvp.dashboardNvzChart.contentDescription = contentDescription
+        binding.mvpBinding.barChart213.contentDescription = contentDescription
     }
 
     /**
@@ -436,12 +443,12 @@ class DashboardActivity : DrawerActivity<DashboardComponent, DashboardBinding>()
             bicycle + ebicycle + walk + ski
         }
         // Update the text labels
-        binding.mvp.dashboardDurationLegendAValue.text = formatDuration(travelTimeHome)
-        binding.mvp.dashboardDurationLegendBValue.text = formatDuration(travelTimeWork)
-        binding.mvp.dashboardDurationLegendCValue.text = formatDuration(travelTimeOther)
-        binding.mvp.dashboardDurationLegendDValue.text = formatDuration(travelTimeUnknown)
-        binding.mvp.dashboardDurationLegendEValue.text = formatDuration(travelTimeMotor)
-        binding.mvp.dashboardDurationLegendFValue.text = formatDuration(travelTimeSlow)
+        binding.mvpBinding.textView188.text = formatDuration(travelTimeHome)
+        binding.mvpBinding.textView191.text = formatDuration(travelTimeWork)
+        binding.mvpBinding.textView194.text = formatDuration(travelTimeOther)
+        binding.mvpBinding.textView197.text = formatDuration(travelTimeUnknown)
+        binding.mvpBinding.textView200.text = formatDuration(travelTimeMotor)
+        binding.mvpBinding.textView203.text = formatDuration(travelTimeSlow)
 
         // Prepare data
         val entries = ArrayList<PieEntry>()
@@ -526,7 +533,7 @@ class DashboardActivity : DrawerActivity<DashboardComponent, DashboardBinding>()
         data.setDrawValues(false)
         data.setValueTextColor(Color.BLACK)
         data.setValueTextSize(10f)
-        val pieChart = binding.mvp.dashboardDurationChart
+        val pieChart = binding.mvpBinding.pieChart181
         // Null data makes the chart show its no-data text, which here is the "not available"
         // string. The sum is 0 only when no slice was added, because floored slices are always
         // positive.
@@ -537,21 +544,21 @@ class DashboardActivity : DrawerActivity<DashboardComponent, DashboardBinding>()
         // set content description for accessibility
         val contentDescription = if (data.yValueSum > 0.0F)
             getString(R.string.dashboard_duration_label_home) + ": " +
-                    binding.mvp.dashboardDurationLegendAValue.text + ", " +
+                    binding.mvpBinding.textView188.text + ", " +
                     getString(R.string.dashboard_duration_label_work) + ": " +
-                    binding.mvp.dashboardDurationLegendBValue.text + ", " +
+                    binding.mvpBinding.textView191.text + ", " +
                     getString(R.string.dashboard_duration_label_other) + ": " +
-                    binding.mvp.dashboardDurationLegendCValue.text + ", " +
+                    binding.mvpBinding.textView194.text + ", " +
                     getString(R.string.dashboard_duration_label_unknown) + ": " +
-                    binding.mvp.dashboardDurationLegendDValue.text + ", " +
+                    binding.mvpBinding.textView197.text + ", " +
                     getString(R.string.dashboard_duration_label_motor) + ": " +
-                    binding.mvp.dashboardDurationLegendEValue.text + ", " +
+                    binding.mvpBinding.textView200.text + ", " +
                     getString(R.string.dashboard_duration_label_slow) + ": " +
-                    binding.mvp.dashboardDurationLegendFValue.text +
+                    binding.mvpBinding.textView203.text +
                     getString(R.string.dashboard_distance_footer)
         else getString(R.string.dashboard_duration_data_not_available)
 
-        binding.mvp.dashboardDurationChart.contentDescription = contentDescription
+        binding.mvpBinding.pieChart181.contentDescription = contentDescription
     }
 
     private fun renderDistanceChart(userData: Activity, defaultData: Activity) {
@@ -622,7 +629,7 @@ class DashboardActivity : DrawerActivity<DashboardComponent, DashboardBinding>()
         val dataColorsDefaultData: ArrayList<Int> = ArrayList()
 
         // With no view model, the comparison series is shown.
-        val noNvzThisWeek = binding.viewModel?.durationThisWeekLabel?.b() ?: false
+        val noNvzThisWeek = binding.viewModel?.durationThisWeekLabel?.get() ?: false
         distanceData.forEachIndexed { index, data ->
             val x = index.toFloat()
             // Distances arrive in metres and are charted in kilometres. Example: 12345 m becomes
@@ -670,7 +677,7 @@ class DashboardActivity : DrawerActivity<DashboardComponent, DashboardBinding>()
         // Set/adjust grouped bar width
         val chartBarWidth = if (noNvzThisWeek) 0.4f else 0.26F
         barData.barWidth = chartBarWidth
-        val barChart = binding.mvp.dashboardDistanceChart
+        val barChart = binding.mvpBinding.horizontalBarChart168
         val yAxisRight = barChart.axisRight
         val maxValue = yAxisRight.axisMaximum
         barChart.data = barData
@@ -722,7 +729,7 @@ class DashboardActivity : DrawerActivity<DashboardComponent, DashboardBinding>()
             }
         }
 
-        binding.mvp.dashboardDistanceChart.contentDescription = contentDescription
+        binding.mvpBinding.horizontalBarChart168.contentDescription = contentDescription
     }
 
     /**
@@ -731,7 +738,7 @@ class DashboardActivity : DrawerActivity<DashboardComponent, DashboardBinding>()
      * right one.
      */
     private fun setDistanceMaximum(maxDistance: Long) {
-        val barChart = binding.mvp.dashboardDistanceChart
+        val barChart = binding.mvpBinding.horizontalBarChart168
         val leftAxis = barChart.axisLeft
 
         leftAxis.axisMaximum = maxDistance * 1.2F

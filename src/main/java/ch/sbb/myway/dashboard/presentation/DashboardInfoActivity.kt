@@ -8,7 +8,7 @@ import ch.sbb.myway.databinding.LayoutIds2
 import ch.sbb.myway.dashboard.R
 import ch.sbb.myway.databinding.StringResources
 import ch.sbb.myway.dashboard.binding.DashboardInfoBinding
-import ch.sbb.myway.dashboard.di.DaggerDashboardComponent
+import ch.sbb.myway.dashboard.di.DashboardComponentImpl
 import ch.sbb.myway.dashboard.di.DashboardComponent
 
 class DashboardInfoActivity : BaseComponentActivity<DashboardComponent, DashboardInfoBinding>() {
@@ -62,7 +62,7 @@ class DashboardInfoActivity : BaseComponentActivity<DashboardComponent, Dashboar
         component.inject(this)
     }
 
-    override fun createComponent(): DashboardComponent = DaggerDashboardComponent.builder()
+    override fun createComponent(): DashboardComponent = DashboardComponentImpl.builder()
             .appComponent(appComponent)
             .build()
 

@@ -11,7 +11,7 @@ final class DashboardInfoObserver<T> implements Observer<Void> {
     @Override
     public final void onChanged(Void it) {
         Activity activity = this.activity;
-        activity.startActivity(DashboardInfoActivity.companion.createIntent(activity));
+        activity.startActivity(DashboardInfoActivity.Companion.newCo2Intent(activity));
     }
 
     DashboardInfoObserver(DashboardActivity dashboardActivity, DashboardActivity activity) {

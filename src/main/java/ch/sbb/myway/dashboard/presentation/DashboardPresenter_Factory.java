@@ -2,7 +2,7 @@ package ch.sbb.myway.dashboard.presentation;
 
 import ch.sbb.myway.base.data.ConnectivityMonitor;
 import ch.sbb.myway.dashboard.interactor.DashboardInteractor;
-import c.a.a.a.l;
+import com.f2prateek.rx.preferences2.RxSharedPreferences;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
@@ -12,11 +12,11 @@ import javax.inject.Provider;
 public final class DashboardPresenter_Factory implements Factory<DashboardViewModel> {
     private final Provider<DashboardInteractor> serviceProvider;
     private final Provider<ConnectivityMonitor> repositoryProvider;
-    private final Provider<l> clientProvider;
+    private final Provider<RxSharedPreferences> clientProvider;
 
     public DashboardPresenter_Factory(Provider<DashboardInteractor> serviceProvider,
                                       Provider<ConnectivityMonitor> repositoryProvider,
-                                      Provider<l> clientProvider) {
+                                      Provider<RxSharedPreferences> clientProvider) {
         this.serviceProvider = serviceProvider;
         this.repositoryProvider = repositoryProvider;
         this.clientProvider = clientProvider;
@@ -24,7 +24,7 @@ public final class DashboardPresenter_Factory implements Factory<DashboardViewMo
 
     public static DashboardPresenter_Factory create(Provider<DashboardInteractor> serviceProvider,
             Provider<ConnectivityMonitor> repositoryProvider,
-            Provider<l> clientProvider) {
+            Provider<RxSharedPreferences> clientProvider) {
         return new DashboardPresenter_Factory(serviceProvider, repositoryProvider, clientProvider);
     }
 
@@ -34,7 +34,7 @@ public final class DashboardPresenter_Factory implements Factory<DashboardViewMo
      */
     public static DashboardViewModel newInstance(Provider<DashboardInteractor> serviceProvider,
                                                  Provider<ConnectivityMonitor> repositoryProvider,
-                                                 Provider<l> clientProvider) {
+                                                 Provider<RxSharedPreferences> clientProvider) {
         // No null checks: whatever the providers return goes straight to the constructor.
         return new DashboardViewModel(serviceProvider.get(), repositoryProvider.get(), clientProvider.get());
     }

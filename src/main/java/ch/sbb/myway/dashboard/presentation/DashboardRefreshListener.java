@@ -21,7 +21,7 @@ final class DashboardRefreshListener implements SwipeRefreshLayout.OnRefreshList
         DashboardViewModel viewModel = this.viewModelHolder.getViewModel();
         // Without a bound view model nothing reloads, yet the pull is still tracked.
         if (viewModel != null) {
-            viewModel.observeMobilityAndActivities();
+            viewModel.refreshAll();
         }
         Tracker tracker = this.activity.getTracker();
         // Each step of the tracker chain is null-checked, and any null drops the gesture silently.

@@ -6,7 +6,7 @@ import androidx.databinding.ObservableFloat
 import androidx.databinding.ObservableLong
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import c.a.a.a.RxSharedPreferences
+import com.f2prateek.rx.preferences2.RxSharedPreferences
 import ch.sbb.myway.base.data.ConnectivityMonitor
 import ch.sbb.myway.base.data.model.Activity
 import ch.sbb.myway.base.data.model.Mobility
@@ -16,10 +16,11 @@ import ch.sbb.myway.error.ErrorStatus
 import ch.sbb.myway.error.SingleLiveEvent
 import ch.sbb.myway.error.model.ErrorType
 import ch.sbb.myway.dashboard.interactor.DashboardInteractor
-import f.a.Observable
-import f.a.a.b.AndroidSchedulers
-import f.a.b.CompositeDisposable
-import f.a.i.Schedulers
+import io.reactivex.Flowable
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
 import kotlin.math.roundToLong
 
 /**
@@ -32,7 +33,12 @@ class DashboardViewModel(
     private val rxSharedPreferences: RxSharedPreferences
 ) : ViewModel() {
     companion object {
-        private val logger = h.e_2.a.a { }
+        @JvmStatic val logger = mu.KotlinLogging.logger { }
+        @JvmStatic fun totalCosts(viewModel: DashboardViewModel, values: TrackModeValues) = viewModel.sumGroundModes(values)
+        @JvmStatic fun convertDistance(viewModel: DashboardViewModel, meters: Long) = viewModel.toThousands(meters)
+        @JvmStatic fun millisToSecondsFor(viewModel: DashboardViewModel, meters: Long) = viewModel.toThousands(meters)
+        @JvmStatic fun sumTrackModesWithAirplaneFor(viewModel: DashboardViewModel, values: TrackModeValues) = viewModel.sumAllModes(values)
+        @JvmStatic fun isTracking(viewModel: DashboardViewModel) = viewModel.tracking
     }
 
     /**
@@ -177,36 +183,36 @@ class DashboardViewModel(
      * only in the consumer they are given. Every flow builds its Pair with the user value first
      * and the overall value second.
      */
-    private val distanceThisWeekFlow: f.a.f_2<Pair<Activity, Activity>> = f.a.f_2.a(
+    private val distanceThisWeekFlow: Flowable<Pair<Activity, Activity>> = Flowable.combineLatest(
         retrieveDashboardDataUseCase.getCurrentWeekUserActivity(),
         retrieveDashboardDataUseCase.getCurrentWeekOverallActivity(),
         { user: Activity, overall: Activity -> Pair(user, overall) }
     )
-    private val distanceLastWeekFlow: f.a.f_2<Pair<Activity, Activity>> =
-        f.a.f_2.a(
+    private val distanceLastWeekFlow: Flowable<Pair<Activity, Activity>> =
+        Flowable.combineLatest(
             retrieveDashboardDataUseCase.getLastWeekUserActivity(),
             retrieveDashboardDataUseCase.getLastWeekOverallActivity(),
             { user: Activity, overall: Activity -> Pair(user, overall) }
         )
-    private val distanceWeekBeforeLastWeekFlow: f.a.f_2<Pair<Activity, Activity>> =
-        f.a.f_2.a(
+    private val distanceWeekBeforeLastWeekFlow: Flowable<Pair<Activity, Activity>> =
+        Flowable.combineLatest(
         retrieveDashboardDataUseCase.getWeekBeforeLastWeekUserActivity(),
         retrieveDashboardDataUseCase.getWeekBeforeLastWeekOverallActivity(),
         { user: Activity, overall: Activity -> Pair(user, overall) }
     )
-    private val durationThisWeekFlow: f.a.f_2<Pair<Activity, Activity>> =
-        f.a.f_2.a(
+    private val durationThisWeekFlow: Flowable<Pair<Activity, Activity>> =
+        Flowable.combineLatest(
         retrieveDashboardDataUseCase.getCurrentWeekUserActivity(),
         retrieveDashboardDataUseCase.getCurrentWeekOverallActivity(),
         { user: Activity, overall: Activity -> Pair(user, overall) }
     )
-    private val durationLastWeekFlow: f.a.f_2<Pair<Activity, Activity>> =
-        f.a.f_2.a(
+    private val durationLastWeekFlow: Flowable<Pair<Activity, Activity>> =
+        Flowable.combineLatest(
         retrieveDashboardDataUseCase.getLastWeekUserActivity(),
         retrieveDashboardDataUseCase.getLastWeekOverallActivity(),
         { user: Activity, overall: Activity -> Pair(user, overall) }
     )
-    private val durationWeekBeforeLastWeekFlow: f.a.f_2<Pair<Activity, Activity>> = f.a.f_2.a(
+    private val durationWeekBeforeLastWeekFlow: Flowable<Pair<Activity, Activity>> = Flowable.combineLatest(
         retrieveDashboardDataUseCase.getWeekBeforeLastWeekUserActivity(),
         retrieveDashboardDataUseCase.getWeekBeforeLastWeekOverallActivity(),
         { user: Activity, overall: Activity -> Pair(user, overall) }
@@ -215,42 +221,42 @@ class DashboardViewModel(
      * Cost flows read the snapshot getters, and for the current periods the getUserMobilityThis…
      * getters. CO2 flows read the plain Mobility getters. The two groups do not share a source.
      */
-    private val costLastYearFlow: f.a.f_2<Pair<Mobility, Mobility>> = f.a.f_2.a(
-        retrieveDashboardDataUseCase.getLastYearUserMobilitySnapshot2(),
+    private val costLastYearFlow: Flowable<Pair<Mobility, Mobility>> = Flowable.combineLatest(
+        retrieveDashboardDataUseCase.getLastYearUserMobilitySnapshot(),
         retrieveDashboardDataUseCase.getLastYearOverallMobilitySnapshot(),
         { user: Mobility, overall: Mobility -> Pair(user, overall) }
     )
-    private val costCurrentYearFlow: f.a.f_2<Pair<Mobility, Mobility>> = f.a.f_2.a(
+    private val costCurrentYearFlow: Flowable<Pair<Mobility, Mobility>> = Flowable.combineLatest(
         retrieveDashboardDataUseCase.getUserMobilityThisYear(),
         retrieveDashboardDataUseCase.getThisYearOverallMobilitySnapshot(),
         { user: Mobility, overall: Mobility -> Pair(user, overall) }
     )
-    private val costLastMonthFlow: f.a.f_2<Pair<Mobility, Mobility>> = f.a.f_2.a(
-        retrieveDashboardDataUseCase.getLastMonthUserMobilitySnapshot2(),
+    private val costLastMonthFlow: Flowable<Pair<Mobility, Mobility>> = Flowable.combineLatest(
+        retrieveDashboardDataUseCase.getLastMonthUserMobilitySnapshot(),
         retrieveDashboardDataUseCase.getLastMonthOverallMobilitySnapshot(),
         { user: Mobility, overall: Mobility -> Pair(user, overall) }
     )
-    private val costCurrentMonthFlow: f.a.f_2<Pair<Mobility, Mobility>> = f.a.f_2.a(
+    private val costCurrentMonthFlow: Flowable<Pair<Mobility, Mobility>> = Flowable.combineLatest(
         retrieveDashboardDataUseCase.getUserMobilityThisMonth(),
         retrieveDashboardDataUseCase.getThisMonthOverallMobilitySnapshot(),
         { user: Mobility, overall: Mobility -> Pair(user, overall) }
     )
-    private val co2LastYearFlow: f.a.f_2<Pair<Mobility, Mobility>> = f.a.f_2.a(
+    private val co2LastYearFlow: Flowable<Pair<Mobility, Mobility>> = Flowable.combineLatest(
         retrieveDashboardDataUseCase.getLastYearUserMobility(),
         retrieveDashboardDataUseCase.getLastYearOverallMobility(),
         { user: Mobility, overall: Mobility -> Pair(user, overall) }
     )
-    private val co2CurrentYearFlow: f.a.f_2<Pair<Mobility, Mobility>> = f.a.f_2.a(
+    private val co2CurrentYearFlow: Flowable<Pair<Mobility, Mobility>> = Flowable.combineLatest(
         retrieveDashboardDataUseCase.getThisYearUserMobility(),
         retrieveDashboardDataUseCase.getThisYearOverallMobility(),
         { user: Mobility, overall: Mobility -> Pair(user, overall) }
     )
-    private val co2LastMonthFlow: f.a.f_2<Pair<Mobility, Mobility>> = f.a.f_2.a(
+    private val co2LastMonthFlow: Flowable<Pair<Mobility, Mobility>> = Flowable.combineLatest(
         retrieveDashboardDataUseCase.getLastMonthUserMobility(),
         retrieveDashboardDataUseCase.getLastMonthOverallMobility(),
         { user: Mobility, overall: Mobility -> Pair(user, overall) }
     )
-    private val co2CurrentMonthFlow: f.a.f_2<Pair<Mobility, Mobility>> = f.a.f_2.a(
+    private val co2CurrentMonthFlow: Flowable<Pair<Mobility, Mobility>> = Flowable.combineLatest(
         retrieveDashboardDataUseCase.getThisMonthUserMobility(),
         retrieveDashboardDataUseCase.getThisMonthOverallMobility(),
         { user: Mobility, overall: Mobility -> Pair(user, overall) }
@@ -259,11 +265,11 @@ class DashboardViewModel(
     init {
         // Only the current week and the current month are refreshed at start. Both callbacks are
         // empty, so failures here are not reported.
-        subscriptions.b(retrieveDashboardDataUseCase.refreshCurrentWeek().a(
+        subscriptions.add(retrieveDashboardDataUseCase.refreshCurrentWeek().subscribe(
             { },
             { }))
 
-        subscriptions.b(retrieveDashboardDataUseCase.refreshCurrentMonth().a(
+        subscriptions.add(retrieveDashboardDataUseCase.refreshThisMonth().subscribe(
             { },
             { }))
 
@@ -272,34 +278,34 @@ class DashboardViewModel(
         // once with get() when the view model is built. With the default false, true is passed.
         // Later changes to that preference do not re-run getTripCount, although the same key is
         // also observed further down.
-        subscriptions.b(retrieveDashboardDataUseCase.getTripCount(!rxSharedPreferences
+        subscriptions.add(retrieveDashboardDataUseCase.getTripCount(!rxSharedPreferences
             .getBoolean("statisticsConstraintsDistanceOverallDisabled", false).get())
-            .a(
-                TripCountConsumer(this),
+            .subscribe(
+                ElapsedTimeConsumer<Any>(this),
                 { }))
 
 
         // The first distance and duration subscriptions use the Initial… consumers instead of
         // subscribeDistance and subscribeDuration. They still go into the per-category containers,
         // so a later select call acts on them as well.
-        distanceSubscriptions.b(distanceThisWeekFlow
-            .b(InitialDistanceConsumer(this)))
+        distanceSubscriptions.add(distanceThisWeekFlow
+            .subscribe(PrimaryActivityConsumer<Any>(this)))
 
-        durationSubscriptions.b(durationThisWeekFlow
-            .b(InitialDurationConsumer(this)))
+        durationSubscriptions.add(durationThisWeekFlow
+            .subscribe(SecondaryActivityConsumer<Any>(this)))
 
-        subscriptions.b(retrieveDashboardDataUseCase.getNvzPair().b(
-            NvzPairConsumer(this)))
+        subscriptions.add(retrieveDashboardDataUseCase.getNvzPair().subscribe(
+            NvzConsumer<Any>(this)))
 
-        subscriptions.b(retrieveDashboardDataUseCase.getWeekAverageNvzPercent().b(
-            MobilityPercentObserver(this)))
-        subscriptions.b(retrieveDashboardDataUseCase.getTodayNvzPercent().b(
-            StatisticsPercentObserver(this)))
+        subscriptions.add(retrieveDashboardDataUseCase.getWeekAverageNvzPercent().subscribe(
+            MobilityPercentObserver<Any>(this)))
+        subscriptions.add(retrieveDashboardDataUseCase.getTodayNvzPercent().subscribe(
+            StatisticsPercentObserver<Any>(this)))
 
-        subscriptions.b(retrieveDashboardDataUseCase.getOldestDataTimestamp().subscribe(
-            StatisticsWeekObserver(this)))
-        subscriptions.b(retrieveDashboardDataUseCase.getNewestDataTimestamp().subscribe(
-            StatisticsLastWeekObserver(this)))
+        subscriptions.add(retrieveDashboardDataUseCase.getOldestDataTimestamp().subscribe(
+            StatisticsWeekObserver<Any>(this)))
+        subscriptions.add(retrieveDashboardDataUseCase.getNewestDataTimestamp().subscribe(
+            StatisticsLastWeekObserver<Any>(this)))
 
 
         // Each preference key is paired with the consumer in its own subscribe call, not by its
@@ -308,31 +314,31 @@ class DashboardViewModel(
         subscriptions.addAll(
             rxSharedPreferences.getBoolean("statisticsConstraintsCo2Disabled", false)
                 .asObservable().subscribe(
-                    LastWeekLoadingConsumer(this)
+                    LastWeekLoadingConsumer<Any>(this)
                 ),
             rxSharedPreferences.getBoolean("statisticsConstraintsCo2OverallDisabled", false)
                 .asObservable().subscribe(
-                    WeekBeforeLastLoadingConsumer(this)
+                    WeekBeforeLastLoadingConsumer<Any>(this)
                 ),
             rxSharedPreferences.getBoolean(
                 "statisticsConstraintsCostDisabled", false)
                 .asObservable().subscribe(
-                    ThisWeekLoadingConsumer(this)
+                    ThisWeekLoadingConsumer<Any>(this)
                 ),
             rxSharedPreferences.getBoolean(
                 "statisticsConstraintsDistanceOverallDisabled", false)
                 .asObservable().subscribe(
-                    MobilityYearLoadingConsumer(this)
+                    MobilityYearLoadingConsumer<Any>(this)
                 ),
             rxSharedPreferences.getBoolean(
                 "statisticsConstraintsTravelTimeDisabled", false)
                 .asObservable().subscribe(
-                    MobilityMonthLoadingConsumer(this)
+                    MobilityMonthLoadingConsumer<Any>(this)
                 ),
             rxSharedPreferences.getBoolean(
                 "statisticsConstraintsTimeOverallDisabled", false)
                 .asObservable().subscribe(
-                    MobilityLastMonthLoadingConsumer(this)
+                    MobilityLastMonthLoadingConsumer<Any>(this)
                 )
         )
 
@@ -430,15 +436,15 @@ class DashboardViewModel(
     }
 
     fun refreshDistanceWeek() {
-        refreshDistanceWeekEvent.call()
+        refreshDistanceWeekEvent.clear()
     }
 
     fun refreshDurationWeek() {
-        refreshDurationWeekEvent.call()
+        refreshDurationWeekEvent.clear()
     }
 
     fun refreshActivity() {
-        refreshActivityEvent.call()
+        refreshActivityEvent.clear()
     }
 
     /**
@@ -459,19 +465,19 @@ class DashboardViewModel(
      * selection is made.
      */
     fun refreshAll() {
-        loadingFlagLiveData.a(true)
-        subscriptions.b(retrieveDashboardDataUseCase.refreshCurrentWeek().a(
-            CurrentWeekRefreshSuccessHandler(this), CurrentWeekRefreshErrorHandler(this)))
-        subscriptions.b(retrieveDashboardDataUseCase.refreshLastWeek().a(
-            LastWeekRefreshSuccessHandler(this), LastWeekRefreshErrorHandler(this)))
-        subscriptions.b(retrieveDashboardDataUseCase.refreshWeekBeforeLastWeek().a(
-            WeekBeforeLastWeekRefreshSuccessHandler(this), WeekBeforeLastWeekRefreshErrorHandler(this)))
-        subscriptions.b(retrieveDashboardDataUseCase.refreshCurrentYear().a(
-            CurrentYearRefreshSuccessHandler(this), CurrentYearRefreshErrorHandler(this)))
-        subscriptions.b(retrieveDashboardDataUseCase.refreshLastMonth().a(
-            LastMonthRefreshSuccessHandler(this), LastMonthRefreshErrorHandler(this)))
-        subscriptions.b(retrieveDashboardDataUseCase.refreshCurrentMonth().a(
-            CurrentMonthRefreshSuccessHandler(this), CurrentMonthRefreshErrorHandler(this)))
+        loadingFlagLiveData.postValue(true)
+        subscriptions.add(retrieveDashboardDataUseCase.refreshCurrentWeek().subscribe(
+            StatisticsWeekRefreshRunnable(this), StatisticsWeekErrorConsumer<Any>(this)))
+        subscriptions.add(retrieveDashboardDataUseCase.refreshLastWeekActivity().subscribe(
+            RefreshResetAction(this), LastWeekErrorConsumer<Any>(this)))
+        subscriptions.add(retrieveDashboardDataUseCase.refreshWeekBeforeLastWeek().subscribe(
+            WeekBeforeLastDoneAction(this), ThisWeekErrorConsumer<Any>(this)))
+        subscriptions.add(retrieveDashboardDataUseCase.refreshThisYear().subscribe(
+            MobilityYearDoneAction(this), MobilityYearErrorConsumer<Any>(this)))
+        subscriptions.add(retrieveDashboardDataUseCase.refreshLastMonth().subscribe(
+            MobilityLastMonthDoneAction(this), MobilityLastMonthErrorConsumer<Any>(this)))
+        subscriptions.add(retrieveDashboardDataUseCase.refreshThisMonth().subscribe(
+            MobilityThisMonthCompleteRunnable(this), MobilityThisMonthErrorConsumer<Any>(this)))
     }
 
     /**
@@ -482,107 +488,128 @@ class DashboardViewModel(
     fun selectCo2CurrentMonth() {
         setCo2Selected(false, false, false, true)
         subscribeCo2(co2CurrentMonthFlow)
-        subscriptions.b(retrieveDashboardDataUseCase.refreshCurrentMonth().a({ }, { }))
+        subscriptions.add(retrieveDashboardDataUseCase.refreshThisMonth().subscribe({ }, { }))
     }
 
     fun selectCo2CurrentYear() {
         setCo2Selected(false, true, false, false)
         subscribeCo2(co2CurrentYearFlow)
-        subscriptions.b(retrieveDashboardDataUseCase.refreshCurrentYear().a({ }, { }))
+        subscriptions.add(retrieveDashboardDataUseCase.refreshThisYear().subscribe({ }, { }))
     }
 
     fun selectCo2LastMonth() {
         setCo2Selected(false, false, true, false)
         subscribeCo2(co2LastMonthFlow)
-        subscriptions.b(retrieveDashboardDataUseCase.refreshLastMonth().a({ }, { }))
+        subscriptions.add(retrieveDashboardDataUseCase.refreshLastMonth().subscribe({ }, { }))
     }
 
     fun selectCo2LastYear() {
         setCo2Selected(true, false, false, false)
         subscribeCo2(co2LastYearFlow)
-        subscriptions.b(retrieveDashboardDataUseCase.refreshLastYear().a({ }, { }))
+        subscriptions.add(retrieveDashboardDataUseCase.refreshLastYear().subscribe({ }, { }))
     }
 
     fun selectCostCurrentMonth() {
         setCostSelected(false, false, false, true)
         subscribeCost(costCurrentMonthFlow)
-        subscriptions.b(retrieveDashboardDataUseCase.refreshCurrentMonth().a({ }, { }))
+        subscriptions.add(retrieveDashboardDataUseCase.refreshThisMonth().subscribe({ }, { }))
     }
 
     fun selectCostCurrentYear() {
         setCostSelected(false, true, false, false)
         subscribeCost(costCurrentYearFlow)
-        subscriptions.b(retrieveDashboardDataUseCase.refreshCurrentYear().a({ }, { }))
+        subscriptions.add(retrieveDashboardDataUseCase.refreshThisYear().subscribe({ }, { }))
     }
 
     fun selectCostLastMonth() {
         setCostSelected(false, false, true, false)
         subscribeCost(costLastMonthFlow)
-        subscriptions.b(retrieveDashboardDataUseCase.refreshLastMonth().a({ }, { }))
+        subscriptions.add(retrieveDashboardDataUseCase.refreshLastMonth().subscribe({ }, { }))
     }
 
     fun selectCostLastYear() {
         setCostSelected(true, false, false, false)
         subscribeCost(costLastYearFlow)
-        subscriptions.b(retrieveDashboardDataUseCase.refreshLastYear().a({ }, { }))
+        subscriptions.add(retrieveDashboardDataUseCase.refreshLastYear().subscribe({ }, { }))
     }
 
     fun selectDistanceThisWeek() {
         setDistanceSelected(false, false, true)
         subscribeDistance(distanceThisWeekFlow)
-        subscriptions.b(retrieveDashboardDataUseCase.refreshCurrentWeek().a({ }, { }))
+        subscriptions.add(retrieveDashboardDataUseCase.refreshCurrentWeek().subscribe({ }, { }))
     }
 
     fun selectDistanceLastWeek() {
         setDistanceSelected(false, true, false)
         subscribeDistance(distanceLastWeekFlow)
-        subscriptions.b(retrieveDashboardDataUseCase.refreshLastWeek().a({ }, { }))
+        subscriptions.add(retrieveDashboardDataUseCase.refreshLastWeekActivity().subscribe({ }, { }))
     }
 
     fun selectDistanceWeekBeforeLastWeek() {
         setDistanceSelected(true, false, false)
         subscribeDistance(distanceWeekBeforeLastWeekFlow)
-        subscriptions.b(retrieveDashboardDataUseCase.refreshWeekBeforeLastWeek().a({ }, { }))
+        subscriptions.add(retrieveDashboardDataUseCase.refreshWeekBeforeLastWeek().subscribe({ }, { }))
     }
 
     fun selectDurationThisWeek() {
         setDurationSelected(false, false, true)
         subscribeDuration(durationThisWeekFlow)
-        subscriptions.b(retrieveDashboardDataUseCase.refreshCurrentWeek().a({ }, { }))
+        subscriptions.add(retrieveDashboardDataUseCase.refreshCurrentWeek().subscribe({ }, { }))
     }
 
     fun selectDurationLastWeek() {
         setDurationSelected(false, true, false)
         subscribeDuration(durationLastWeekFlow)
-        subscriptions.b(retrieveDashboardDataUseCase.refreshLastWeek().a({ }, { }))
+        subscriptions.add(retrieveDashboardDataUseCase.refreshLastWeekActivity().subscribe({ }, { }))
     }
 
     fun selectDurationWeekBeforeLastWeek() {
         setDurationSelected(true, false, false)
         subscribeDuration(durationWeekBeforeLastWeekFlow)
-        subscriptions.b(retrieveDashboardDataUseCase.refreshWeekBeforeLastWeek().a({ }, { }))
+        subscriptions.add(retrieveDashboardDataUseCase.refreshWeekBeforeLastWeek().subscribe({ }, { }))
     }
 
+    /**
+     * The presenter's actions (DashboardClickListener): the period toggles of distance, duration,
+     * cost and CO2, then the cost and CO2 info buttons.
+     */
+    fun onActionA() = selectDistanceThisWeek()
+    fun onActionB() = selectDistanceLastWeek()
+    fun onActionC() = selectDistanceWeekBeforeLastWeek()
+    fun onActionD() = selectDurationThisWeek()
+    fun onActionE() = selectDurationLastWeek()
+    fun onActionF() = selectDurationWeekBeforeLastWeek()
+    fun onActionG() = selectCostCurrentMonth()
+    fun onActionH() = selectCostCurrentYear()
+    fun onActionI() = selectCostLastMonth()
+    fun onActionJ() = selectCostLastYear()
+    fun onActionK() = selectCo2CurrentMonth()
+    fun onActionL() = selectCo2CurrentYear()
+    fun onActionM() = selectCo2LastMonth()
+    fun onActionN() = selectCo2LastYear()
+    fun onActionO() = refreshCost()
+    fun onActionP() = refreshCo2()
+
     fun refreshCost() {
-        refreshCostEvent.call()
+        refreshCostEvent.clear()
     }
 
     fun refreshCo2() {
-        refreshCo2Event.call()
+        refreshCo2Event.clear()
     }
 
     /**
      * Each category has its own container, so switching one selection does not touch the others.
      * The container is handled before the new flow's subscription is added to it.
      */
-    private fun subscribeDistance(flow: f.a.f_2<Pair<Activity, Activity>>) {
-        distanceSubscriptions.a()
-        distanceSubscriptions.b(flow.b(DistanceConsumer(this)))
+    private fun subscribeDistance(flow: Flowable<Pair<Activity, Activity>>) {
+        distanceSubscriptions.clear()
+        distanceSubscriptions.add(flow.subscribe(ActivityPairConsumer<Any>(this)))
     }
 
-    private fun subscribeDuration(flow: f.a.f_2<Pair<Activity, Activity>>) {
-        durationSubscriptions.a()
-        durationSubscriptions.b(flow.b(DurationConsumer(this)))
+    private fun subscribeDuration(flow: Flowable<Pair<Activity, Activity>>) {
+        durationSubscriptions.clear()
+        durationSubscriptions.add(flow.subscribe(ActivityPairConsumerB<Any>(this)))
     }
 
     /**
@@ -591,11 +618,11 @@ class DashboardViewModel(
      */
     override fun onCleared() {
         internetConnectionHelper.stop()
-        subscriptions.a()
-        distanceSubscriptions.a()
-        durationSubscriptions.a()
-        costSubscriptions.a()
-        co2Subscriptions.a()
+        subscriptions.clear()
+        distanceSubscriptions.clear()
+        durationSubscriptions.clear()
+        costSubscriptions.clear()
+        co2Subscriptions.clear()
         super.onCleared()
     }
 
@@ -606,13 +633,13 @@ class DashboardViewModel(
      */
     fun observeTrackingStatus(tracking: Boolean) {
         this.tracking = tracking
-        subscriptions.b(Observable.combineLatest(
-            internetConnectionHelper.observeConnection(),
-            rxSharedPreferences.a("trackingStatus").asObservable(),
+        subscriptions.add(Observable.combineLatest(
+            internetConnectionHelper.observeConnectivity(),
+            rxSharedPreferences.getBoolean("trackingStatus").asObservable(),
             { connected, trackingStatus -> Pair(connected, trackingStatus) })
-            .subscribeOn(Schedulers.b())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(TrackingStatusConsumer(this)))
+            .subscribe(MobilityToggleConsumer<Any>(this)))
         // start is called only after the combined subscription is in place, and it is matched by
         // stop in onCleared.
         internetConnectionHelper.start()
@@ -628,9 +655,9 @@ class DashboardViewModel(
         durationThisWeekSelected.set(thisWeek)
     }
 
-    private fun subscribeCost(flow: f.a.f_2<Pair<Mobility, Mobility>>) {
-        costSubscriptions.a()
-        costSubscriptions.b(flow.b(CostConsumer(this)))
+    private fun subscribeCost(flow: Flowable<Pair<Mobility, Mobility>>) {
+        costSubscriptions.clear()
+        costSubscriptions.add(flow.subscribe(MobilityCostsConsumer<Any>(this)))
     }
 
     private fun setDistanceSelected(weekBeforeLastWeek: Boolean, lastWeek: Boolean, thisWeek: Boolean) {
@@ -657,9 +684,9 @@ class DashboardViewModel(
     // Divides by 1000 and rounds to the nearest whole number
     private fun toThousands(value: Long): Long = (value / 1000.0f).roundToLong()
 
-    private fun subscribeCo2(flow: f.a.f_2<Pair<Mobility, Mobility>>) {
-        co2Subscriptions.a()
-        co2Subscriptions.b(flow.b(Co2Consumer(this)))
+    private fun subscribeCo2(flow: Flowable<Pair<Mobility, Mobility>>) {
+        co2Subscriptions.clear()
+        co2Subscriptions.add(flow.subscribe(Co2ComparisonConsumer<Any>(this)))
     }
 
     // Sum over all track modes including airplane

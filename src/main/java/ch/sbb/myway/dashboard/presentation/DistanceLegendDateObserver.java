@@ -20,8 +20,8 @@ final class DistanceLegendDateObserver<T> implements Observer<Long> {
             long longValue = l.longValue();
             // Uses the device's default time zone and locale, so the shown date follows device
             // settings.
-            String date = e.a.a_2.a(longValue, TimeZone.getDefault()).a("DD.MM.YYYY", Locale.getDefault());
-            TextView textView = DashboardActivity.access$getBinding$p(this.activity).mvp.dashboardDistanceLegendLabel;
+            String date = hirondelle.date4j.DateTime.forInstant(longValue, TimeZone.getDefault()).format("DD.MM.YYYY", Locale.getDefault());
+            TextView textView = DashboardActivity.getBinding(this.activity).mvpBinding.textView170;
             // The formatted date fills the placeholder of dashboard_distance_legend_label.
             textView.setText(this.activity.getString(StringResources.dashboard_distance_legend_label, date));
         }

@@ -12,10 +12,10 @@ final class DistanceValueObserver<T> implements Observer<Long> {
     public final void onChanged(Long l) {
         if (l != null) {
             long longValue = l.longValue();
-            TextView textView = DashboardActivity.access$getBinding$p(this.activity).mvp.dashboardDistanceLegendValue;
+            TextView textView = DashboardActivity.getBinding(this.activity).mvpBinding.textView175;
             // Integer division by 1000 truncates before formatting, so 1999 shows as "1 km". The "
             // km" suffix is fixed text.
-            textView.setText(DashboardActivity.access$getNumberFormat$p(this.activity).format(longValue / 1000) + " km");
+            textView.setText(DashboardActivity.getNumberFormat(this.activity).format(longValue / 1000) + " km");
         }
     }
 

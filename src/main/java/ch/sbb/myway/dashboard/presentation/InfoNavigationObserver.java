@@ -20,6 +20,6 @@ final class InfoNavigationObserver<T> implements Observer<Void> {
     public final void onChanged(Void unused) {
         // The host is both the launching context and the intent's context.
         Activity hostActivity = this.host;
-        hostActivity.startActivity(DashboardInfoActivity.Companion.newIntent(hostActivity));
+        hostActivity.startActivity(DashboardInfoActivity.Companion.newCostIntent(hostActivity));
     }
 }

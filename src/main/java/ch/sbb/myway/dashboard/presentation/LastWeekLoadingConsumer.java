@@ -5,7 +5,7 @@ import androidx.databinding.ObservableBoolean;
 /**
  * Copies each Boolean emission into the distance-this-week label flag.
  */
-final class LastWeekLoadingConsumer<T> implements f.a.d.g_2<Boolean> {
+final class LastWeekLoadingConsumer<T> implements io.reactivex.functions.Consumer<Boolean> {
     final DashboardViewModel viewModel;
 
     @Override

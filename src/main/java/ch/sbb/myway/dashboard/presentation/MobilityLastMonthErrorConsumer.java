@@ -1,6 +1,6 @@
 package ch.sbb.myway.dashboard.presentation;
 
-import androidx.lifecycle.u;
+import androidx.lifecycle.MutableLiveData;
 
 import ch.sbb.myway.error.model.ErrorMapper;
 import ch.sbb.myway.error.model.ErrorType;
@@ -13,11 +13,11 @@ final class MobilityLastMonthErrorConsumer<T> implements Consumer<Throwable> {
     public final void accept(Throwable th) {
         // On failure, the loading flag is cleared before the mapped ErrorType is published. Unlike
         // the last-year handler, this error reaches the loading state live data.
-        DashboardViewModel.getLogger().d(new MobilityLastMonthErrorMessage(th));
-        this.viewModel.getLoadingFlagLiveData().a(Boolean.valueOf(false));
-        u<ErrorType> loadingStateLiveData = this.viewModel.getLoadingStateLiveData();
+        DashboardViewModel.getLogger().warn(new MobilityLastMonthErrorMessage(th));
+        this.viewModel.getLoadingFlagLiveData().postValue(Boolean.valueOf(false));
+        MutableLiveData<ErrorType> loadingStateLiveData = this.viewModel.getLoadingStateLiveData();
         ErrorMapper errorMapper = ErrorMapper.INSTANCE;
-        loadingStateLiveData.a(errorMapper.mapToErrorType(th));
+        loadingStateLiveData.postValue(errorMapper.mapToErrorType(th));
     }
 
     MobilityLastMonthErrorConsumer(DashboardViewModel dashboardViewModel) {

@@ -5,7 +5,7 @@ import androidx.databinding.ObservableBoolean;
 /**
  * Copies each Boolean emission into the cost-this-week label flag.
  */
-final class MobilityLastMonthLoadingConsumer<T> implements f.a.d.g_2<Boolean> {
+final class MobilityLastMonthLoadingConsumer<T> implements io.reactivex.functions.Consumer<Boolean> {
     final DashboardViewModel viewModel;
 
     @Override

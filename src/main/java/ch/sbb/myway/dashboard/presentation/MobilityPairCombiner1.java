@@ -4,7 +4,7 @@ import ch.sbb.myway.base.data.model.Mobility;
 import kotlin.Pair;
 
 /** Pairs the user's mobility with the overall mobility. */
-final class MobilityPairCombiner1<T1, T2, R> implements f.a.d.c_2<Mobility, Mobility, Pair<? extends Mobility, ? extends Mobility>> {
+final class MobilityPairCombiner1<T1, T2, R> implements io.reactivex.functions.BiFunction<Mobility, Mobility, Pair<? extends Mobility, ? extends Mobility>> {
     /**
      * Holds no state, so one shared instance serves every subscription.
      */

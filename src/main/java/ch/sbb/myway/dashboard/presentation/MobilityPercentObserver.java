@@ -8,7 +8,7 @@ final class MobilityPercentObserver<T> implements Consumer<Integer> {
     @Override
     public final void accept(Integer num) {
         // Appends a space and a percent sign; a null Integer would show as "null %".
-        this.viewModel.getTitle().a(num + " %");
+        this.viewModel.getTitle().set(num + " %");
     }
 
     MobilityPercentObserver(DashboardViewModel dashboardViewModel) {

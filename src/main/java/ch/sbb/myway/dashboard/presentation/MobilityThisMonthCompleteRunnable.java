@@ -11,7 +11,7 @@ final class MobilityThisMonthCompleteRunnable implements Action {
 
     @Override
     public final void run() {
-        DashboardViewModel.getLogger().c(MobilityThisMonthCompleteMessage.INSTANCE);
-        this.viewModel.getLoadingFlagLiveData().a(Boolean.valueOf(false));
+        DashboardViewModel.getLogger().info(MobilityThisMonthCompleteMessage.INSTANCE);
+        this.viewModel.getLoadingFlagLiveData().postValue(Boolean.valueOf(false));
     }
 }

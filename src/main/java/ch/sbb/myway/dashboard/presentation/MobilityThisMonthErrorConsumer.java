@@ -1,6 +1,6 @@
 package ch.sbb.myway.dashboard.presentation;
 
-import androidx.lifecycle.u;
+import androidx.lifecycle.MutableLiveData;
 
 import ch.sbb.myway.error.model.ErrorMapper;
 import ch.sbb.myway.error.model.ErrorType;
@@ -13,11 +13,11 @@ final class MobilityThisMonthErrorConsumer<T> implements Consumer<Throwable> {
     public final void accept(Throwable th) {
         // Mirrors MobilityLastMonthErrorConsumer: log the failure, clear the loading flag, then
         // publish the ErrorType that ErrorMapper derives from the Throwable.
-        DashboardViewModel.getLogger().d(new MobilityThisMonthFailureMessage(th));
-        this.viewModel.getLoadingFlagLiveData().a(Boolean.valueOf(false));
-        u<ErrorType> loadingStateLiveData = this.viewModel.getLoadingStateLiveData();
+        DashboardViewModel.getLogger().warn(new MobilityThisMonthFailureMessage(th));
+        this.viewModel.getLoadingFlagLiveData().postValue(Boolean.valueOf(false));
+        MutableLiveData<ErrorType> loadingStateLiveData = this.viewModel.getLoadingStateLiveData();
         ErrorMapper errorMapper = ErrorMapper.INSTANCE;
-        loadingStateLiveData.a(errorMapper.mapToErrorType(th));
+        loadingStateLiveData.postValue(errorMapper.mapToErrorType(th));
     }
 
     MobilityThisMonthErrorConsumer(DashboardViewModel dashboardViewModel) {

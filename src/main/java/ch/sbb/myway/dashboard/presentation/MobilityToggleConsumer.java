@@ -10,7 +10,7 @@ final class MobilityToggleConsumer<T> implements Consumer {
     public final void accept(Pair<Boolean, Boolean> pair) {
         // Tracking state is read from the presenter at each emission, not captured when the
         // consumer is created.
-        presenter.getStatusLiveData().a(new ErrorStatus(pair.c(), DashboardViewModel.isTracking(presenter), pair.d()));
+        presenter.getStatusLiveData().postValue(new ErrorStatus(pair.getFirst(), DashboardViewModel.isTracking(presenter), pair.getSecond()));
     }
 
     @Override

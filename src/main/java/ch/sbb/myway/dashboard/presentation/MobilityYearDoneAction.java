@@ -3,13 +3,13 @@ package ch.sbb.myway.dashboard.presentation;
 /**
  * Completion action that logs MobilityYearCompleteMessage, then passes false to the loading flag.
  */
-final class MobilityYearDoneAction implements f.a.d.a_2 {
+final class MobilityYearDoneAction implements io.reactivex.functions.Action {
     final DashboardViewModel viewModel;
 
     @Override
     public final void run() {
-        DashboardViewModel.getLogger().log(MobilityYearCompleteMessage.INSTANCE);
-        this.viewModel.getLoadingFlagLiveData().a(Boolean.valueOf(false));
+        DashboardViewModel.getLogger().info(MobilityYearCompleteMessage.INSTANCE);
+        this.viewModel.getLoadingFlagLiveData().postValue(Boolean.valueOf(false));
     }
 
     MobilityYearDoneAction(DashboardViewModel dashboardViewModel) {

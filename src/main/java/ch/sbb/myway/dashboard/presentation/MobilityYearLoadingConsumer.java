@@ -5,7 +5,7 @@ import androidx.databinding.ObservableBoolean;
 /**
  * Copies each Boolean emission into the duration-last-week label flag.
  */
-final class MobilityYearLoadingConsumer<T> implements f.a.d.g_2<Boolean> {
+final class MobilityYearLoadingConsumer<T> implements io.reactivex.functions.Consumer<Boolean> {
     final DashboardViewModel viewModel;
 
     @Override

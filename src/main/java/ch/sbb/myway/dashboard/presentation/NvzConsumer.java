@@ -9,7 +9,7 @@ final class NvzConsumer<T> implements Consumer {
 
     public final void accept(Pair<Nvz, Nvz> nvz) {
         // Passes the pair on unchanged.
-        presenter.getNvzPairLiveData().a(nvz);
+        presenter.getNvzPairLiveData().postValue(nvz);
     }
 
     @Override

@@ -20,7 +20,7 @@ final class NvzPairObserver<T> implements Observer {
     public final void onPairChanged(Pair<Nvz, Nvz> pair) {
         // A null pair is skipped.
         if (pair != null) {
-            DashboardActivity.renderNvz(this.activity, pair.c(), pair.d());
+            DashboardActivity.renderNvz(this.activity, pair.getFirst(), pair.getSecond());
         }
     }
 

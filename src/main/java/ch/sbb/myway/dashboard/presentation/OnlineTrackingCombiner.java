@@ -6,7 +6,7 @@ import kotlin.Pair;
  * Zips two Boolean sources into a Pair, keeping the first source first. Nulls are kept because
  * nothing is unboxed.
  */
-final class OnlineTrackingCombiner<T1, T2, R> implements f.a.d.c_2<Boolean, Boolean, Pair<? extends Boolean, ? extends Boolean>> {
+final class OnlineTrackingCombiner<T1, T2, R> implements io.reactivex.functions.BiFunction<Boolean, Boolean, Pair<? extends Boolean, ? extends Boolean>> {
     public static final OnlineTrackingCombiner INSTANCE = new OnlineTrackingCombiner();
 
     @Override

@@ -10,7 +10,7 @@ final class PrimaryActivityConsumer<T> implements Consumer {
     public final void accept(Pair<Activity, Activity> activity) {
         // Sends the pair to the distance live data. The duration pair goes through
         // SecondaryActivityConsumer.
-        presenter.getDistanceActivityLiveData().a(activity);
+        presenter.getDistanceActivityLiveData().postValue(activity);
     }
 
     @Override

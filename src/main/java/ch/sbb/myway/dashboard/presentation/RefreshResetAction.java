@@ -4,13 +4,13 @@ package ch.sbb.myway.dashboard.presentation;
  * Completion action that logs StatisticsLastWeekFinishedMessage, then passes false to the loading
  * flag.
  */
-final class RefreshResetAction implements f.a.d.a_2 {
+final class RefreshResetAction implements io.reactivex.functions.Action {
     final DashboardViewModel viewModel;
 
     @Override
     public final void run() {
-        DashboardViewModel.getLogger().log(StatisticsLastWeekFinishedMessage.INSTANCE);
-        this.viewModel.getLoadingFlagLiveData().a(Boolean.valueOf(false));
+        DashboardViewModel.getLogger().info(StatisticsLastWeekFinishedMessage.INSTANCE);
+        this.viewModel.getLoadingFlagLiveData().postValue(Boolean.valueOf(false));
     }
 
     RefreshResetAction(DashboardViewModel dashboardViewModel) {

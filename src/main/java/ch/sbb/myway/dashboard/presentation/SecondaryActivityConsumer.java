@@ -10,7 +10,7 @@ final class SecondaryActivityConsumer<T> implements Consumer {
     public final void accept(Pair<Activity, Activity> activity) {
         // Sends the pair to the duration live data. The distance pair goes through
         // PrimaryActivityConsumer.
-        presenter.getDurationActivityLiveData().a(activity);
+        presenter.getDurationActivityLiveData().postValue(activity);
     }
 
     @Override

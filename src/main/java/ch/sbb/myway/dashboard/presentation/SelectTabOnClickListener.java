@@ -20,7 +20,7 @@ final class SelectTabOnClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // 3 == Gravity.LEFT
-        DashboardActivity.getBinding(this.observer.activity).drawerLayout.h(3);
+        DashboardActivity.getBinding(this.observer.activity).drawerLayout.openDrawer(3);
         this.observer.activity.showSettings();
     }
 }

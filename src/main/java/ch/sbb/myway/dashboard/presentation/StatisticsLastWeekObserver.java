@@ -7,7 +7,7 @@ final class StatisticsLastWeekObserver<T> implements Consumer<Long> {
 
     @Override
     public final void accept(Long l) {
-        this.viewModel.getCo2TotalLiveData().a(l);
+        this.viewModel.getCo2TotalLiveData().postValue(l);
     }
 
     StatisticsLastWeekObserver(DashboardViewModel dashboardViewModel) {

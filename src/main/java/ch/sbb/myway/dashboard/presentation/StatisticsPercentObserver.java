@@ -9,7 +9,7 @@ final class StatisticsPercentObserver<T> implements Consumer<Integer> {
     public final void accept(Integer num) {
         // Same formatting as MobilityPercentObserver, but writes the subtitle instead of the
         // title.
-        this.viewModel.getSubtitle().a(num + " %");
+        this.viewModel.getSubtitle().set(num + " %");
     }
 
     StatisticsPercentObserver(DashboardViewModel dashboardViewModel) {

@@ -1,6 +1,6 @@
 package ch.sbb.myway.dashboard.presentation;
 
-import androidx.lifecycle.u;
+import androidx.lifecycle.MutableLiveData;
 
 import ch.sbb.myway.error.model.ErrorMapper;
 import ch.sbb.myway.error.model.ErrorType;
@@ -11,11 +11,11 @@ final class StatisticsWeekErrorConsumer<T> implements Consumer<Throwable> {
 
     @Override
     public final void accept(Throwable th) {
-        DashboardViewModel.getLogger().d(new StatisticsWeekFailedMessage(th));
-        this.viewModel.getLoadingFlagLiveData().a(Boolean.valueOf(false));
-        u<ErrorType> loadingStateLiveData = this.viewModel.getLoadingStateLiveData();
+        DashboardViewModel.getLogger().warn(new StatisticsWeekFailedMessage(th));
+        this.viewModel.getLoadingFlagLiveData().postValue(Boolean.valueOf(false));
+        MutableLiveData<ErrorType> loadingStateLiveData = this.viewModel.getLoadingStateLiveData();
         ErrorMapper errorMapper = ErrorMapper.INSTANCE;
-        loadingStateLiveData.a(errorMapper.mapToErrorType(th));
+        loadingStateLiveData.postValue(errorMapper.mapToErrorType(th));
     }
 
     StatisticsWeekErrorConsumer(DashboardViewModel dashboardViewModel) {

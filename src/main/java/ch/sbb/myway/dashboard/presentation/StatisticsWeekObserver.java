@@ -7,7 +7,7 @@ final class StatisticsWeekObserver<T> implements Consumer<Long> {
 
     @Override
     public final void accept(Long l) {
-        this.viewModel.getDurationTotalLiveData().a(l);
+        this.viewModel.getDurationTotalLiveData().postValue(l);
     }
 
     StatisticsWeekObserver(DashboardViewModel dashboardViewModel) {

@@ -11,7 +11,7 @@ final class StatisticsWeekRefreshRunnable implements Action {
 
     @Override
     public final void run() {
-        DashboardViewModel.getLogger().c(StatisticsWeekCompleteMessage.INSTANCE);
-        this.viewModel.getLoadingFlagLiveData().a(Boolean.valueOf(false));
+        DashboardViewModel.getLogger().info(StatisticsWeekCompleteMessage.INSTANCE);
+        this.viewModel.getLoadingFlagLiveData().postValue(Boolean.valueOf(false));
     }
 }

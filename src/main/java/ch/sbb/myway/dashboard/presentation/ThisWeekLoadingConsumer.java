@@ -6,7 +6,7 @@ import androidx.databinding.ObservableBoolean;
  * Copies each Boolean emission into the cost-last-week label flag. A null emission throws on
  * unboxing.
  */
-final class ThisWeekLoadingConsumer<T> implements f.a.d.g_2<Boolean> {
+final class ThisWeekLoadingConsumer<T> implements io.reactivex.functions.Consumer<Boolean> {
     final DashboardViewModel viewModel;
 
     @Override

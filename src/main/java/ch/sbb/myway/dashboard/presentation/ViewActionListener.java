@@ -7,35 +7,35 @@ import android.view.View;
  * implementer must provide all sixteen.
  */
 public interface ViewActionListener {
-    void onFirstAction(View view);
+    void onActionA(View view);
 
-    void onSecondAction(View view);
+    void onActionB(View view);
 
-    void onThirdAction(View view);
+    void onActionC(View view);
 
-    void onFourthAction(View view);
+    void onActionD(View view);
 
-    void onFifthAction(View view);
+    void onActionE(View view);
 
-    void onSixthAction(View view);
+    void onActionF(View view);
 
-    void onSeventhAction(View view);
+    void onActionG(View view);
 
-    void onEighthAction(View view);
+    void onActionH(View view);
 
-    void onNinthAction(View view);
+    void onActionI(View view);
 
-    void onTenthAction(View view);
+    void onActionJ(View view);
 
-    void onEleventhAction(View view);
+    void onActionK(View view);
 
-    void onTwelfthAction(View view);
+    void onActionL(View view);
 
-    void onThirteenthAction(View view);
+    void onActionM(View view);
 
-    void onFourteenthAction(View view);
+    void onActionN(View view);
 
-    void onFifteenthAction(View view);
+    void onActionO(View view);
 
-    void onSixteenthAction(View view);
+    void onActionP(View view);
 }

@@ -1,11 +1,11 @@
 package ch.sbb.myway.dashboard.presentation;
 
-public final class ViewModelFactoryInjector implements dagger.MembersInjector<DashboardActivity> {
+public final class ViewModelFactoryInjector {
     /**
      * Writes the factory straight into the activity's field; this must happen before the activity
      * reads it.
      */
-    public static void injectViewModelFactory(DashboardActivity dashboardActivity, androidx.lifecycle.F.b_2 factory) {
+    public static void injectViewModelFactory(DashboardActivity dashboardActivity, androidx.lifecycle.ViewModelProvider.Factory factory) {
         dashboardActivity.viewModelFactory = factory;
     }
 }
