@@ -76,9 +76,9 @@ final class DashboardRoutes {
             }
         }
         JsonObject body = new JsonObject();
-        body.add("user", combine(userDays));
+        body.add("user", combine(userDays, part));
         if (includeOverall) {
-            body.add("overall", combine(overallDays));
+            body.add("overall", combine(overallDays, part));
         }
         if ("activity".equals(part)) {
             body.addProperty("trackLengthInMetersSumByUser", userTotal);
@@ -90,8 +90,14 @@ final class DashboardRoutes {
         return backend.json(body);
     }
 
+    /** The per-mode maps each answer has, empty where no day has figures. */
+    private static final String[] ACTIVITY_MAPS = {"durationInSecondsByStayPurpose", "durationInSecondsByTrackMode",
+            "trackLengthInMetersSumByTrackMode", "trackLengthInMetersAvgByTrackMode"};
+    private static final String[] MOBILITY_MAPS = {"costsInCHFByTrackMode", "co2InKgByTrackMode",
+            "trackLengthInMetersAvgByTrackMode"};
+
     /** Adds up the days' figures: numbers and maps are summed, maps named "...Avg..." averaged. */
-    private static JsonObject combine(List<JsonObject> days) {
+    private static JsonObject combine(List<JsonObject> days, String part) {
         Map<String, Double> numbers = new HashMap<>();
         Map<String, Map<String, Double>> maps = new HashMap<>();
         Map<String, Map<String, Integer>> counts = new HashMap<>();
@@ -113,6 +119,9 @@ final class DashboardRoutes {
             }
         }
         JsonObject result = new JsonObject();
+        for (String map : "activity".equals(part) ? ACTIVITY_MAPS : MOBILITY_MAPS) {
+            maps.computeIfAbsent(map, k -> new HashMap<>());
+        }
         for (Map.Entry<String, Double> number : numbers.entrySet()) {
             result.add(number.getKey(), number(number.getValue()));
         }

@@ -143,6 +143,7 @@ public class DashboardMvpBindingImpl extends DashboardBinding2 implements Positi
         sViewsWithIds.put(ch.sbb.myway.R.id.dashboard_distance_legend_label, 170);
         sViewsWithIds.put(ch.sbb.myway.R.id.dashboard_distance_legend_user_color, 173);
         sViewsWithIds.put(ch.sbb.myway.R.id.dashboard_distance_legend_user_label, 174);
+        sViewsWithIds.put(ch.sbb.myway.R.id.dashboard_distance_legend_value, 175);
         sViewsWithIds.put(ch.sbb.myway.R.id.dashboard_distance_title, 176);
         sViewsWithIds.put(ch.sbb.myway.R.id.dashboard_distance_title_question, 177);
         sViewsWithIds.put(ch.sbb.myway.R.id.dashboard_duration_chart, 181);
@@ -538,7 +539,6 @@ public class DashboardMvpBindingImpl extends DashboardBinding2 implements Positi
         this.guideline167.setTag(null);
         this.view171.setTag(null);
         this.textView172.setTag(null);
-        this.textView175.setTag(null);
         this.toggleButton178.setTag(null);
         this.toggleButton179.setTag(null);
         this.toggleButton180.setTag(null);
@@ -810,20 +810,32 @@ public class DashboardMvpBindingImpl extends DashboardBinding2 implements Positi
         ObservableBoolean durationThisWeekLabel = viewModel != null ? viewModel.getDurationThisWeekLabel() : null;
         updateRegistration(78, durationThisWeekLabel);
 
-        CompoundButtonBindingAdapter.setChecked(this.toggleButton178, distanceThisWeekSelected != null && distanceThisWeekSelected.get());
-        CompoundButtonBindingAdapter.setChecked(this.toggleButton180, distanceLastWeekSelected != null && distanceLastWeekSelected.get());
-        CompoundButtonBindingAdapter.setChecked(this.toggleButton179, distanceWeekBeforeLastWeekSelected != null && distanceWeekBeforeLastWeekSelected.get());
-        CompoundButtonBindingAdapter.setChecked(this.toggleButton206, durationThisWeekSelected != null && durationThisWeekSelected.get());
-        CompoundButtonBindingAdapter.setChecked(this.toggleButton207, durationLastWeekSelected != null && durationLastWeekSelected.get());
-        CompoundButtonBindingAdapter.setChecked(this.toggleButton208, durationWeekBeforeLastWeekSelected != null && durationWeekBeforeLastWeekSelected.get());
-        CompoundButtonBindingAdapter.setChecked(this.toggleButton144, costCurrentMonthSelected != null && costCurrentMonthSelected.get());
-        CompoundButtonBindingAdapter.setChecked(this.toggleButton145, costCurrentYearSelected != null && costCurrentYearSelected.get());
-        CompoundButtonBindingAdapter.setChecked(this.toggleButton146, costLastMonthSelected != null && costLastMonthSelected.get());
-        CompoundButtonBindingAdapter.setChecked(this.toggleButton147, costLastYearSelected != null && costLastYearSelected.get());
-        CompoundButtonBindingAdapter.setChecked(this.toggleButton62, co2CurrentMonthSelected != null && co2CurrentMonthSelected.get());
-        CompoundButtonBindingAdapter.setChecked(this.toggleButton63, co2CurrentYearSelected != null && co2CurrentYearSelected.get());
-        CompoundButtonBindingAdapter.setChecked(this.toggleButton64, co2LastMonthSelected != null && co2LastMonthSelected.get());
-        CompoundButtonBindingAdapter.setChecked(this.toggleButton65, co2LastYearSelected != null && co2LastYearSelected.get());
+        // The last-week and week-before toggles of distance and duration name their week's dates.
+        String lastWeek = DashboardFormat.formatDateRangeCurrent();
+        String weekBeforeLastWeek = DashboardFormat.formatDateRangePrevious();
+        this.toggleButton180.setTextOn(lastWeek);
+        this.toggleButton180.setTextOff(lastWeek);
+        this.toggleButton207.setTextOn(lastWeek);
+        this.toggleButton207.setTextOff(lastWeek);
+        this.toggleButton179.setTextOn(weekBeforeLastWeek);
+        this.toggleButton179.setTextOff(weekBeforeLastWeek);
+        this.toggleButton208.setTextOn(weekBeforeLastWeek);
+        this.toggleButton208.setTextOff(weekBeforeLastWeek);
+
+        this.toggleButton178.setChecked(distanceThisWeekSelected != null && distanceThisWeekSelected.get());
+        this.toggleButton180.setChecked(distanceLastWeekSelected != null && distanceLastWeekSelected.get());
+        this.toggleButton179.setChecked(distanceWeekBeforeLastWeekSelected != null && distanceWeekBeforeLastWeekSelected.get());
+        this.toggleButton206.setChecked(durationThisWeekSelected != null && durationThisWeekSelected.get());
+        this.toggleButton207.setChecked(durationLastWeekSelected != null && durationLastWeekSelected.get());
+        this.toggleButton208.setChecked(durationWeekBeforeLastWeekSelected != null && durationWeekBeforeLastWeekSelected.get());
+        this.toggleButton144.setChecked(costCurrentMonthSelected != null && costCurrentMonthSelected.get());
+        this.toggleButton145.setChecked(costCurrentYearSelected != null && costCurrentYearSelected.get());
+        this.toggleButton146.setChecked(costLastMonthSelected != null && costLastMonthSelected.get());
+        this.toggleButton147.setChecked(costLastYearSelected != null && costLastYearSelected.get());
+        this.toggleButton62.setChecked(co2CurrentMonthSelected != null && co2CurrentMonthSelected.get());
+        this.toggleButton63.setChecked(co2CurrentYearSelected != null && co2CurrentYearSelected.get());
+        this.toggleButton64.setChecked(co2LastMonthSelected != null && co2LastMonthSelected.get());
+        this.toggleButton65.setChecked(co2LastYearSelected != null && co2LastYearSelected.get());
         if (tile1Progress != null) DashboardFormat.setGuidelinePercent(this.guideline167, tile1Progress.get());
         this.textView165.setText(DashboardFormat.formatFrancs(tile1Value != null ? tile1Value.get() : 0L));
         this.textView166.setText(DashboardFormat.formatKilometers(tile1Count != null ? tile1Count.get() : 0L));
@@ -891,14 +903,6 @@ public class DashboardMvpBindingImpl extends DashboardBinding2 implements Positi
         this.textView218.setVisibility(costThisWeekLabel != null && costThisWeekLabel.get() ? View.GONE : View.VISIBLE);
         this.view171.setVisibility(durationThisWeekLabel != null && durationThisWeekLabel.get() ? View.GONE : View.VISIBLE);
         this.textView172.setVisibility(durationThisWeekLabel != null && durationThisWeekLabel.get() ? View.GONE : View.VISIBLE);
-        // The distance legend names the week shown: last week, the week before, or this week.
-        if (distanceLastWeekSelected != null && distanceLastWeekSelected.get()) {
-            this.textView175.setText(DashboardFormat.formatDateRangeCurrent());
-        } else if (distanceWeekBeforeLastWeekSelected != null && distanceWeekBeforeLastWeekSelected.get()) {
-            this.textView175.setText(DashboardFormat.formatDateRangePrevious());
-        } else {
-            this.textView175.setText(StringResources.dashboard_distance_legend_value_default);
-        }
         if ((dirtyFlags & 4) != 0) {
             CompoundButtonBindingAdapter.setListeners(this.toggleButton178, null, this.toggleCheckedListener14);
             this.toggleButton178.setOnClickListener(this.clickListener1);
