@@ -2,13 +2,13 @@ package ch.sbb.myway.dashboard.interactor;
 
 import ch.sbb.myway.base.data.model.Nvz;
 
-import f.a.d.o;
+import io.reactivex.functions.Function;
 
 /**
  * Does the same computation as CurrentWeekdayRatioMapper: today's percentage from the current
  * weekday ratios.
  */
-final class CurrentWeekdayRatioFunction<T, R> implements o<T, R> {
+final class CurrentWeekdayRatioFunction<T, R> implements Function<T, R> {
     final DashboardInteractor interactor;
 
     public final int currentWeekdayRatio(Nvz nvz) {

@@ -2,13 +2,13 @@ package ch.sbb.myway.dashboard.interactor;
 
 import ch.sbb.myway.base.data.model.Nvz;
 
-import f.a.d.o;
+import io.reactivex.functions.Function;
 
 /**
  * Maps an Nvz to today's percentage, computed by DashboardInteractor.todayNvzPercent from its
  * current weekday ratios.
  */
-final class CurrentWeekdayRatioMapper<T, R> implements o<T, R> {
+final class CurrentWeekdayRatioMapper<T, R> implements Function<T, R> {
     final DashboardInteractor interactor;
 
     public final int currentWeekdayRatio(Nvz nvz) {

@@ -253,6 +253,8 @@ class DashboardInteractor(
      * data.
      */
     companion object {
+        @JvmStatic fun todayNvzPercent(interactor: DashboardInteractor, ratios: WeekdayNvzRatios) = interactor.todayNvzPercent(ratios)
+        @JvmStatic fun weekAverageNvz(interactor: DashboardInteractor, ratios: WeekdayNvzRatios) = interactor.weekAverageNvz(ratios)
         private const val cacheKeyUser = "user"
         private const val cacheKeyOverall = "overall"
         private const val cacheKeyLastWeek = "lastWeek"

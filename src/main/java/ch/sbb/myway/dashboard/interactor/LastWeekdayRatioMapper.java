@@ -2,12 +2,12 @@ package ch.sbb.myway.dashboard.interactor;
 
 import ch.sbb.myway.base.data.model.Nvz;
 
-import f.a.d.o;
+import io.reactivex.functions.Function;
 
 /**
  * Maps an Nvz to the weekly average of its last weekday ratios, as a float.
  */
-final class LastWeekdayRatioMapper<T, R> implements o<T, R> {
+final class LastWeekdayRatioMapper<T, R> implements Function<T, R> {
     final DashboardInteractor interactor;
 
     public final float lastWeekdayRatio(Nvz nvz) {

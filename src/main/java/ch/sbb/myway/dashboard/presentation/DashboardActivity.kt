@@ -270,22 +270,22 @@ class DashboardActivity : DrawerActivity<DashboardComponent, DashboardBinding>()
 
     @SuppressLint("SetTextI18n")
     private fun observeViewModel(viewModel: DashboardViewModel) {
-        viewModel.refreshDistanceWeekEvent.observe(this, HomeNavigationObserver(this, this))
-        viewModel.refreshDurationWeekEvent.observe(this, StorylineNavigationObserver(this, this))
-        viewModel.refreshActivityEvent.observe(this, TrophyNavigationObserver(this, this))
-        viewModel.nvzPairLiveData.observe(this, NvzPairObserver(this, this))
-        viewModel.distanceActivityLiveData.observe(this, ActivityPairObserver(this, this))
-        viewModel.distanceTotalLiveData.observe(this, DurationSecondsObserver(this, this))
-        viewModel.durationActivityLiveData.observe(this, ActivitySingleObserver(this, this))
-        viewModel.durationTotalLiveData.observe(this, DistanceLegendDateObserver(this, this))
-        viewModel.co2TotalLiveData.observe(this, DistanceValueObserver(this, this))
-        viewModel.refreshCo2Event.observe(this, DashboardInfoObserver(this, this))
-        viewModel.refreshCostEvent.observe(this, InfoNavigationObserver(this, this))
-        viewModel.selectedIdsLiveData.observe(this, CostDescriptionObserver(this, this))
-        viewModel.trackModeIdsLiveData.observe(this, Co2DescriptionObserver(this, this))
-        viewModel.statusLiveData.observe(this, ConnectivityStatusObserver(this, this))
-        viewModel.loadingFlagLiveData.observe(this, RefreshingObserver(this, this))
-        viewModel.loadingStateLiveData.observe(this, DashboardSummaryObserver(this, this))
+        viewModel.refreshDistanceWeekEvent.observe(this, HomeNavigationObserver<Any>(this, this))
+        viewModel.refreshDurationWeekEvent.observe(this, StorylineNavigationObserver<Any>(this, this))
+        viewModel.refreshActivityEvent.observe(this, TrophyNavigationObserver<Any>(this, this))
+        viewModel.nvzPairLiveData.observe(this, NvzPairObserver<Any>(this, this))
+        viewModel.distanceActivityLiveData.observe(this, ActivityPairObserver<Any>(this, this))
+        viewModel.distanceTotalLiveData.observe(this, DurationSecondsObserver<Any>(this, this))
+        viewModel.durationActivityLiveData.observe(this, ActivitySingleObserver<Any>(this, this))
+        viewModel.durationTotalLiveData.observe(this, DistanceLegendDateObserver<Any>(this, this))
+        viewModel.co2TotalLiveData.observe(this, DistanceValueObserver<Any>(this, this))
+        viewModel.refreshCo2Event.observe(this, DashboardInfoObserver<Any>(this, this))
+        viewModel.refreshCostEvent.observe(this, InfoNavigationObserver<Any>(this, this))
+        viewModel.selectedIdsLiveData.observe(this, CostDescriptionObserver<Any>(this, this))
+        viewModel.trackModeIdsLiveData.observe(this, Co2DescriptionObserver<Any>(this, this))
+        viewModel.statusLiveData.observe(this, ConnectivityStatusObserver<Any>(this, this))
+        viewModel.loadingFlagLiveData.observe(this, RefreshingObserver<Any>(this, this))
+        viewModel.loadingStateLiveData.observe(this, DashboardSummaryObserver<Any>(this, this))
     }
 
     /**
@@ -429,18 +429,18 @@ class DashboardActivity : DrawerActivity<DashboardComponent, DashboardBinding>()
      */
     private fun renderDurationChart(durationData: Activity) {
         // Get the data
-        val travelTimeHome = durationData.durationInSecondsByStayPurpose.home
-        val travelTimeWork = durationData.durationInSecondsByStayPurpose.work
+        val travelTimeHome = durationData.durationInSecondsByStayPurpose.home.toFloat()
+        val travelTimeWork = durationData.durationInSecondsByStayPurpose.work.toFloat()
         // These stay purposes are merged into one "other" legend value.
         val travelTimeOther = with(durationData.durationInSecondsByStayPurpose) {
-            errand + leisure + sport + study + wait
+            (errand + leisure + sport + study + wait).toFloat()
         }
-        val travelTimeUnknown = durationData.durationInSecondsByStayPurpose.unknown
+        val travelTimeUnknown = durationData.durationInSecondsByStayPurpose.unknown.toFloat()
         val travelTimeMotor = with(durationData.durationInSecondsByTrackMode) {
-            coach + car + ecar + motorbike + train + tram + boat + airplane + bus
+            (coach + car + ecar + motorbike + train + tram + boat + airplane + bus).toFloat()
         }
         val travelTimeSlow = with(durationData.durationInSecondsByTrackMode) {
-            bicycle + ebicycle + walk + ski
+            (bicycle + ebicycle + walk + ski).toFloat()
         }
         // Update the text labels
         binding.mvpBinding.textView188.text = formatDuration(travelTimeHome)
@@ -649,7 +649,7 @@ class DashboardActivity : DrawerActivity<DashboardComponent, DashboardBinding>()
         val userDataSet = BarDataSet(dataPointsUserData, "length")
         userDataSet.colors = dataColorsUserData
         userDataSet.setDrawValues(true)
-        userDataSet.valueFormatter = KilometerValueFormatter
+        userDataSet.valueFormatter = KilometerValueFormatter.INSTANCE
         userDataSet.valueTypeface = lightTypeface
         userDataSet.valueTextSize = 10f
 
@@ -657,7 +657,7 @@ class DashboardActivity : DrawerActivity<DashboardComponent, DashboardBinding>()
         if (!noNvzThisWeek) {
             defaultDataSet.colors = dataColorsDefaultData
             defaultDataSet.setDrawValues(true)
-            defaultDataSet.valueFormatter = KilometerLabelFormatter
+            defaultDataSet.valueFormatter = KilometerLabelFormatter.INSTANCE
             defaultDataSet.valueTypeface = lightTypeface
             defaultDataSet.valueTextSize = 10f
         }

@@ -24,9 +24,9 @@ class DashboardInfoActivity : BaseComponentActivity<DashboardComponent, Dashboar
         with(binding) {
             setSupportActionBar(infoToolbar)
             supportActionBar?.apply {
-                f(false)
-                c(R.drawable.ic_040_schliessen_104_white)
-                d(true)
+                setDisplayShowTitleEnabled(false)
+                setHomeAsUpIndicator(R.drawable.ic_040_schliessen_104_white)
+                setDisplayHomeAsUpEnabled(true)
             }
             infoToolbar.setNavigationOnClickListener(InfoCloseClickListener(this@DashboardInfoActivity))
         }

@@ -10,6 +10,6 @@ final class ErrorLogger<T> implements Consumer<Throwable> {
 
     @Override
     public final void accept(Throwable th) {
-        DashboardViewModel.getLogger().d(new MobilityLastMonthFailureMessage(th));
+        DashboardViewModel.getLogger().warn(new MobilityLastMonthFailureMessage(th));
     }
 }

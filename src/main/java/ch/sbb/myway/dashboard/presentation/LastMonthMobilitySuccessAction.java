@@ -8,6 +8,6 @@ final class LastMonthMobilitySuccessAction implements Action {
     @Override
     public final void run() {
         // Reuses the shared message instance, so completion allocates nothing.
-        DashboardViewModel.getLogger().c(LastMonthMobilitySuccessMessage.INSTANCE);
+        DashboardViewModel.getLogger().info(LastMonthMobilitySuccessMessage.INSTANCE);
     }
 }

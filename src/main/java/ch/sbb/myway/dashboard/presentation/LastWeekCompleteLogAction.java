@@ -3,11 +3,11 @@ package ch.sbb.myway.dashboard.presentation;
 /**
  * Stateless completion action that only logs, with no loading-flag change.
  */
-final class LastWeekCompleteLogAction implements f.a.d.a_2 {
+final class LastWeekCompleteLogAction implements io.reactivex.functions.Action {
     public static final LastWeekCompleteLogAction INSTANCE = new LastWeekCompleteLogAction();
 
     @Override
     public final void run() {
-        DashboardViewModel.getLogger().log(LastWeekCompleteMessage.INSTANCE);
+        DashboardViewModel.getLogger().info(LastWeekCompleteMessage.INSTANCE);
     }
 }

@@ -3,11 +3,11 @@ package ch.sbb.myway.dashboard.presentation;
 /**
  * Only logs the failure. Loading and error state are left alone.
  */
-final class LastWeekFailedLogConsumer<T> implements f.a.d.g_2<Throwable> {
+final class LastWeekFailedLogConsumer<T> implements io.reactivex.functions.Consumer<Throwable> {
     public static final LastWeekFailedLogConsumer INSTANCE = new LastWeekFailedLogConsumer();
 
     @Override
     public final void accept(Throwable th) {
-        DashboardViewModel.getLogger().logError(new LastWeekFailedLogMessage(th));
+        DashboardViewModel.getLogger().error(new LastWeekFailedLogMessage(th));
     }
 }

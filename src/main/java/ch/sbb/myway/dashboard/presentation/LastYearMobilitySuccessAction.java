@@ -8,6 +8,6 @@ final class LastYearMobilitySuccessAction implements Action {
     @Override
     public final void run() {
         // Reuses the shared message instance, so completion allocates nothing.
-        DashboardViewModel.getLogger().c(LastYearMobilitySuccessMessage.INSTANCE);
+        DashboardViewModel.getLogger().info(LastYearMobilitySuccessMessage.INSTANCE);
     }
 }

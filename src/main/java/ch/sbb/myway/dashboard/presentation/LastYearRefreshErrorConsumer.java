@@ -1,6 +1,6 @@
 package ch.sbb.myway.dashboard.presentation;
 
-final class LastYearRefreshErrorConsumer<T> implements f.a.d.g_2<Throwable> {
+final class LastYearRefreshErrorConsumer<T> implements io.reactivex.functions.Consumer<Throwable> {
     public static final LastYearRefreshErrorConsumer INSTANCE = new LastYearRefreshErrorConsumer();
 
     LastYearRefreshErrorConsumer() {
@@ -11,6 +11,6 @@ final class LastYearRefreshErrorConsumer<T> implements f.a.d.g_2<Throwable> {
      */
     @Override
     public final void accept(Throwable e) {
-        DashboardViewModel.getLogger().d(new LastYearRefreshFailureMessage(e));
+        DashboardViewModel.getLogger().warn(new LastYearRefreshFailureMessage(e));
     }
 }

@@ -8,6 +8,6 @@ final class MaxActivityLengthErrorConsumer<T> implements Consumer<Throwable> {
     @Override
     public final void accept(Throwable e) {
         // Each error gets its own message object, and its text is built only on invoke.
-        DashboardViewModel.getLogger().d(new MaxActivityLengthFailureMessage(e));
+        DashboardViewModel.getLogger().warn(new MaxActivityLengthFailureMessage(e));
     }
 }

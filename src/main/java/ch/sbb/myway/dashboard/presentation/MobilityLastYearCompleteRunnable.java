@@ -10,6 +10,6 @@ final class MobilityLastYearCompleteRunnable implements Action {
 
     @Override
     public final void run() {
-        DashboardViewModel.getLogger().c(MobilityLastYearCompleteMessage.INSTANCE);
+        DashboardViewModel.getLogger().info(MobilityLastYearCompleteMessage.INSTANCE);
     }
 }

@@ -10,6 +10,6 @@ final class MobilityLastYearErrorLogger<T> implements Consumer<Throwable> {
 
     @Override
     public final void accept(Throwable th) {
-        DashboardViewModel.getLogger().d(new MobilityLastYearErrorMessage(th));
+        DashboardViewModel.getLogger().warn(new MobilityLastYearErrorMessage(th));
     }
 }

@@ -1,6 +1,6 @@
 package ch.sbb.myway.dashboard.presentation;
 
-final class MonthRefreshCompleteAction implements f.a.d.a_2 {
+final class MonthRefreshCompleteAction implements io.reactivex.functions.Action {
     public static final MonthRefreshCompleteAction INSTANCE = new MonthRefreshCompleteAction();
 
     MonthRefreshCompleteAction() {
@@ -11,6 +11,6 @@ final class MonthRefreshCompleteAction implements f.a.d.a_2 {
      */
     @Override
     public final void run() {
-        DashboardViewModel.getLogger().c(MonthRefreshCompleteMessage.INSTANCE);
+        DashboardViewModel.getLogger().info(MonthRefreshCompleteMessage.INSTANCE);
     }
 }

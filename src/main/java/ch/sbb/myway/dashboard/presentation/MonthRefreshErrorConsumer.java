@@ -1,6 +1,6 @@
 package ch.sbb.myway.dashboard.presentation;
 
-final class MonthRefreshErrorConsumer<T> implements f.a.d.g_2<Throwable> {
+final class MonthRefreshErrorConsumer<T> implements io.reactivex.functions.Consumer<Throwable> {
     public static final MonthRefreshErrorConsumer INSTANCE = new MonthRefreshErrorConsumer();
 
     MonthRefreshErrorConsumer() {
@@ -11,6 +11,6 @@ final class MonthRefreshErrorConsumer<T> implements f.a.d.g_2<Throwable> {
      */
     @Override
     public final void accept(Throwable e) {
-        DashboardViewModel.getLogger().d(new MonthRefreshFailureMessage(e));
+        DashboardViewModel.getLogger().warn(new MonthRefreshFailureMessage(e));
     }
 }

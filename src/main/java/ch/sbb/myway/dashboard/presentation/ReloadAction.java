@@ -14,6 +14,6 @@ final class ReloadAction implements Action {
 
     @Override
     public final void run() {
-        DashboardViewModel.getLogger().c(LastMonthRefreshCompleteMessage.INSTANCE);
+        DashboardViewModel.getLogger().info(LastMonthRefreshCompleteMessage.INSTANCE);
     }
 }

@@ -10,6 +10,6 @@ final class StatisticsLastWeekCompleteRunnable implements Action {
      */
     @Override
     public final void run() {
-        DashboardViewModel.getLogger().c(StatisticsLastWeekCompleteMessage.INSTANCE);
+        DashboardViewModel.getLogger().info(StatisticsLastWeekCompleteMessage.INSTANCE);
     }
 }

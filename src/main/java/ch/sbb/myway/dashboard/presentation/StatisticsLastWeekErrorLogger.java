@@ -10,6 +10,6 @@ final class StatisticsLastWeekErrorLogger<T> implements Consumer<Throwable> {
 
     @Override
     public final void accept(Throwable th) {
-        DashboardViewModel.getLogger().d(new StatisticsLastWeekFailureMessage(th));
+        DashboardViewModel.getLogger().warn(new StatisticsLastWeekFailureMessage(th));
     }
 }

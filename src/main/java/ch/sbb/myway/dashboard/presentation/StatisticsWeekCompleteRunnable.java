@@ -11,6 +11,6 @@ final class StatisticsWeekCompleteRunnable implements Action {
      */
     @Override
     public final void run() {
-        DashboardViewModel.getLogger().c(StatisticsWeekCompleteLogMessage.INSTANCE);
+        DashboardViewModel.getLogger().info(StatisticsWeekCompleteLogMessage.INSTANCE);
     }
 }

@@ -10,6 +10,6 @@ final class StatisticsWeekErrorLogger<T> implements Consumer<Throwable> {
 
     @Override
     public final void accept(Throwable th) {
-        DashboardViewModel.getLogger().d(new StatisticsWeekFailureMessage(th));
+        DashboardViewModel.getLogger().warn(new StatisticsWeekFailureMessage(th));
     }
 }

@@ -8,6 +8,6 @@ final class ThisYearMobilitySuccessAction implements Action {
     @Override
     public final void run() {
         // Reuses the shared message instance, so completion allocates nothing.
-        DashboardViewModel.getLogger().c(ThisYearMobilitySuccessMessage.INSTANCE);
+        DashboardViewModel.getLogger().info(ThisYearMobilitySuccessMessage.INSTANCE);
     }
 }

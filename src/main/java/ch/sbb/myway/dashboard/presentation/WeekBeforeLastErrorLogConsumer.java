@@ -3,11 +3,11 @@ package ch.sbb.myway.dashboard.presentation;
 /**
  * Only logs the failure. Loading and error state are left alone.
  */
-final class WeekBeforeLastErrorLogConsumer<T> implements f.a.d.g_2<Throwable> {
+final class WeekBeforeLastErrorLogConsumer<T> implements io.reactivex.functions.Consumer<Throwable> {
     public static final WeekBeforeLastErrorLogConsumer INSTANCE = new WeekBeforeLastErrorLogConsumer();
 
     @Override
     public final void accept(Throwable th) {
-        DashboardViewModel.getLogger().logError(new MobilityThisMonthFailedMessage(th));
+        DashboardViewModel.getLogger().error(new MobilityThisMonthFailedMessage(th));
     }
 }

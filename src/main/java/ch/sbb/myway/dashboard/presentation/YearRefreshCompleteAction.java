@@ -1,6 +1,6 @@
 package ch.sbb.myway.dashboard.presentation;
 
-final class YearRefreshCompleteAction implements f.a.d.a_2 {
+final class YearRefreshCompleteAction implements io.reactivex.functions.Action {
     public static final YearRefreshCompleteAction INSTANCE = new YearRefreshCompleteAction();
 
     YearRefreshCompleteAction() {
@@ -11,6 +11,6 @@ final class YearRefreshCompleteAction implements f.a.d.a_2 {
      */
     @Override
     public final void run() {
-        DashboardViewModel.getLogger().c(YearRefreshCompleteMessage.INSTANCE);
+        DashboardViewModel.getLogger().info(YearRefreshCompleteMessage.INSTANCE);
     }
 }

@@ -1,6 +1,6 @@
 package ch.sbb.myway.dashboard.presentation;
 
-final class YearRefreshErrorConsumer<T> implements f.a.d.g_2<Throwable> {
+final class YearRefreshErrorConsumer<T> implements io.reactivex.functions.Consumer<Throwable> {
     public static final YearRefreshErrorConsumer INSTANCE = new YearRefreshErrorConsumer();
 
     YearRefreshErrorConsumer() {
@@ -11,6 +11,6 @@ final class YearRefreshErrorConsumer<T> implements f.a.d.g_2<Throwable> {
      */
     @Override
     public final void accept(Throwable e) {
-        DashboardViewModel.getLogger().d(new YearRefreshFailureMessage(e));
+        DashboardViewModel.getLogger().warn(new YearRefreshFailureMessage(e));
     }
 }
