@@ -12,5 +12,6 @@ final class Routes {
         CoreRoutes.register(backend);
         TrackerRoutes.register(backend);
         StorylineRoutes.register(backend);
+        DashboardRoutes.register(backend);
     }
 }
