@@ -40,10 +40,10 @@ final class ProfilePreferencesWriter<T> implements io.reactivex.functions.Consum
         ProfileRepository.clearAboTypes(repository);
         ProfileRepository.clearVehicleTypes(repository);
         for (AboTypeSelectionRaw sel : it.getAboTypeSelections()) {
-            repository.saveAboTypeSelection(new AboTypeSelection(0, sel.getAboTypeCode(), sel.getAdditionalSpecification(), sel.getKlasse(), "", 1, null));
+            repository.saveAboTypeSelection(new AboTypeSelection(0, sel.getAboTypeCode(), sel.getAdditionalSpecification(), sel.getKlasse(), ""));
         }
         for (VehicleTypeSelectionRaw sel2 : it.getVehicleTypeSelections()) {
-            repository.saveVehicleTypeSelection(new VehicleTypeSelection(0, sel2.getVehicleTypeCode(), sel2.getVehicleTypeOptionCode(), "", 1, null));
+            repository.saveVehicleTypeSelection(new VehicleTypeSelection(0, sel2.getVehicleTypeCode(), sel2.getVehicleTypeOptionCode(), ""));
         }
         // Each statistics flag is false when either the study or its constraints object is absent.
         ProfileRepository.getRxSharedPreferences(repository).getBoolean("statisticsConstraintsCo2Disabled").set((null != it.getStudy() ? (null != it.getStudy().getStatisticsConstraints() ? it.getStudy().getStatisticsConstraints().getCo2Disabled() : false) : false));

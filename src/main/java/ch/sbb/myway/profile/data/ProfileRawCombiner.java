@@ -30,21 +30,21 @@ final class ProfileRawCombiner<T1, T2, R> implements io.reactivex.functions.BiFu
         String lastName = ProfileRepository.getRxSharedPreferences(this.repository).getString("userLastName").get();
         String lastModified = this.lastModified;
         // Both output lists keep the input order. Empty input gives empty lists, not null.
-        Collection aboRaws = new ArrayList<>(kotlin.a.l.a((Iterable) abos, 10));
+        Collection aboRaws = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault((Iterable) abos, 10));
         for (AboTypeSelection selection : abos) {
             aboRaws.add(new AboTypeSelectionRaw(selection.getAboType(), selection.getAdditionalSpecification(),
                     selection.getKlasse()));
         }
         // Only the copies made here go into the ProfileRaw. Later changes to abos or vehicles do
         // not reach it.
-        List abos2 = kotlin.a.l.f(aboRaws);
-        Collection vehicleRaws = new ArrayList<>(kotlin.a.l.a((Iterable) vehicles, 10));
+        List abos2 = kotlin.collections.CollectionsKt.toList(aboRaws);
+        Collection vehicleRaws = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault((Iterable) vehicles, 10));
         for (VehicleTypeSelection selection : vehicles) {
             vehicleRaws.add(new VehicleTypeSelectionRaw(selection.getVehicleType(), selection.getVehicleTypeOption()));
         }
-        List vehicles2 = kotlin.a.l.f(vehicleRaws);
+        List vehicles2 = kotlin.collections.CollectionsKt.toList(vehicleRaws);
         // 192: default-argument mask for the two null arguments
-        return new ProfileRaw(firstName, lastName, salutation, lastModified, abos2, vehicles2, null, null, 192, null);
+        return new ProfileRaw(firstName, lastName, salutation, lastModified, abos2, vehicles2, null, null);
     }
 
     @Override

@@ -7,7 +7,7 @@ import ch.sbb.myway.base.data.model.WorksmartCompany
 import ch.sbb.myway.profile.data.model.ProfileRaw
 
 import com.f2prateek.rx.preferences2.RxSharedPreferences
-import f.a.f_2
+import io.reactivex.Flowable
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Single
@@ -26,12 +26,21 @@ class ProfileRepository(
     private val rxSharedPreferences: RxSharedPreferences
 ) {
 
-    companion object : h.c_2() {
+    companion object : mu.KLogging() {
 
         private const val PREF_USER_FIRST_NAME = "userFirstName"
         private const val PREF_USER_LAST_NAME = "userLastName"
         private const val PREF_USER_COMPANY = "userCompany"
         private const val PREF_USER_SALUTATION = "userSalutation"
+
+        @JvmStatic fun getRxSharedPreferences(repository: ProfileRepository) = repository.rxSharedPreferences
+        @JvmStatic fun getDatabase(repository: ProfileRepository) = repository.store
+        @JvmStatic fun getProfileService(repository: ProfileRepository) = repository.profileService
+        @JvmStatic fun clearAll(repository: ProfileRepository) = repository.clearAllTables()
+        @JvmStatic fun clearAboTypes(repository: ProfileRepository) = repository.clearAboTypeTable()
+        @JvmStatic fun clearVehicleTypes(repository: ProfileRepository) = repository.clearVehicleTypeTable()
+        @JvmStatic fun storeWorksmartCompaniesFor(repository: ProfileRepository, lastModifiedHeader: String) =
+            repository.storeWorksmartCompanies(lastModifiedHeader)
     }
 
     /**
@@ -39,29 +48,29 @@ class ProfileRepository(
      */
     private fun clearAllTables() {
         store.aboTypeDao().deleteAll()
-        store.aboTypeDao().deleteSelections()
+        store.aboTypeDao().deleteFlagged()
         store.vehicleTypeDao().deleteAll()
-        store.vehicleTypeDao().deleteSelections()
+        store.vehicleTypeDao().deleteFlagged()
     }
 
     private fun clearAboTypeTable() {
-        store.aboTypeDao().clearTable()
+        store.aboTypeDao().deleteAll()
     }
 
     /**
      * Calls only deleteSelections on both DAOs, leaving the rows that deleteAll would remove.
      */
     fun clearSelections() {
-        store.aboTypeDao().deleteSelections()
-        store.vehicleTypeDao().deleteSelections()
+        store.aboTypeDao().deleteFlagged()
+        store.vehicleTypeDao().deleteFlagged()
     }
 
     fun refreshWorksmartCompanies(): Completable {
         return profileService
             .headWorksmartCompanies()
-            .b(Schedulers.b())
-            .a(Schedulers.a())
-            .b(ProfileLastModifiedHandler(this))
+            .subscribeOn(Schedulers.io())
+            .observeOn(Schedulers.computation())
+            .flatMapCompletable(ProfileLastModifiedHandler<Any, Any>(this))
     }
 
     fun loadStoredProfile(): Single<ProfileRaw> {
@@ -73,9 +82,9 @@ class ProfileRepository(
     fun fetchUserProfile(): Single<ProfileRaw> {
         return profileService
             .getUserProfile()
-            .b(Schedulers.b())
-            .a(Schedulers.a())
-            .c(ProfilePreferencesWriter(this))
+            .subscribeOn(Schedulers.io())
+            .observeOn(Schedulers.computation())
+            .doOnSuccess(ProfilePreferencesWriter<Any>(this))
     }
 
     /**
@@ -98,7 +107,7 @@ class ProfileRepository(
         return rxSharedPreferences.getString(PREF_USER_SALUTATION).asObservable()
     }
 
-    fun getWorksmartCompanies(): f_2<List<WorksmartCompany>> {
+    fun getWorksmartCompanies(): Flowable<List<WorksmartCompany>> {
         return store.worksmartCompanyDao().getAll()
     }
 
@@ -109,13 +118,13 @@ class ProfileRepository(
     private fun storeWorksmartCompanies(lastModifiedHeader: String): Completable {
         return profileService
             .getWorksmartCompanies()
-            .b(Schedulers.b())
-            .a(Schedulers.a())
-            .c(StringArrayFlattener.INSTANCE)
+            .subscribeOn(Schedulers.io())
+            .observeOn(Schedulers.computation())
+            .flatMapObservable(StringArrayFlattener.INSTANCE as io.reactivex.functions.Function<Array<String>, Observable<String>>)
             .map(worksmartCompanyMapper)
             .toList()
-            .c(WorksmartCompaniesSaver(this, lastModifiedHeader))
-            .d()
+            .doOnSuccess(WorksmartCompaniesSaver<Any>(this, lastModifiedHeader))
+            .ignoreElement()
     }
 
     /**
@@ -123,48 +132,48 @@ class ProfileRepository(
      * gets them with the company; if either load fails, the whole Single fails.
      */
     fun loadProfileForCompany(company: String): Single<ProfileRaw> {
-        a().b(StartMessageSupplier.INSTANCE)
+        logger.debug(StartMessageSupplier.INSTANCE)
         val aboTypeSelections = store
             .aboTypeDao()
-            .loadAll()
-            .a(Schedulers.b())
+            .getAllSingle()
+            .observeOn(Schedulers.io())
 
         val vehicleTypeSelections = store
             .vehicleTypeDao()
-            .loadAll()
-            .a(Schedulers.b())
-        return Single.zip(aboTypeSelections, vehicleTypeSelections, ProfileRawCombiner(this, company))
-            .a(ProfileUploader(this))
-            .a(Schedulers.b())
-            .b(Schedulers.a())
-            .c(UserCompanySaver(this, company))
+            .findAll()
+            .observeOn(Schedulers.io())
+        return Single.zip(aboTypeSelections, vehicleTypeSelections, ProfileRawCombiner<Any, Any, Any>(this, company) as io.reactivex.functions.BiFunction<List<AboTypeSelection>, List<VehicleTypeSelection>, ProfileRaw>)
+            .flatMap(ProfileUploader<Any, Any>(this) as io.reactivex.functions.Function<ProfileRaw, Single<ProfileRaw>>)
+            .observeOn(Schedulers.io())
+            .subscribeOn(Schedulers.computation())
+            .doOnSuccess(UserCompanySaver<Any>(this, company))
     }
 
-    fun getAboTypeSelections(): f_2<List<AboTypeSelection>> {
+    fun getAboTypeSelections(): Flowable<List<AboTypeSelection>> {
         return store.aboTypeDao().getAll()
     }
 
     fun saveAboTypeSelection(aboTypeSelection: AboTypeSelection) {
-        store.aboTypeDao().insertOrReplace(aboTypeSelection)
+        store.aboTypeDao().insert(aboTypeSelection)
     }
 
     fun deleteAboType(aboTypeCode: Int) {
-        store.aboTypeDao().deleteByKey(aboTypeCode)
+        store.aboTypeDao().deleteById(aboTypeCode)
     }
 
     private fun clearVehicleTypeTable() {
-        store.vehicleTypeDao().clearTable()
+        store.vehicleTypeDao().deleteAll()
     }
 
     fun deleteVehicleType(vehicleTypeCode: Int) {
-        store.vehicleTypeDao().deleteByKey(vehicleTypeCode)
+        store.vehicleTypeDao().deleteById(vehicleTypeCode)
     }
 
     fun saveVehicleTypeSelection(vehicleTypeSelection: VehicleTypeSelection) {
-        store.vehicleTypeDao().insertOrReplace(vehicleTypeSelection)
+        store.vehicleTypeDao().insert(vehicleTypeSelection)
     }
 
-    fun getVehicleTypeSelections(): f_2<List<VehicleTypeSelection>> {
+    fun getVehicleTypeSelections(): Flowable<List<VehicleTypeSelection>> {
         return store.vehicleTypeDao().getAll()
     }
 }

@@ -2,7 +2,7 @@ package ch.sbb.myway.profile.data;
 
 import ch.sbb.myway.profile.data.model.ProfileRaw;
 
-import f.a.x;
+import io.reactivex.Single;
 
 /* package */
 final class ProfileUploader<T, R> implements io.reactivex.functions.Function {
@@ -15,7 +15,7 @@ final class ProfileUploader<T, R> implements io.reactivex.functions.Function {
     /**
      * Hands the profile to the service unchanged and returns the service's result.
      */
-    public final x<ProfileRaw> apply(ProfileRaw it) {
+    public final Single<ProfileRaw> apply(ProfileRaw it) {
         return ProfileRepository.getProfileService(repository).putUserProfile(it);
     }
 

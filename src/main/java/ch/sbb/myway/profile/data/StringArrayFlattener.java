@@ -10,8 +10,8 @@ final class StringArrayFlattener<T, R> implements io.reactivex.functions.Functio
     /**
      * Turns the array into a stream of its elements, in array order.
      */
-    public final f.a.o<String> apply(String[] it) {
-        return f.a.o.fromIterable(kotlin.a.e_2.a((Object[]) it));
+    public final io.reactivex.Observable<String> apply(String[] it) {
+        return io.reactivex.Observable.fromIterable(kotlin.collections.ArraysKt.asList(it));
     }
 
     @Override

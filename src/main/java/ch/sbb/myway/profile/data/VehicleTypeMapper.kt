@@ -27,8 +27,8 @@ class VehicleTypeMapper : Function<VehicleTypeRaw, VehicleType> {
 
     override fun apply(raw: VehicleTypeRaw): VehicleType {
         return VehicleType(
-            raw.vehicleTypeCode,
-            LocalizationMapper.toLocalization(raw.nameLocalization)
+            raw.vehicleTypeCode!!,
+            LocalizationMapper.toLocalization(raw.nameLocalization!!)
         )
     }
 }

@@ -3,7 +3,7 @@ package ch.sbb.myway.profile.usecase;
 /**
  * Ignores its argument; each call deletes the abo type with the index given at construction.
  */
-final class AboSelectConsumer<T> implements f.a.d.g_2<f.a.b.c_2> {
+final class AboSelectConsumer<T> implements io.reactivex.functions.Consumer<io.reactivex.disposables.Disposable> {
 
 	final AboUseCase useCase;
 
@@ -19,7 +19,7 @@ final class AboSelectConsumer<T> implements f.a.d.g_2<f.a.b.c_2> {
 
 	@Override
 
-	public final void accept(f.a.b.c_2 it) {
+	public final void accept(io.reactivex.disposables.Disposable it) {
 
 		AboUseCase.getProfileRepository(this.useCase).deleteAboType(this.index);
 

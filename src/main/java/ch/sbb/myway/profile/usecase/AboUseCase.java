@@ -5,7 +5,7 @@ import ch.sbb.myway.base.data.model.AboTypeSelection;
 import ch.sbb.myway.profile.data.ProfileRepository;
 import ch.sbb.myway.profile.data.model.ProfileRaw;
 
-import f.a.x;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -27,7 +27,7 @@ public final class AboUseCase {
 
 	}
 
-	public final f.a.f_2<List<AboTypeSelection>> observeAboTypes() {
+	public final io.reactivex.Flowable<List<AboTypeSelection>> observeAboTypes() {
 
 		return this.profileRepository.getAboTypeSelections();
 
@@ -60,19 +60,19 @@ public final class AboUseCase {
 		// Every entry added here has id 0 and validity "NEW".
 		int id = 0;
 
-		AboTypeSelection selection = new AboTypeSelection(id, aboType, aboDetail, klass1, aboValidity, 1, null);
+		AboTypeSelection selection = new AboTypeSelection(id, aboType, aboDetail, klass1, aboValidity);
 
 		profileRepository.saveAboTypeSelection(selection);
 
 	}
 
-	public final x<ProfileRaw> updateAbo(int id) {
+	public final Single<ProfileRaw> updateAbo(int id) {
 
 		// Deleting the abo type with this id is handed to AboSelectConsumer, chained on the
 		// stored-profile load.
-		x<ProfileRaw> updatedProfile = this.profileRepository.loadStoredProfile()
+		Single<ProfileRaw> updatedProfile = this.profileRepository.loadStoredProfile()
 
-			.b(new AboSelectConsumer(this, id));
+			.doOnSubscribe(new AboSelectConsumer(this, id));
 
 		return updatedProfile;
 

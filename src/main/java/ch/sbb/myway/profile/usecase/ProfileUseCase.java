@@ -1,12 +1,12 @@
 package ch.sbb.myway.profile.usecase;
 
-import c.a.a.a.l;
+import com.f2prateek.rx.preferences2.RxSharedPreferences;
 
 import ch.sbb.myway.profile.data.ProfileRepository;
 import ch.sbb.myway.profile.data.model.ProfileRaw;
 
-import f.a.o;
-import f.a.x;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 /**
  * Passes each call to ProfileRepository and returns its result unchanged. getProfile uses
@@ -16,9 +16,9 @@ public final class ProfileUseCase {
 
 	private final ProfileRepository profileRepository;
 
-	private final l rxSharedPreferences;
+	private final RxSharedPreferences rxSharedPreferences;
 
-	public ProfileUseCase(ProfileRepository profileRepository, l rxSharedPreferences) {
+	public ProfileUseCase(ProfileRepository profileRepository, RxSharedPreferences rxSharedPreferences) {
 
 		super();
 
@@ -28,37 +28,37 @@ public final class ProfileUseCase {
 
 	}
 
-	public final x<ProfileRaw> getProfile() {
+	public final Single<ProfileRaw> getProfile() {
 
 		return this.profileRepository.fetchUserProfile();
 
 	}
 
-	public final o<String> observeCompany() {
+	public final Observable<String> observeCompany() {
 
 		return this.profileRepository.observeUserCompany();
 
 	}
 
-	public final o<String> observeFirstName() {
+	public final Observable<String> observeFirstName() {
 
 		return this.profileRepository.observeUserFirstName();
 
 	}
 
-	public final o<String> observeLastName() {
+	public final Observable<String> observeLastName() {
 
 		return this.profileRepository.observeUserLastName();
 
 	}
 
-	public final o<String> observeSalutation() {
+	public final Observable<String> observeSalutation() {
 
 		return this.profileRepository.observeUserSalutation();
 
 	}
 
-	public final x<ProfileRaw> getUpdatedProfile() {
+	public final Single<ProfileRaw> getUpdatedProfile() {
 
 		return this.profileRepository.loadStoredProfile();
 
@@ -67,7 +67,7 @@ public final class ProfileUseCase {
 	/**
 	 * company goes to the repository as is.
 	 */
-	public final x<ProfileRaw> getProfileForCompany(String company) {
+	public final Single<ProfileRaw> getProfileForCompany(String company) {
 
 		return this.profileRepository.loadProfileForCompany(company);
 

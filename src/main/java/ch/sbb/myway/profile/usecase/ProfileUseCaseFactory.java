@@ -1,6 +1,6 @@
 package ch.sbb.myway.profile.usecase;
 
-import c.a.a.a.l;
+import com.f2prateek.rx.preferences2.RxSharedPreferences;
 
 import ch.sbb.myway.profile.data.ProfileRepository;
 
@@ -11,9 +11,9 @@ public final class ProfileUseCaseFactory implements dagger.internal.Factory<Prof
 
 	private final javax.inject.Provider<ProfileRepository> profileRepositoryProvider;
 
-	private final javax.inject.Provider<l> rxSharedPreferencesProvider;
+	private final javax.inject.Provider<RxSharedPreferences> rxSharedPreferencesProvider;
 
-	public ProfileUseCaseFactory(javax.inject.Provider<ProfileRepository> profileRepositoryProvider, javax.inject.Provider<l> rxSharedPreferencesProvider) {
+	public ProfileUseCaseFactory(javax.inject.Provider<ProfileRepository> profileRepositoryProvider, javax.inject.Provider<RxSharedPreferences> rxSharedPreferencesProvider) {
 
 		this.profileRepositoryProvider = profileRepositoryProvider;
 
@@ -29,7 +29,7 @@ public final class ProfileUseCaseFactory implements dagger.internal.Factory<Prof
 
 	}
 
-	public static ProfileUseCaseFactory create(javax.inject.Provider<ProfileRepository> profileRepositoryProvider, javax.inject.Provider<l> rxSharedPreferencesProvider) {
+	public static ProfileUseCaseFactory create(javax.inject.Provider<ProfileRepository> profileRepositoryProvider, javax.inject.Provider<RxSharedPreferences> rxSharedPreferencesProvider) {
 
 		return new ProfileUseCaseFactory(profileRepositoryProvider, rxSharedPreferencesProvider);
 
@@ -39,7 +39,7 @@ public final class ProfileUseCaseFactory implements dagger.internal.Factory<Prof
 	 * The repository provider comes first and the preferences provider second, matching the
 	 * constructor's order.
 	 */
-	public static ProfileUseCase newInstance(javax.inject.Provider<ProfileRepository> profileRepositoryProvider, javax.inject.Provider<l> rxSharedPreferencesProvider) {
+	public static ProfileUseCase newInstance(javax.inject.Provider<ProfileRepository> profileRepositoryProvider, javax.inject.Provider<RxSharedPreferences> rxSharedPreferencesProvider) {
 
 		return new ProfileUseCase(profileRepositoryProvider.get(), rxSharedPreferencesProvider.get());
 

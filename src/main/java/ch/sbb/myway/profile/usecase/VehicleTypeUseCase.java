@@ -4,7 +4,7 @@ import ch.sbb.myway.base.data.model.VehicleTypeSelection;
 import ch.sbb.myway.profile.data.ProfileRepository;
 import ch.sbb.myway.profile.data.model.ProfileRaw;
 
-import f.a.x;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -29,7 +29,7 @@ public final class VehicleTypeUseCase {
 
 	}
 
-	public final f.a.f_2<List<VehicleTypeSelection>> observeVehicleTypes() {
+	public final io.reactivex.Flowable<List<VehicleTypeSelection>> observeVehicleTypes() {
 
 		return this.profileRepository.getVehicleTypeSelections();
 
@@ -44,19 +44,19 @@ public final class VehicleTypeUseCase {
 
 		String validity = "NEW";
 
-		VehicleTypeSelection selection = new VehicleTypeSelection(0, typeCode, optionCode, validity, 1, null);
+		VehicleTypeSelection selection = new VehicleTypeSelection(0, typeCode, optionCode, validity);
 
 		profileRepository.saveVehicleTypeSelection(selection);
 
 	}
 
-	public final x<ProfileRaw> updateVehicleType(int id) {
+	public final Single<ProfileRaw> updateVehicleType(int id) {
 
 		// Deleting the vehicle type with this id is handed to VehicleSelectConsumer, chained on
 		// the stored-profile load.
-		x<ProfileRaw> updatedProfile = this.profileRepository.loadStoredProfile()
+		Single<ProfileRaw> updatedProfile = this.profileRepository.loadStoredProfile()
 
-			.b(new VehicleSelectConsumer(this, id));
+			.doOnSubscribe(new VehicleSelectConsumer(this, id));
 
 		return updatedProfile;
 

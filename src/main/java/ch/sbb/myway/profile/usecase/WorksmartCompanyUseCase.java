@@ -21,13 +21,13 @@ public final class WorksmartCompanyUseCase {
 
 	}
 
-	public final f.a.f_2<List<WorksmartCompany>> observeWorksmartCompanies() {
+	public final io.reactivex.Flowable<List<WorksmartCompany>> observeWorksmartCompanies() {
 
 		return this.profileRepository.getWorksmartCompanies();
 
 	}
 
-	public final f.a.b_2 refreshCompanies() {
+	public final io.reactivex.Completable refreshCompanies() {
 
 		return this.profileRepository.refreshWorksmartCompanies();
 

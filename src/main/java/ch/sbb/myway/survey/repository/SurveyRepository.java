@@ -1,12 +1,12 @@
 package ch.sbb.myway.survey.repository;
 
-import c.a.a.a.e_2;
-import c.a.a.a.l;
+import com.f2prateek.rx.preferences2.Preference;
+import com.f2prateek.rx.preferences2.RxSharedPreferences;
 
 import ch.sbb.myway.survey.data.SurveyService;
 
-import f.a.o;
-import f.a.x;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import java.util.Locale;
 
@@ -20,9 +20,9 @@ import okhttp3.ResponseBody;
  */
 public final class SurveyRepository {
     private final SurveyService surveyService;
-    private final l rxSharedPreferences;
+    private final RxSharedPreferences rxSharedPreferences;
 
-    public SurveyRepository(SurveyService surveyService, l rxSharedPreferences) {
+    public SurveyRepository(SurveyService surveyService, RxSharedPreferences rxSharedPreferences) {
         Intrinsics.checkParameterIsNotNull(surveyService, "surveyService");
         Intrinsics.checkParameterIsNotNull(rxSharedPreferences, "rxSharedPreferences");
         this.surveyService = surveyService;
@@ -33,34 +33,34 @@ public final class SurveyRepository {
      * Public static accessor so SubscribeConsumer and UnsubscribeConsumer can reach the private
      * preferences field.
      */
-    public static final l getRxSharedPreferences(SurveyRepository surveyRepository) {
+    public static final RxSharedPreferences getRxSharedPreferences(SurveyRepository surveyRepository) {
         return surveyRepository.rxSharedPreferences;
     }
 
-    public final o<String> observeSurveyCode() {
-        o<String> asObservable = this.rxSharedPreferences.a("surveyCode", "").a();
+    public final Observable<String> observeSurveyCode() {
+        Observable<String> asObservable = this.rxSharedPreferences.getString("surveyCode", "").asObservable();
         Intrinsics.checkExpressionValueIsNotNull((Object) asObservable, "rxSharedPreferences.getS…_CODE, \"\").asObservable()");
         return asObservable;
     }
 
-    public final o<Boolean> observeSubscriptionActive() {
-        o<Boolean> asObservable = this.rxSharedPreferences.a("surveySubscriptionActive", Boolean.valueOf(false)).a();
+    public final Observable<Boolean> observeSubscriptionActive() {
+        Observable<Boolean> asObservable = this.rxSharedPreferences.getBoolean("surveySubscriptionActive", Boolean.valueOf(false)).asObservable();
         Intrinsics.checkExpressionValueIsNotNull((Object) asObservable, "rxSharedPreferences.getB…VE, false).asObservable()");
         return asObservable;
     }
 
-    public final e_2<Boolean> observeSurveyTitleTrigger() {
-        e_2<Boolean> preference = this.rxSharedPreferences.a("surveyTitleTrigger", Boolean.valueOf(false));
+    public final Preference<Boolean> observeSurveyTitleTrigger() {
+        Preference<Boolean> preference = this.rxSharedPreferences.getBoolean("surveyTitleTrigger", Boolean.valueOf(false));
         Intrinsics.checkExpressionValueIsNotNull((Object) preference, "rxSharedPreferences.getB…VEY_TITLE_TRIGGER, false)");
         return preference;
     }
 
-    public final x<ResponseBody> unsubscribe() {
+    public final Single<ResponseBody> unsubscribe() {
         // The stored code is read now, before the request is built. UnsubscribeConsumer clears it
         // afterwards.
-        Object obj = this.rxSharedPreferences.d("surveyCode").get();
+        Object obj = this.rxSharedPreferences.getString("surveyCode").get();
         Intrinsics.checkExpressionValueIsNotNull(obj, "rxSharedPreferences.getS…g(PREF_SURVEY_CODE).get()");
-        x<ResponseBody> request = this.surveyService.unsubscribeUserFromSurvey((String) obj).c(new UnsubscribeConsumer(this));
+        Single<ResponseBody> request = this.surveyService.unsubscribeUserFromSurvey((String) obj).doOnSuccess(new UnsubscribeConsumer(this));
         Intrinsics.checkExpressionValueIsNotNull((Object) request, "surveyService.unsubscrib…(false)\n                }");
         return request;
     }
@@ -81,36 +81,36 @@ public final class SurveyRepository {
             switch (language.hashCode()) {
                 case 3201:
                     if (language.equals("de")) {
-                        obj = this.rxSharedPreferences.a("surveyTitleDe", "").get();
+                        obj = this.rxSharedPreferences.getString("surveyTitleDe", "").get();
                         Intrinsics.checkExpressionValueIsNotNull(obj, "rxSharedPreferences.getS…URVEY_TITLE_DE, \"\").get()");
                         return (String) obj;
                     }
                     break;
                 case 3276:
                     if (language.equals("fr")) {
-                        obj = this.rxSharedPreferences.a("surveyTitleFr", "").get();
+                        obj = this.rxSharedPreferences.getString("surveyTitleFr", "").get();
                         Intrinsics.checkExpressionValueIsNotNull(obj, "rxSharedPreferences.getS…URVEY_TITLE_FR, \"\").get()");
                         return (String) obj;
                     }
                     break;
                 case 3371:
                     if (language.equals("it")) {
-                        obj = this.rxSharedPreferences.a("surveyTitleIt", "").get();
+                        obj = this.rxSharedPreferences.getString("surveyTitleIt", "").get();
                         Intrinsics.checkExpressionValueIsNotNull(obj, "rxSharedPreferences.getS…URVEY_TITLE_IT, \"\").get()");
                         return (String) obj;
                     }
                     break;
             }
         }
-        Object obj2 = this.rxSharedPreferences.a("surveyTitleEn", "").get();
+        Object obj2 = this.rxSharedPreferences.getString("surveyTitleEn", "").get();
         Intrinsics.checkExpressionValueIsNotNull(obj2, "rxSharedPreferences.getS…URVEY_TITLE_EN, \"\").get()");
         return (String) obj2;
     }
 
-    public final x<ResponseBody> subscribe(String str) {
+    public final Single<ResponseBody> subscribe(String str) {
         Intrinsics.checkParameterIsNotNull(str, "code");
         // subscribe() itself writes no preferences. The code is stored only by SubscribeConsumer.
-        x<ResponseBody> request = this.surveyService.subscribeUserToSurvey(str).c(new SubscribeConsumer(this, str));
+        Single<ResponseBody> request = this.surveyService.subscribeUserToSurvey(str).doOnSuccess(new SubscribeConsumer(this, str));
         Intrinsics.checkExpressionValueIsNotNull((Object) request, "surveyService.subscribeU…t(true)\n                }");
         return request;
     }

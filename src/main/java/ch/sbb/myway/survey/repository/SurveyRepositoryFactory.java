@@ -1,6 +1,6 @@
 package ch.sbb.myway.survey.repository;
 
-import c.a.a.a.l;
+import com.f2prateek.rx.preferences2.RxSharedPreferences;
 
 import ch.sbb.myway.survey.data.SurveyService;
 
@@ -14,14 +14,14 @@ import javax.inject.Provider;
  */
 public final class SurveyRepositoryFactory implements Factory<SurveyRepository> {
     private final Provider<SurveyService> surveyServiceProvider;
-    private final Provider<l> rxSharedPreferencesProvider;
+    private final Provider<RxSharedPreferences> rxSharedPreferencesProvider;
 
-    public SurveyRepositoryFactory(Provider<SurveyService> surveyServiceProvider, Provider<l> rxSharedPreferencesProvider) {
+    public SurveyRepositoryFactory(Provider<SurveyService> surveyServiceProvider, Provider<RxSharedPreferences> rxSharedPreferencesProvider) {
         this.surveyServiceProvider = surveyServiceProvider;
         this.rxSharedPreferencesProvider = rxSharedPreferencesProvider;
     }
 
-    public static SurveyRepositoryFactory create(Provider<SurveyService> surveyServiceProvider, Provider<l> rxSharedPreferencesProvider) {
+    public static SurveyRepositoryFactory create(Provider<SurveyService> surveyServiceProvider, Provider<RxSharedPreferences> rxSharedPreferencesProvider) {
         return new SurveyRepositoryFactory(surveyServiceProvider, rxSharedPreferencesProvider);
     }
 
@@ -29,8 +29,8 @@ public final class SurveyRepositoryFactory implements Factory<SurveyRepository> 
      * Takes providers, not instances, so each call resolves the service and the preferences
      * afresh.
      */
-    public static SurveyRepository newInstance(Provider<SurveyService> surveyServiceProvider, Provider<l> rxSharedPreferencesProvider) {
-        return new SurveyRepository((SurveyService) surveyServiceProvider.get(), (l) rxSharedPreferencesProvider.get());
+    public static SurveyRepository newInstance(Provider<SurveyService> surveyServiceProvider, Provider<RxSharedPreferences> rxSharedPreferencesProvider) {
+        return new SurveyRepository((SurveyService) surveyServiceProvider.get(), (RxSharedPreferences) rxSharedPreferencesProvider.get());
     }
 
     @Override
