@@ -11,7 +11,7 @@ import ch.sbb.myway.companysearch.binding.AboTypeItemBindingImpl;
 import ch.sbb.myway.companysearch.binding.AboTypeSelectionBinding;
 import ch.sbb.myway.companysearch.binding.CompanyItemBinding;
 import ch.sbb.myway.companysearch.binding.CompanySearchFragmentBindingImpl;
-import ch.sbb.myway.databinding6.binding.ProfileFragmentBindingImpl;
+import ch.sbb.myway.companysearch.binding.ProfileFragmentBindingImpl;
 import ch.sbb.myway.companysearch.binding.VehicleTypeBindingImpl;
 import ch.sbb.myway.companysearch.binding.VehicleTypeItemBinding;
 import ch.sbb.myway.companysearch.binding.VehicleTypeSelectionActivityBinding;
@@ -134,5 +134,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
     }
     return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    for (int i = 0; i < LAYOUT_IDS.size(); i++) {
+      if (TAGS[LAYOUT_IDS.valueAt(i)].equals(tag)) {
+        return LAYOUT_IDS.keyAt(i);
+      }
+    }
+    return 0;
+  }
+
+  private static final String[] TAGS = {null, "layout/abo_type_selected_item_0", "layout/abo_type_selection_activity_0",
+      "layout/company_search_activity_0", "layout/company_search_item_0", "layout/profile_activity_0",
+      "layout/vehicle_type_item_0", "layout/vehicle_type_selected_item_0", "layout/vehicle_type_selection_activity_0"};
+
+  @Override
+  public String convertBrIdToString(int id) {
+    return ch.sbb.myway.companysearch.BR.nameOf(id);
   }
 }

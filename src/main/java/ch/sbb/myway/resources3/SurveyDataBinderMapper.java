@@ -71,4 +71,14 @@ public class SurveyDataBinderMapper extends DataBinderMapper {
     result.add(new ch.sbb.myway.databinding6.DataBinderMapperImpl());
     return result;
   }
+
+  @Override
+  public int getLayoutId(String tag) {
+    return "layout/survey_activity_0".equals(tag) ? SurveyResourceIds.survey_activity : 0;
+  }
+
+  @Override
+  public String convertBrIdToString(int id) {
+    return ch.sbb.myway.companysearch.BR.nameOf(id);
+  }
 }

@@ -227,4 +227,13 @@ public class AboTypeItemBindingImpl extends AboTypeSelectedItemBinding implement
         notifyPropertyChanged(BindingFlags.selectionFlag);
         super.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (ch.sbb.myway.companysearch.BR.selection == variableId) setSelection((AboTypeSelection) variable);
+        else if (ch.sbb.myway.companysearch.BR.selectedState == variableId) setSelectedState((ObservableBoolean) variable);
+        else if (ch.sbb.myway.companysearch.BR.listener == variableId) setListener((PositionClickListener) variable);
+        else return false;
+        return true;
+    }
 }

@@ -1590,4 +1590,11 @@ public class AboTypeSelectionBinding extends ProfileFragmentBinding  implements 
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (ch.sbb.myway.companysearch.BR.viewState == variableId) setViewState((ProfileViewModel3) variable);
+        else if (ch.sbb.myway.companysearch.BR.presenter == variableId) setPresenter((ProfileClickListener) variable);
+        else return false;
+        return true;
+    }
 }

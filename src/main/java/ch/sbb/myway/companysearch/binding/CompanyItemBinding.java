@@ -166,4 +166,12 @@ public class CompanyItemBinding extends WorksmartCompanyItemBinding  {
         }
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (ch.sbb.myway.companysearch.BR.company == variableId) setCompany((WorksmartCompany) variable);
+        else if (ch.sbb.myway.companysearch.BR.companyViewModel == variableId) setCompanyViewModel((WorksmartCompanyAdapter.SelectionHolder) variable);
+        else return false;
+        return true;
+    }
 }

@@ -247,4 +247,12 @@ public class CompanySearchFragmentBindingImpl extends CompanySearchFragmentBindi
         }
 
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (ch.sbb.myway.companysearch.BR.viewModel == variableId) setViewModel((CompanySearchViewModel) variable);
+        else if (ch.sbb.myway.companysearch.BR.listener == variableId) setListener((ViewClickHandler) variable);
+        else return false;
+        return true;
+    }
 }

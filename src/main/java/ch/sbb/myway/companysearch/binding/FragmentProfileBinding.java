@@ -10,7 +10,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import ch.sbb.myway.profile.presentation.ProfileViewModel;
+import ch.sbb.myway.profile.presentation.EditVehicleTypeViewModel;
 import ch.sbb.myway.profile.presentation.VehicleTypeSelectionActions;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -58,7 +58,7 @@ public abstract class FragmentProfileBinding extends ViewDataBinding {
 	 * Protected, so subclasses and code in this package can read it without the getter; stays null
 	 * until setViewModel runs.
 	 */
-	protected ProfileViewModel mViewModel;
+	protected EditVehicleTypeViewModel mViewModel;
 
 	/**
 	 * Has no getter; only setVehicleViewModel and subclasses reach it.
@@ -210,7 +210,7 @@ public abstract class FragmentProfileBinding extends ViewDataBinding {
 	/**
 	 * Returns null before setViewModel has been called.
 	 */
-	public ProfileViewModel getViewModel() {
+	public EditVehicleTypeViewModel getViewModel() {
 
 		return mViewModel;
 
@@ -218,5 +218,5 @@ public abstract class FragmentProfileBinding extends ViewDataBinding {
 
 	public abstract void setVehicleViewModel(VehicleTypeSelectionActions vehicleViewModel);
 
-	public abstract void setViewModel(ProfileViewModel viewModel);
+	public abstract void setViewModel(EditVehicleTypeViewModel viewModel);
 }

@@ -3,7 +3,7 @@ package ch.sbb.myway.companysearch.binding;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ObservableBoolean;
 
-import ch.sbb.myway.profile.presentation.ProfileViewModel;
+import ch.sbb.myway.profile.presentation.EditVehicleTypeViewModel;
 
 /**
  * Inverse binding for thirdRadio: copies its checked state into the view model's bicycle flag.
@@ -24,7 +24,7 @@ class OptionCheckedChangeListener implements InverseBindingListener {
 
 		boolean radioButton3Checked = binding.thirdRadio.isChecked();
 
-		ProfileViewModel viewModel = binding.mViewModel;
+		EditVehicleTypeViewModel viewModel = binding.mViewModel;
 
 		boolean viewModelNotNull = viewModel != null;
 

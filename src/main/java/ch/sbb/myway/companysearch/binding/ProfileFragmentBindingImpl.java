@@ -503,4 +503,12 @@ public class ProfileFragmentBindingImpl extends ProfileFragmentBinding2 implemen
             }
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (ch.sbb.myway.companysearch.BR.viewModel == variableId) setViewModel((ProfileViewModel2) variable);
+        else if (ch.sbb.myway.companysearch.BR.presenter == variableId) setPresenter((ViewClickHandler2) variable);
+        else return false;
+        return true;
+    }
 }

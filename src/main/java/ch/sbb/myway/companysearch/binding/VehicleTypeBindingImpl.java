@@ -100,4 +100,13 @@ public class VehicleTypeBindingImpl extends VehicleTypeBinding  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (ch.sbb.myway.companysearch.BR.vehicleType != variableId) return false;
+        this.vehicleType = (VehicleType) variable;
+        synchronized (this) { mDirtyFlags |= 0x1L; }
+        requestRebind();
+        return true;
+    }
 }

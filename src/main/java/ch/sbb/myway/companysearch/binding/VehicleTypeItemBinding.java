@@ -352,4 +352,13 @@ public class VehicleTypeItemBinding extends VehicleTypeSelectedItemBinding imple
 
 		}
 	}
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (ch.sbb.myway.companysearch.BR.vehicleType == variableId) setVehicleType((VehicleTypeSelection) variable);
+        else if (ch.sbb.myway.companysearch.BR.selected == variableId) setSelected((ObservableBoolean) variable);
+        else if (ch.sbb.myway.companysearch.BR.vehicleTypePresenter == variableId) setVehicleTypePresenter((PositionClickListener) variable);
+        else return false;
+        return true;
+    }
 }

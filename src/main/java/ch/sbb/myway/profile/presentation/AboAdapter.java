@@ -78,7 +78,7 @@ public final class AboAdapter extends RecyclerView.Adapter<AboTypeViewHolder> {
      */
     private void submitInitial(List<AboTypeSelection> aboTypes) {
         // AboTypeListConsumer replaces the items; no diff is computed on this path.
-        f.a.x.a(aboTypes)
+        io.reactivex.Single.just(aboTypes)
             .c(new AboTypeListConsumer(this))
             .d(new AdapterResetConsumer(this));
     }
@@ -92,7 +92,7 @@ public final class AboAdapter extends RecyclerView.Adapter<AboTypeViewHolder> {
     private void submitUpdate(List<AboTypeSelection> aboTypes) {
         // DiffResultCallable2 diffs against the current items, DiffResultDispatchConsumer stores
         // aboTypes, and DiffResultConsumer dispatches the result.
-        f.a.x.b(new DiffResultCallable2(this, aboTypes))
+        io.reactivex.Single.fromCallable(new DiffResultCallable2(this, aboTypes))
             .c(new DiffResultDispatchConsumer(this, aboTypes))
             .d(new DiffResultConsumer(this));
     }

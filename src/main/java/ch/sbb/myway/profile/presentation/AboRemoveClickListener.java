@@ -21,7 +21,7 @@ public final class AboRemoveClickListener implements PositionClickListener {
      */
     @Override
     public void onPositionSelected(int position) {
-        ProfileViewModel viewModel = ProfileActivity.getBinding(activity).getViewModel();
+        ProfileViewModel2 viewModel = ProfileActivity.getBinding(activity).getViewModel();
 
         if (viewModel != null) {
             viewModel.selectAboType(position);

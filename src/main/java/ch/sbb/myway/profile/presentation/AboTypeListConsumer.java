@@ -5,7 +5,7 @@ import io.reactivex.functions.Consumer;
 
 import java.util.List;
 
-final class AboTypeListConsumer<T> implements Consumer {
+final class AboTypeListConsumer implements Consumer {
 
     final AboAdapter adapter;
 

@@ -9,7 +9,7 @@ import java.util.List;
  * Observes the selected abo types and submits them to the abo adapter of the
  * {@link ProfileActivity}; an empty list is submitted when there are none.
  */
-final class AboTypeListObserver<T> implements androidx.lifecycle.Observer {
+final class AboTypeListObserver implements androidx.lifecycle.Observer {
 
     final ProfileActivity profileActivity;
     final ProfileActivity context;

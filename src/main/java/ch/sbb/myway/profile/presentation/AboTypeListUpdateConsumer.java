@@ -5,16 +5,16 @@ import io.reactivex.functions.Consumer;
 
 import java.util.List;
 
-final class AboTypeListUpdateConsumer<T> implements Consumer {
+final class AboTypeListUpdateConsumer implements Consumer {
 
-    final ProfileViewModel viewModel;
+    final ProfileViewModel2 viewModel;
 
     /**
      * list must be non-null, since isEmpty is called on it.
      */
     public final void accept(List<AboTypeSelection> list) {
-        viewModel.getAboTypeSelections().a(list);
-        viewModel.getAboTypeEnabled().a(list.isEmpty());
+        viewModel.getAboTypeSelections().postValue(list);
+        viewModel.getAboTypeEnabled().set(list.isEmpty());
     }
 
     @Override
@@ -22,7 +22,7 @@ final class AboTypeListUpdateConsumer<T> implements Consumer {
         accept((List) o);
     }
 
-    AboTypeListUpdateConsumer(ProfileViewModel viewModel) {
+    AboTypeListUpdateConsumer(ProfileViewModel2 viewModel) {
         this.viewModel = viewModel;
     }
 

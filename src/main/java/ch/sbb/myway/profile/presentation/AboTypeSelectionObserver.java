@@ -3,7 +3,7 @@ package ch.sbb.myway.profile.presentation;
 /**
  * When triggered, navigates to the abo type selection screen {@link AboTypeSelectionActivity}
  */
-final class AboTypeSelectionObserver<T> implements androidx.lifecycle.Observer<Void> {
+final class AboTypeSelectionObserver implements androidx.lifecycle.Observer<Void> {
 
     final ProfileActivity profileActivity;
     final ProfileActivity context;

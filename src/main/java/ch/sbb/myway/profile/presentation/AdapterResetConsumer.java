@@ -5,7 +5,7 @@ import io.reactivex.functions.Consumer;
 
 import java.util.List;
 
-final class AdapterResetConsumer<T> implements Consumer {
+final class AdapterResetConsumer implements Consumer {
 
     final AboAdapter adapter;
 

@@ -4,7 +4,7 @@ import ch.sbb.myway.base.data.model.WorksmartCompany;
 
 import java.util.List;
 
-final class CompanyListConsumer<T> implements f.a.d.g_2 {
+final class CompanyListConsumer implements io.reactivex.functions.Consumer {
     final CompanySearchViewModel presenter;
 
     /**
@@ -13,7 +13,7 @@ final class CompanyListConsumer<T> implements f.a.d.g_2 {
      */
     public final void accept(List<WorksmartCompany> t) {
         CompanySearchViewModel.getCompanies(presenter).addAll(t);
-        presenter.getCompaniesLiveData().a(t);
+        presenter.getCompaniesLiveData().postValue(t);
     }
 
     @Override

@@ -5,7 +5,7 @@ public final class CompanySearchActivityMembersInjector implements dagger.Member
      * Writes the given factory straight into the activity's viewModelFactory field, replacing any
      * earlier value.
      */
-    public static void injectViewModelFactory(CompanySearchActivity instance, androidx.lifecycle.F.b_2 viewModelFactory) {
+    public static void injectViewModelFactory(CompanySearchActivity instance, androidx.lifecycle.ViewModelProvider.Factory viewModelFactory) {
         instance.viewModelFactory = viewModelFactory;
     }
 }

@@ -1,6 +1,6 @@
 package ch.sbb.myway.profile.presentation;
 
-final class CompanySearchObserver<T> implements androidx.lifecycle.Observer<Void> {
+final class CompanySearchObserver implements androidx.lifecycle.Observer<Void> {
 
     final ProfileActivity profileActivity;
     final ProfileActivity context;

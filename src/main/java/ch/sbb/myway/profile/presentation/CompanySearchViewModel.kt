@@ -20,7 +20,9 @@ import io.reactivex.schedulers.Schedulers
 class CompanySearchViewModel(private val retrieveWorksmartCompanies: WorksmartCompanyUseCase,
                              private val syncProfileUseCase: ProfileUseCase) : ViewModel() {
 
-    companion object : h.c_2()
+    companion object : mu.KLogging() {
+        @JvmStatic fun getCompanies(viewModel: CompanySearchViewModel) = viewModel.companies
+    }
 
     private val disposables = CompositeDisposable()
     private val companies: ArrayList<WorksmartCompany>
@@ -49,12 +51,12 @@ class CompanySearchViewModel(private val retrieveWorksmartCompanies: WorksmartCo
             retrieveWorksmartCompanies.observeWorksmartCompanies()
                     .subscribeOn(Schedulers.io())
                     .observeOn(Schedulers.io())
-                    .subscribe(CompanyListConsumer(this), FetchCompaniesErrorHandler)
+                    .subscribe(CompanyListConsumer(this) as io.reactivex.functions.Consumer<List<WorksmartCompany>>, FetchCompaniesErrorHandler.INSTANCE)
 
     private fun loadCompaniesError(): Disposable = retrieveWorksmartCompanies.refreshCompanies()
             .subscribeOn(Schedulers.io())
             .observeOn(Schedulers.io())
-            .subscribe(LogUpdateSuccessAction, UpdateCompaniesErrorHandler)
+            .subscribe(LogUpdateSuccessAction.INSTANCE, UpdateCompaniesErrorHandler.INSTANCE)
 
     override fun onCleared() {
         super.onCleared()

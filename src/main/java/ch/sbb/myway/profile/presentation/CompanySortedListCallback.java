@@ -6,7 +6,7 @@ import ch.sbb.myway.base.data.model.WorksmartCompany;
  * Forwards range changes to the adapter and orders companies with the adapter's own comparator, so
  * list and adapter share one ordering.
  */
-public final class CompanySortedListCallback extends androidx.recyclerview.widget.P.b_2<WorksmartCompany> {
+public final class CompanySortedListCallback extends androidx.recyclerview.widget.SortedList.Callback<WorksmartCompany> {
     final WorksmartCompanyAdapter adapter;
 
     @Override

@@ -1,6 +1,6 @@
 package ch.sbb.myway.profile.presentation;
 
-final class CompositeDisposeErrorHandler<T> implements f.a.d.g_2<Throwable> {
+final class CompositeDisposeErrorHandler implements io.reactivex.functions.Consumer<Throwable> {
     final ProfileViewModel2 viewModel;
 
     CompositeDisposeErrorHandler(ProfileViewModel2 viewModel) {
@@ -9,6 +9,6 @@ final class CompositeDisposeErrorHandler<T> implements f.a.d.g_2<Throwable> {
 
     @Override
     public final void accept(Throwable it) {
-        ProfileViewModel2.getEditAboTypeSelection(this.viewModel).b();
+        ProfileViewModel2.getEditAboTypeSelection(this.viewModel).clearAbo();
     }
 }

@@ -3,7 +3,7 @@ package ch.sbb.myway.profile.presentation;
 import ch.sbb.myway.error.model.ErrorMapper;
 import ch.sbb.myway.error.model.ErrorType;
 
-final class DeleteAboErrorHandler<T> implements f.a.d.g_2<Throwable> {
+final class DeleteAboErrorHandler implements io.reactivex.functions.Consumer<Throwable> {
     final ProfileViewModel2 viewModel;
 
     DeleteAboErrorHandler(ProfileViewModel2 viewModel) {
@@ -13,9 +13,9 @@ final class DeleteAboErrorHandler<T> implements f.a.d.g_2<Throwable> {
     @Override
     public final void accept(Throwable it) {
         // Logs before publishing, so the failure is recorded even if the error display fails.
-        ProfileViewModel2.Companion.getLogger().d(new DeleteAboFailureMessage(it));
-        androidx.lifecycle.u<ErrorType> stateLiveData = this.viewModel.getStateLiveData();
+        ProfileViewModel2.Companion.getLogger().error(new DeleteAboFailureMessage(it));
+        androidx.lifecycle.MutableLiveData<ErrorType> stateLiveData = this.viewModel.getErrorMessage();
         ErrorMapper instance = ErrorMapper.INSTANCE;
-        stateLiveData.a(instance.mapToErrorType(it));
+        stateLiveData.postValue(instance.mapToErrorType(it));
     }
 }

@@ -2,15 +2,15 @@ package ch.sbb.myway.profile.presentation;
 
 import ch.sbb.myway.profile.data.model.ProfileRaw;
 
-final class DeleteVehicleTypeSuccessLogger<T> implements f.a.d.g_2<ProfileRaw> {
+final class DeleteVehicleTypeSuccessLogger implements io.reactivex.functions.Consumer<ProfileRaw> {
 
-    public static final DeleteVehicleTypeSuccessLogger INSTANCE = new DeleteVehicleTypeSuccessLogger<>();
+    public static final DeleteVehicleTypeSuccessLogger INSTANCE = new DeleteVehicleTypeSuccessLogger();
 
     DeleteVehicleTypeSuccessLogger() {
     }
 
     @Override
     public final void accept(ProfileRaw profile) {
-        ProfileViewModel2.Companion.getLogger().c(DeleteVehicleTypeSuccessMessage.INSTANCE);
+        ProfileViewModel2.Companion.getLogger().info(DeleteVehicleTypeSuccessMessage.INSTANCE);
     }
 }

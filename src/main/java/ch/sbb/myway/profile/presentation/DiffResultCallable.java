@@ -12,7 +12,7 @@ final class DiffResultCallable implements Callable {
     final List vehicleTypes;
 
     @Override
-    public final androidx.recyclerview.widget.o.b_2 call() {
+    public final androidx.recyclerview.widget.DiffUtil.DiffResult call() {
         return VehicleTypeAdapter.computeDiffResult(adapter, vehicleTypes);
     }
 

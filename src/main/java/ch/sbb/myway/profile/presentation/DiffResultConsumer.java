@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.DiffUtil;
 
 import io.reactivex.functions.Consumer;
 
-final class DiffResultConsumer<T> implements Consumer<DiffUtil.DiffResult> {
+final class DiffResultConsumer implements Consumer<DiffUtil.DiffResult> {
 
     final AboAdapter adapter;
 

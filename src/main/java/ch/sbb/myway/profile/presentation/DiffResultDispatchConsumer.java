@@ -6,7 +6,7 @@ import io.reactivex.functions.Consumer;
 
 import java.util.List;
 
-final class DiffResultDispatchConsumer<T> implements Consumer<DiffUtil.DiffResult> {
+final class DiffResultDispatchConsumer implements Consumer<DiffUtil.DiffResult> {
 
     final AboAdapter adapter;
     final List newItems;

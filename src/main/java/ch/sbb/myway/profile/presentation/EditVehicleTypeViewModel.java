@@ -374,7 +374,7 @@ public final class EditVehicleTypeViewModel extends ViewModel {
 
         // The task is given the holders, not the strings; the observing side runs on the Android
         // main thread.
-        disposables.b(f.a.x.b(new ProfileSaveTask(this, vehicleType, vehicleTypeDetail))
+        disposables.b(io.reactivex.Single.fromCallable(new ProfileSaveTask(this, vehicleType, vehicleTypeDetail))
             .a(new ProfileFetchMapper(this))
             .b(Schedulers.a())
             .a(AndroidSchedulers.mainThread())

@@ -1,10 +1,10 @@
 package ch.sbb.myway.profile.presentation;
 
-final class FetchCompaniesErrorHandler<T> implements f.a.d.g_2<Throwable> {
+final class FetchCompaniesErrorHandler implements io.reactivex.functions.Consumer<Throwable> {
     /**
      * Stateless, so one shared instance serves every fetch failure.
      */
-    public static final FetchCompaniesErrorHandler INSTANCE = new FetchCompaniesErrorHandler<>();
+    public static final FetchCompaniesErrorHandler INSTANCE = new FetchCompaniesErrorHandler();
 
     @Override
     public final void accept(Throwable t) {

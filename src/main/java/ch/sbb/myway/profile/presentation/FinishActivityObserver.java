@@ -1,6 +1,6 @@
 package ch.sbb.myway.profile.presentation;
 
-final class FinishActivityObserver<T> implements androidx.lifecycle.v<Void> {
+final class FinishActivityObserver implements androidx.lifecycle.Observer<Void> {
     final VehicleTypeSelectionActivity owner;
     final VehicleTypeSelectionActivity activity;
 

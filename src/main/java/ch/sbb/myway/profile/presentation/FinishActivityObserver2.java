@@ -1,6 +1,6 @@
 package ch.sbb.myway.profile.presentation;
 
-final class FinishActivityObserver2<T> implements androidx.lifecycle.v<Void> {
+final class FinishActivityObserver2 implements androidx.lifecycle.Observer<Void> {
     final AboTypeSelectionActivity activity;
     final AboTypeSelectionActivity secondaryActivity;
 

@@ -9,8 +9,8 @@ internal class NameComparator(private val adapter: WorksmartCompanyAdapter) :
     override fun compare(o1: WorksmartCompany, o2: WorksmartCompany): Int {
         // Names are uppercased before the leading umlaut is folded, so "ärzte" compares as "ARZTE"
         // and sorts among the A's, case-insensitively.
-        val s1: String = WorksmartCompanyAdapter.normalizeSectionKey(adapter, o1.name.toUpperCase())
-        val s2: String = WorksmartCompanyAdapter.normalizeSectionKey(adapter, o2.name.toUpperCase())
+        val s1: String = WorksmartCompanyAdapter.normalizeSectionKey(adapter, o1.name.uppercase())
+        val s2: String = WorksmartCompanyAdapter.normalizeSectionKey(adapter, o2.name.uppercase())
         return s1.compareTo(s2)
     }
 }

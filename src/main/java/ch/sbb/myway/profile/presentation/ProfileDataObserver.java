@@ -2,7 +2,7 @@ package ch.sbb.myway.profile.presentation;
 
 import ch.sbb.myway.error.model.ErrorType;
 
-final class ProfileDataObserver<T> implements androidx.lifecycle.Observer<ErrorType> {
+final class ProfileDataObserver implements androidx.lifecycle.Observer<ErrorType> {
 
     final ProfileActivity profileActivity;
     final ProfileActivity context;

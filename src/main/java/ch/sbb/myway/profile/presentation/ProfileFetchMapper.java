@@ -2,15 +2,15 @@ package ch.sbb.myway.profile.presentation;
 
 import ch.sbb.myway.profile.data.model.ProfileRaw;
 
-final class ProfileFetchMapper<T, R> implements f.a.d.o {
-    final VehicleTypeSelectionViewModel viewModel;
+final class ProfileFetchMapper implements io.reactivex.functions.Function {
+    final EditVehicleTypeViewModel viewModel;
 
     /**
      * The incoming value only triggers the call. Its content is never used.
      */
-    public final f.a.x<ProfileRaw> apply(kotlin.Unit it) {
+    public final io.reactivex.Single<ProfileRaw> apply(kotlin.Unit it) {
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(it, "it");
-        return VehicleTypeSelectionViewModel.getSyncProfileUseCase(viewModel).f();
+        return EditVehicleTypeViewModel.getSyncProfileUseCase(viewModel).f();
     }
 
     @Override
@@ -18,7 +18,7 @@ final class ProfileFetchMapper<T, R> implements f.a.d.o {
         return apply((kotlin.Unit) t);
     }
 
-    ProfileFetchMapper(VehicleTypeSelectionViewModel viewModel) {
+    ProfileFetchMapper(EditVehicleTypeViewModel viewModel) {
         this.viewModel = viewModel;
     }
 }

@@ -8,7 +8,7 @@ import java.net.UnknownHostException;
 /**
  * Error consumer for loading the profile.
  */
-final class ProfileLoadErrorHandler<T> implements f.a.d.g_2<Throwable> {
+final class ProfileLoadErrorHandler implements io.reactivex.functions.Consumer<Throwable> {
     final ProfileViewModel2 viewModel;
 
     ProfileLoadErrorHandler(ProfileViewModel2 viewModel) {
@@ -20,11 +20,11 @@ final class ProfileLoadErrorHandler<T> implements f.a.d.g_2<Throwable> {
         // UnknownHostException is only logged and never reaches stateLiveData, so no error is
         // shown. Every other throwable is mapped through ErrorMapper and published.
         if (it instanceof UnknownHostException) {
-            ProfileViewModel2.Companion.getLogger().b(FetchingOldDataMessage.INSTANCE);
+            ProfileViewModel2.Companion.getLogger().debug(FetchingOldDataMessage.INSTANCE);
         } else {
-            androidx.lifecycle.u<ErrorType> stateLiveData = this.viewModel.getStateLiveData();
+            androidx.lifecycle.MutableLiveData<ErrorType> stateLiveData = this.viewModel.getErrorMessage();
             ErrorMapper instance = ErrorMapper.INSTANCE;
-            stateLiveData.a(instance.mapToErrorType(it));
+            stateLiveData.postValue(instance.mapToErrorType(it));
         }
     }
 }

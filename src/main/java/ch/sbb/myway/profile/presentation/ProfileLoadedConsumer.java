@@ -2,15 +2,15 @@ package ch.sbb.myway.profile.presentation;
 
 import ch.sbb.myway.profile.data.model.ProfileRaw;
 
-final class ProfileLoadedConsumer<T> implements f.a.d.g_2<ProfileRaw> {
+final class ProfileLoadedConsumer implements io.reactivex.functions.Consumer<ProfileRaw> {
     final CompanySearchViewModel presenter;
 
     @Override
     public final void accept(ProfileRaw t) {
         // The loaded profile itself is ignored. Only its arrival fires the close event and clears
         // the loading state.
-        presenter.getCloseEvent().e();
-        presenter.getLoadingState().a(false);
+        presenter.getCloseEvent().clear();
+        presenter.getLoadingState().set(false);
     }
 
     ProfileLoadedConsumer(CompanySearchViewModel presenter) {

@@ -19,7 +19,7 @@ public final class ProfileMenuClickListener implements ProfileClickHandler {
     public void onPrimaryClick(View view) {
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(view, "view");
         // With no view model bound, the action is skipped but the click is still tracked.
-        ProfileViewModel profilePresenter = this.binding.getViewModel();
+        ProfileViewModel2 profilePresenter = this.binding.getViewModel();
         if (profilePresenter != null) {
             profilePresenter.requestVehicleTypeSelection();
         }
@@ -43,7 +43,7 @@ public final class ProfileMenuClickListener implements ProfileClickHandler {
     @Override
     public void onSecondaryClick(View view) {
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(view, "view");
-        ProfileViewModel profilePresenter = this.binding.getViewModel();
+        ProfileViewModel2 profilePresenter = this.binding.getViewModel();
         if (profilePresenter != null) {
             profilePresenter.requestAboTypeSelection();
         }
@@ -62,7 +62,7 @@ public final class ProfileMenuClickListener implements ProfileClickHandler {
     @Override
     public void onTertiaryClick(View view) {
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(view, "view");
-        ProfileViewModel profilePresenter = this.binding.getViewModel();
+        ProfileViewModel2 profilePresenter = this.binding.getViewModel();
         if (profilePresenter != null) {
             profilePresenter.requestDismiss();
         }

@@ -3,7 +3,7 @@ package ch.sbb.myway.profile.presentation;
 import ch.sbb.myway.profile.data.model.ProfileRaw;
 import io.reactivex.functions.Consumer;
 
-final class ProfileRawNoOpConsumer<T> implements Consumer<ProfileRaw> {
+final class ProfileRawNoOpConsumer implements Consumer<ProfileRaw> {
 
     /**
      * Shared stateless instance; accepting a value does nothing, so any ProfileRaw is dropped.

@@ -2,7 +2,7 @@ package ch.sbb.myway.profile.presentation;
 
 import ch.sbb.myway.profile.data.model.ProfileRaw;
 
-final class ProfileRefreshMapper<T, R> implements f.a.d.o<kotlin.Unit, f.a.x<ProfileRaw>> {
+final class ProfileRefreshMapper implements io.reactivex.functions.Function<kotlin.Unit, io.reactivex.Single<ProfileRaw>> {
     final ProfileViewModel3 viewModel;
 
     ProfileRefreshMapper(ProfileViewModel3 viewModel) {
@@ -10,7 +10,7 @@ final class ProfileRefreshMapper<T, R> implements f.a.d.o<kotlin.Unit, f.a.x<Pro
     }
 
     @Override
-    public final f.a.x<ProfileRaw> apply(kotlin.Unit it) {
+    public final io.reactivex.Single<ProfileRaw> apply(kotlin.Unit it) {
         return ProfileViewModel3.getSyncProfileUseCase(this.viewModel).getUpdatedProfile();
     }
 }

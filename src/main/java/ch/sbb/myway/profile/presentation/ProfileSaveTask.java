@@ -3,9 +3,9 @@ package ch.sbb.myway.profile.presentation;
 import java.util.concurrent.Callable;
 
 final class ProfileSaveTask<V> implements Callable {
-    final VehicleTypeSelectionViewModel viewModel;
-    final kotlin.f.b.B firstRef;
-    final kotlin.f.b.B secondRef;
+    final EditVehicleTypeViewModel viewModel;
+    final kotlin.jvm.internal.Ref.ObjectRef firstRef;
+    final kotlin.jvm.internal.Ref.ObjectRef secondRef;
 
     @Override
     public Object call() {
@@ -16,10 +16,10 @@ final class ProfileSaveTask<V> implements Callable {
     public final void saveProfile() {
         // Both refs are read when call runs, not when the task is built, so later writes to them
         // are seen. A value that is not a String throws ClassCastException.
-        VehicleTypeSelectionViewModel.getEditVehicleTypeSelection(viewModel).a((String) firstRef.a, (String) secondRef.a);
+        EditVehicleTypeViewModel.getEditVehicleTypeSelection(viewModel).a((String) firstRef.a, (String) secondRef.a);
     }
 
-    ProfileSaveTask(VehicleTypeSelectionViewModel viewModel, kotlin.f.b.B firstRef, kotlin.f.b.B secondRef) {
+    ProfileSaveTask(EditVehicleTypeViewModel viewModel, kotlin.jvm.internal.Ref.ObjectRef firstRef, kotlin.jvm.internal.Ref.ObjectRef secondRef) {
         this.viewModel = viewModel;
         this.firstRef = firstRef;
         this.secondRef = secondRef;

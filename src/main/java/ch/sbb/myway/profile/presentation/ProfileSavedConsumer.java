@@ -2,8 +2,8 @@ package ch.sbb.myway.profile.presentation;
 
 import ch.sbb.myway.profile.data.model.ProfileRaw;
 
-final class ProfileSavedConsumer<T> implements f.a.d.g_2<ProfileRaw> {
-    final VehicleTypeSelectionViewModel viewModel;
+final class ProfileSavedConsumer implements io.reactivex.functions.Consumer<ProfileRaw> {
+    final EditVehicleTypeViewModel viewModel;
 
     @Override
     public final void accept(ProfileRaw t) {
@@ -13,7 +13,7 @@ final class ProfileSavedConsumer<T> implements f.a.d.g_2<ProfileRaw> {
         viewModel.getNavigationEvent().e();
     }
 
-    ProfileSavedConsumer(VehicleTypeSelectionViewModel viewModel) {
+    ProfileSavedConsumer(EditVehicleTypeViewModel viewModel) {
         this.viewModel = viewModel;
     }
 }

@@ -2,19 +2,19 @@ package ch.sbb.myway.profile.presentation;
 
 import io.reactivex.functions.Consumer;
 
-final class ProfileTextConsumer<T> implements Consumer<String> {
+final class ProfileTextConsumer implements Consumer<String> {
 
-    final ProfileViewModel viewModel;
+    final ProfileViewModel2 viewModel;
 
     /**
      * Each emitted string goes to the first-name field unchanged.
      */
     @Override
     public final void accept(String it) {
-        viewModel.getFirstName().a(it);
+        viewModel.getFirstName().set(it);
     }
 
-    ProfileTextConsumer(ProfileViewModel viewModel) {
+    ProfileTextConsumer(ProfileViewModel2 viewModel) {
         this.viewModel = viewModel;
     }
 

@@ -40,57 +40,57 @@ class ProfileViewModel2(
 
     val fetchPending = ObservableBoolean()
     val errorMessage = MutableLiveData<ErrorType>()
-    private val disposables = f.a.b.b_2()
+    private val disposables = io.reactivex.disposables.CompositeDisposable()
 
     init {
-        disposables.a(
+        disposables.addAll(
             observeSalutation(),
             observeFirstName(),
             observeLastName(),
             observeCompany()
         )
-        disposables.b(observeAboTypeSelection())
-        disposables.b(observeVehicleTypeSelection())
+        disposables.add(observeAboTypeSelection())
+        disposables.add(observeVehicleTypeSelection())
         companyVisible.set(true)
         aboTypeEnabled.set(true)
     }
 
     private fun observeVehicleTypeSelection() =
         editVehicleTypeSelection.observeVehicleTypes()
-            .b(f.a.i.b_2.b())
-            .a(f.a.a.b.b_2.a())
-            .b(VehicleTypesObserver(this))
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(VehicleTypesObserver(this))
 
     private fun observeAboTypeSelection() =
         editAboTypeSelection.observeAboTypes()
-            .b(f.a.i.b_2.b())
-            .a(f.a.a.b.b_2.a())
-            .b(AboTypeListUpdateConsumer(this))
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(AboTypeListUpdateConsumer(this))
 
-    private fun observeCompany() = syncProfile.observeProfileFieldOne()
-        .subscribeOn(f.a.i.b_2.b())
-        .observeOn(f.a.a.b.b_2.a())
+    private fun observeCompany() = syncProfile.observeCompany()
+        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
         .subscribe(SubtitleVisibilityConsumer(this))
 
-    private fun observeFirstName() = syncProfile.observeProfileFieldTwo()
-        .observeOn(f.a.a.b.b_2.a())
+    private fun observeFirstName() = syncProfile.observeFirstName()
+        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
         .subscribe(ProfileTextConsumer(this))
 
-    private fun observeLastName() = syncProfile.observeProfileFieldThree()
-        .observeOn(f.a.a.b.b_2.a())
+    private fun observeLastName() = syncProfile.observeLastName()
+        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
         .subscribe(HintTextConsumer(this))
 
     private fun fetchProfile() =
         syncProfile.getProfile()
-            .b(f.a.i.b_2.b())
-            .a(f.a.a.b.b_2.a())
-            .a(
-                ProfileFetchedHandler,
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(
+                ProfileRawNoOpConsumer.instance,
                 ProfileLoadErrorHandler(this)
             )
 
-    private fun observeSalutation() = syncProfile.observeProfileFieldFour()
-        .observeOn(f.a.a.b.b_2.a())
+    private fun observeSalutation() = syncProfile.observeSalutation()
+        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
         .subscribe(SalutationConsumer<String>(this))
 
     fun requestAboTypeSelection() = aboTypeSelectEvent.clear()
@@ -100,10 +100,10 @@ class ProfileViewModel2(
     fun requestDismiss() = dismissEvent.clear()
 
     fun loadProfile() {
-        disposables.b(
+        disposables.add(
             internetConnectionHelper.observeConnectivity()
-                .subscribeOn(f.a.i.b_2.b())
-                .observeOn(f.a.a.b.b_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(LoadingConsumer(this))
         )
         // The fetch subscription is not kept in the disposables
@@ -112,21 +112,21 @@ class ProfileViewModel2(
     }
 
     fun selectAboType(index: Int) {
-        disposables.b(
+        disposables.add(
             editAboTypeSelection.updateAbo(index)
-                .a(CompositeDisposeErrorHandler(this))
-                .b(f.a.i.b_2.a())
-                .a(f.a.a.b.b_2.a())
-                .a(DeleteAboSuccessLogger, DeleteAboErrorHandler(this))
+                .doOnError(CompositeDisposeErrorHandler(this))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(DeleteAboSuccessLogger.INSTANCE, DeleteAboErrorHandler(this))
         )
     }
 
     fun selectVehicleType(index: Int) {
-        disposables.b(
+        disposables.add(
             editVehicleTypeSelection.updateVehicleType(index)
-                .b(f.a.i.b_2.a())
-                .b(f.a.a.b.b_2.a())
-                .a(DeleteVehicleTypeSuccessLogger, ErrorHandler(this))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(DeleteVehicleTypeSuccessLogger.INSTANCE, ErrorHandler(this))
         )
     }
 
@@ -136,5 +136,7 @@ class ProfileViewModel2(
         super.onCleared()
     }
 
-    companion object : h.c_2()
+    companion object : mu.KLogging() {
+        @JvmStatic fun getEditAboTypeSelection(viewModel: ProfileViewModel2) = viewModel.editAboTypeSelection
+    }
 }

@@ -1,91 +1,91 @@
 package ch.sbb.myway.profile.presentation;
 
-import androidx.databinding.o;
-import androidx.databinding.p;
-import androidx.lifecycle.E;
-import androidx.lifecycle.u;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 import ch.sbb.myway.error.SingleLiveEvent;
 import ch.sbb.myway.error.model.ErrorType;
 import ch.sbb.myway.profile.usecase.AboUseCase;
 import ch.sbb.myway.profile.usecase.ProfileUseCase;
 
-import kotlin.f.b.B;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * View model for choosing one subscription type. Each show method passes false to the flags of
  * every other type, so at most one type's detail area is visible at a time.
  */
-public final class ProfileViewModel3 extends E {
+public final class ProfileViewModel3 extends ViewModel {
     private final SingleLiveEvent<Void> closeEvent;
-    private final o gaVisible;
-    private final o halbtaxVisible;
-    private final o gleis7Visible;
-    private final o streckenAboVisible;
-    private final o verbundAboVisible;
-    private final o modulAboVisible;
-    private final o gaSelected;
-    private final o halbtaxSelected;
-    private final o gleis7Selected;
-    private final o streckenAboSelected;
-    private final o verbundAboSelected;
-    private final o modulAboSelected;
-    private final o gaDetailsVisible;
-    private final o gaFirstClassSelected;
-    private final o gaSecondClassSelected;
-    private final o streckenDetailsVisible;
-    private final o streckenFirstClassSelected;
-    private final o streckenSecondClassSelected;
-    private final p<String> streckenFrom;
-    private final p<String> streckenTo;
-    private final o verbundDetailsVisible;
-    private final o verbundFirstClassSelected;
-    private final o verbundSecondClassSelected;
-    private final p<String> verbundName;
-    private final o modulDetailsVisible;
-    private final o modulFirstClassSelected;
-    private final o modulSecondClassSelected;
-    private final p<String> modulName;
-    private final o progressVisible;
-    private final u<ErrorType> stateLiveData;
+    private final ObservableBoolean gaVisible;
+    private final ObservableBoolean halbtaxVisible;
+    private final ObservableBoolean gleis7Visible;
+    private final ObservableBoolean streckenAboVisible;
+    private final ObservableBoolean verbundAboVisible;
+    private final ObservableBoolean modulAboVisible;
+    private final ObservableBoolean gaSelected;
+    private final ObservableBoolean halbtaxSelected;
+    private final ObservableBoolean gleis7Selected;
+    private final ObservableBoolean streckenAboSelected;
+    private final ObservableBoolean verbundAboSelected;
+    private final ObservableBoolean modulAboSelected;
+    private final ObservableBoolean gaDetailsVisible;
+    private final ObservableBoolean gaFirstClassSelected;
+    private final ObservableBoolean gaSecondClassSelected;
+    private final ObservableBoolean streckenDetailsVisible;
+    private final ObservableBoolean streckenFirstClassSelected;
+    private final ObservableBoolean streckenSecondClassSelected;
+    private final ObservableField<String> streckenFrom;
+    private final ObservableField<String> streckenTo;
+    private final ObservableBoolean verbundDetailsVisible;
+    private final ObservableBoolean verbundFirstClassSelected;
+    private final ObservableBoolean verbundSecondClassSelected;
+    private final ObservableField<String> verbundName;
+    private final ObservableBoolean modulDetailsVisible;
+    private final ObservableBoolean modulFirstClassSelected;
+    private final ObservableBoolean modulSecondClassSelected;
+    private final ObservableField<String> modulName;
+    private final ObservableBoolean progressVisible;
+    private final MutableLiveData<ErrorType> stateLiveData;
     private final AboUseCase editAboTypeSelectionUseCase;
     private final ProfileUseCase syncProfileUseCase;
-    private final o saving;
-    private final f.a.b.b_2 compositeDisposable;
+    private final ObservableBoolean saving;
+    private final io.reactivex.disposables.CompositeDisposable compositeDisposable;
 
-    public final o getStreckenAboVisible() {
+    public final ObservableBoolean getStreckenAboVisible() {
         return streckenAboVisible;
     }
 
-    public final p<String> getStreckenTo() {
+    public final ObservableField<String> getStreckenTo() {
         return streckenTo;
     }
 
-    public final o getStreckenAboSelected() {
+    public final ObservableBoolean getStreckenAboSelected() {
         return streckenAboSelected;
     }
 
-    public final p<String> getStreckenFrom() {
+    public final ObservableField<String> getStreckenFrom() {
         return streckenFrom;
     }
 
-    public final o getVerbundFirstClassSelected() {
+    public final ObservableBoolean getVerbundFirstClassSelected() {
         return verbundFirstClassSelected;
     }
 
-    public final o getVerbundSecondClassSelected() {
+    public final ObservableBoolean getVerbundSecondClassSelected() {
         return verbundSecondClassSelected;
     }
 
-    public final o getVerbundAboVisible() {
+    public final ObservableBoolean getVerbundAboVisible() {
         return verbundAboVisible;
     }
 
-    public final o getVerbundAboSelected() {
+    public final ObservableBoolean getVerbundAboSelected() {
         return verbundAboSelected;
     }
 
-    public final p<String> getVerbundName() {
+    public final ObservableField<String> getVerbundName() {
         return verbundName;
     }
 
@@ -94,10 +94,10 @@ public final class ProfileViewModel3 extends E {
      * here would win over any later choice.
      */
     private final void hideGaDetails() {
-        this.gaDetailsVisible.a(false);
-        this.gaSelected.a(false);
-        this.gaFirstClassSelected.a(false);
-        this.gaSecondClassSelected.a(false);
+        this.gaDetailsVisible.set(false);
+        this.gaSelected.set(false);
+        this.gaFirstClassSelected.set(false);
+        this.gaSecondClassSelected.set(false);
     }
 
     /**
@@ -105,31 +105,31 @@ public final class ProfileViewModel3 extends E {
      * another type.
      */
     private final void hideModulDetails() {
-        this.modulDetailsVisible.a(false);
-        this.modulAboSelected.a(false);
-        this.modulFirstClassSelected.a(false);
-        this.modulSecondClassSelected.a(false);
-        this.modulName.a("");
+        this.modulDetailsVisible.set(false);
+        this.modulAboSelected.set(false);
+        this.modulFirstClassSelected.set(false);
+        this.modulSecondClassSelected.set(false);
+        this.modulName.set("");
     }
 
     /**
      * Both route ends get empty strings, so a stale route cannot be saved later.
      */
     private final void hideStreckenDetails() {
-        this.streckenDetailsVisible.a(false);
-        this.streckenAboSelected.a(false);
-        this.streckenFirstClassSelected.a(false);
-        this.streckenSecondClassSelected.a(false);
-        this.streckenFrom.a("");
-        this.streckenTo.a("");
+        this.streckenDetailsVisible.set(false);
+        this.streckenAboSelected.set(false);
+        this.streckenFirstClassSelected.set(false);
+        this.streckenSecondClassSelected.set(false);
+        this.streckenFrom.set("");
+        this.streckenTo.set("");
     }
 
     private final void hideVerbundDetails() {
-        this.verbundDetailsVisible.a(false);
-        this.verbundAboSelected.a(false);
-        this.verbundFirstClassSelected.a(false);
-        this.verbundSecondClassSelected.a(false);
-        this.verbundName.a("");
+        this.verbundDetailsVisible.set(false);
+        this.verbundAboSelected.set(false);
+        this.verbundFirstClassSelected.set(false);
+        this.verbundSecondClassSelected.set(false);
+        this.verbundName.set("");
     }
 
     /**
@@ -137,8 +137,8 @@ public final class ProfileViewModel3 extends E {
      * true.
      */
     public final void showGaDetails() {
-        this.gaDetailsVisible.a(true);
-        this.progressVisible.a(false);
+        this.gaDetailsVisible.set(true);
+        this.progressVisible.set(false);
         // None of these helpers touch GA fields. Calling hideGaDetails here would pass false to
         // gaDetailsVisible again.
         hideHalbtaxSelection();
@@ -153,19 +153,19 @@ public final class ProfileViewModel3 extends E {
      * type.
      */
     public final void showGaFirstClassSelected() {
-        this.gaFirstClassSelected.a(true);
-        this.gaSecondClassSelected.a(false);
-        this.progressVisible.a(true);
+        this.gaFirstClassSelected.set(true);
+        this.gaSecondClassSelected.set(false);
+        this.progressVisible.set(true);
     }
 
     public final void showGaSecondClassSelected() {
-        this.gaFirstClassSelected.a(false);
-        this.gaSecondClassSelected.a(true);
-        this.progressVisible.a(true);
+        this.gaFirstClassSelected.set(false);
+        this.gaSecondClassSelected.set(true);
+        this.progressVisible.set(true);
     }
 
     public final void showHalbtaxSelected() {
-        this.progressVisible.a(true);
+        this.progressVisible.set(true);
         hideGaDetails();
         hideHalbtaxSelection();
         hideStreckenDetails();
@@ -174,7 +174,7 @@ public final class ProfileViewModel3 extends E {
     }
 
     public final void showGleis7Selected() {
-        this.progressVisible.a(true);
+        this.progressVisible.set(true);
         hideGaDetails();
         hideGleis7Selection();
         hideStreckenDetails();
@@ -183,8 +183,8 @@ public final class ProfileViewModel3 extends E {
     }
 
     public final void showModulDetails() {
-        this.progressVisible.a(false);
-        this.modulDetailsVisible.a(true);
+        this.progressVisible.set(false);
+        this.modulDetailsVisible.set(true);
         hideGaDetails();
         hideHalbtaxSelection();
         hideGleis7Selection();
@@ -193,20 +193,20 @@ public final class ProfileViewModel3 extends E {
     }
 
     public final void showModulFirstClassSelected() {
-        this.modulFirstClassSelected.a(true);
-        this.modulSecondClassSelected.a(false);
-        this.progressVisible.a(true);
+        this.modulFirstClassSelected.set(true);
+        this.modulSecondClassSelected.set(false);
+        this.progressVisible.set(true);
     }
 
     public final void showModulSecondClassSelected() {
-        this.modulFirstClassSelected.a(false);
-        this.modulSecondClassSelected.a(true);
-        this.progressVisible.a(true);
+        this.modulFirstClassSelected.set(false);
+        this.modulSecondClassSelected.set(true);
+        this.progressVisible.set(true);
     }
 
     public final void showStreckenDetails() {
-        this.progressVisible.a(false);
-        this.streckenDetailsVisible.a(true);
+        this.progressVisible.set(false);
+        this.streckenDetailsVisible.set(true);
         hideGaDetails();
         hideHalbtaxSelection();
         hideGleis7Selection();
@@ -215,20 +215,20 @@ public final class ProfileViewModel3 extends E {
     }
 
     public final void showStreckenFirstClassSelected() {
-        this.streckenFirstClassSelected.a(true);
-        this.streckenSecondClassSelected.a(false);
-        this.progressVisible.a(true);
+        this.streckenFirstClassSelected.set(true);
+        this.streckenSecondClassSelected.set(false);
+        this.progressVisible.set(true);
     }
 
     public final void showStreckenSecondClassSelected() {
-        this.streckenFirstClassSelected.a(false);
-        this.streckenSecondClassSelected.a(true);
-        this.progressVisible.a(true);
+        this.streckenFirstClassSelected.set(false);
+        this.streckenSecondClassSelected.set(true);
+        this.progressVisible.set(true);
     }
 
     public final void showVerbundDetails() {
-        this.progressVisible.a(false);
-        this.verbundDetailsVisible.a(true);
+        this.progressVisible.set(false);
+        this.verbundDetailsVisible.set(true);
         hideGaDetails();
         hideHalbtaxSelection();
         hideGleis7Selection();
@@ -237,15 +237,15 @@ public final class ProfileViewModel3 extends E {
     }
 
     public final void showVerbundFirstClassSelected() {
-        this.verbundFirstClassSelected.a(true);
-        this.verbundSecondClassSelected.a(false);
-        this.progressVisible.a(true);
+        this.verbundFirstClassSelected.set(true);
+        this.verbundSecondClassSelected.set(false);
+        this.progressVisible.set(true);
     }
 
     public final void showVerbundSecondClassSelected() {
-        this.verbundFirstClassSelected.a(false);
-        this.verbundSecondClassSelected.a(true);
-        this.progressVisible.a(true);
+        this.verbundFirstClassSelected.set(false);
+        this.verbundSecondClassSelected.set(true);
+        this.progressVisible.set(true);
     }
 
     /**
@@ -254,174 +254,174 @@ public final class ProfileViewModel3 extends E {
      * other two stay null.
      */
     public final void saveSelection() {
-        this.saving.a(true);
+        this.saving.set(true);
         // num stays null when neither class flag is true, so aboClass is then null.
         Integer num = null;
-        B aboType = new B();
-        aboType.a = "";
-        B aboDetail = new B();
-        aboDetail.a = null;
-        B aboClass = new B();
-        aboClass.a = null;
+        ObjectRef aboType = new ObjectRef();
+        aboType.element = "";
+        ObjectRef aboDetail = new ObjectRef();
+        aboDetail.element = null;
+        ObjectRef aboClass = new ObjectRef();
+        aboClass.element = null;
 
-        if (this.gaSelected.b()) {
-            aboType.a = "GA";
-            if (this.gaFirstClassSelected.b()) {
+        if (this.gaSelected.get()) {
+            aboType.element = "GA";
+            if (this.gaFirstClassSelected.get()) {
                 num = 1;
             } else {
-                if (this.gaSecondClassSelected.b()) {
+                if (this.gaSecondClassSelected.get()) {
                     num = 2;
                 }
             }
             // GA sends a class but no detail, e.g. gaSecondClassSelected gives ("GA", null, 2).
-            aboClass.a = num;
-        } else if (this.halbtaxSelected.b()) {
+            aboClass.element = num;
+        } else if (this.halbtaxSelected.get()) {
             // HALBTAX and GLEIS_7 send no class and no detail.
-            aboType.a = "HALBTAX";
-        } else if (this.gleis7Selected.b()) {
-            aboType.a = "GLEIS_7";
-        } else if (this.streckenAboSelected.b()) {
-            aboType.a = "STRECKEN_ABO";
-            if (this.streckenFirstClassSelected.b()) {
+            aboType.element = "HALBTAX";
+        } else if (this.gleis7Selected.get()) {
+            aboType.element = "GLEIS_7";
+        } else if (this.streckenAboSelected.get()) {
+            aboType.element = "STRECKEN_ABO";
+            if (this.streckenFirstClassSelected.get()) {
                 num = 1;
             } else {
-                if (this.streckenSecondClassSelected.b()) {
+                if (this.streckenSecondClassSelected.get()) {
                     num = 2;
                 }
             }
-            aboClass.a = num;
+            aboClass.element = num;
             // Route detail joins both ends with a dash, e.g. "Bern" and "Zürich" give
             // "Bern-Zürich".
-            aboDetail.a = (String) streckenFrom.b() + "-" + ((String) this.streckenTo.b());
-        } else if (this.verbundAboSelected.b()) {
-            aboType.a = "VERBUND_ABO";
-            if (this.verbundFirstClassSelected.b()) {
+            aboDetail.element = (String) streckenFrom.get() + "-" + ((String) this.streckenTo.get());
+        } else if (this.verbundAboSelected.get()) {
+            aboType.element = "VERBUND_ABO";
+            if (this.verbundFirstClassSelected.get()) {
                 num = 1;
             } else {
-                if (this.verbundSecondClassSelected.b()) {
+                if (this.verbundSecondClassSelected.get()) {
                     num = 2;
                 }
             }
-            aboClass.a = num;
-            aboDetail.a = (String) this.verbundName.b();
-        } else if (this.modulAboSelected.b()) {
-            aboType.a = "MODUL_ABO";
-            if (this.modulFirstClassSelected.b()) {
+            aboClass.element = num;
+            aboDetail.element = (String) this.verbundName.get();
+        } else if (this.modulAboSelected.get()) {
+            aboType.element = "MODUL_ABO";
+            if (this.modulFirstClassSelected.get()) {
                 num = 1;
             } else {
-                if (this.modulSecondClassSelected.b()) {
+                if (this.modulSecondClassSelected.get()) {
                     num = 2;
                 }
             }
-            aboClass.a = num;
-            aboDetail.a = (String) this.modulName.b();
+            aboClass.element = num;
+            aboDetail.element = (String) this.modulName.get();
         }
         // All three values are read here, so flag changes after this point do not affect this
         // save.
         SyncProfileCallable syncProfileCallable = new SyncProfileCallable(this, aboType, aboDetail, aboClass);
         // addAbo runs first, then getUpdatedProfile. Either handler passes false to saving. The
         // subscription lives in compositeDisposable, which b() disposes.
-        this.compositeDisposable.b(f.a.x.b(syncProfileCallable).a(new ProfileRefreshMapper(this)).b(f.a.i.b_2.a())
-                .a(f.a.a.b.b_2.a()).a(new SyncProfileSuccessHandler(this), new SyncProfileErrorHandler(this)));
+        this.compositeDisposable.add(io.reactivex.Single.fromCallable(syncProfileCallable).flatMap(new ProfileRefreshMapper(this)).subscribeOn(io.reactivex.schedulers.Schedulers.computation())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new SyncProfileSuccessHandler(this), new SyncProfileErrorHandler(this)));
     }
 
     public final SingleLiveEvent<Void> getCloseEvent() {
         return this.closeEvent;
     }
 
-    public final o getProgressVisible() {
+    public final ObservableBoolean getProgressVisible() {
         return this.progressVisible;
     }
 
-    public final u<ErrorType> getStateLiveData() {
+    public final MutableLiveData<ErrorType> getStateLiveData() {
         return this.stateLiveData;
     }
 
-    public final o getGaFirstClassSelected() {
+    public final ObservableBoolean getGaFirstClassSelected() {
         return this.gaFirstClassSelected;
     }
 
-    public final o getGaSecondClassSelected() {
+    public final ObservableBoolean getGaSecondClassSelected() {
         return this.gaSecondClassSelected;
     }
 
-    public final o getGaVisible() {
+    public final ObservableBoolean getGaVisible() {
         return this.gaVisible;
     }
 
-    public final o getGaSelected() {
+    public final ObservableBoolean getGaSelected() {
         return this.gaSelected;
     }
 
-    public final o getGleis7Visible() {
+    public final ObservableBoolean getGleis7Visible() {
         return this.gleis7Visible;
     }
 
-    public final o getGleis7Selected() {
+    public final ObservableBoolean getGleis7Selected() {
         return this.gleis7Selected;
     }
 
-    public final o getHalbtaxVisible() {
+    public final ObservableBoolean getHalbtaxVisible() {
         return this.halbtaxVisible;
     }
 
-    public final o getHalbtaxSelected() {
+    public final ObservableBoolean getHalbtaxSelected() {
         return this.halbtaxSelected;
     }
 
-    public final o getModulFirstClassSelected() {
+    public final ObservableBoolean getModulFirstClassSelected() {
         return this.modulFirstClassSelected;
     }
 
-    public final o getModulSecondClassSelected() {
+    public final ObservableBoolean getModulSecondClassSelected() {
         return this.modulSecondClassSelected;
     }
 
-    public final o getModulAboVisible() {
+    public final ObservableBoolean getModulAboVisible() {
         return this.modulAboVisible;
     }
 
-    public final o getModulAboSelected() {
+    public final ObservableBoolean getModulAboSelected() {
         return this.modulAboSelected;
     }
 
-    public final p<String> getModulName() {
+    public final ObservableField<String> getModulName() {
         return this.modulName;
     }
 
-    public final o getGaDetailsVisible() {
+    public final ObservableBoolean getGaDetailsVisible() {
         return this.gaDetailsVisible;
     }
 
-    public final o getModulDetailsVisible() {
+    public final ObservableBoolean getModulDetailsVisible() {
         return this.modulDetailsVisible;
     }
 
-    public final o getSaving() {
+    public final ObservableBoolean getSaving() {
         return this.saving;
     }
 
-    public final o getStreckenDetailsVisible() {
+    public final ObservableBoolean getStreckenDetailsVisible() {
         return this.streckenDetailsVisible;
     }
 
-    public final o getVerbundDetailsVisible() {
+    public final ObservableBoolean getVerbundDetailsVisible() {
         return this.verbundDetailsVisible;
     }
 
-    public final o getStreckenFirstClassSelected() {
+    public final ObservableBoolean getStreckenFirstClassSelected() {
         return this.streckenFirstClassSelected;
     }
 
-    public final o getStreckenSecondClassSelected() {
+    public final ObservableBoolean getStreckenSecondClassSelected() {
         return this.streckenSecondClassSelected;
     }
 
     @Override
-    protected void b() {
+    protected void onCleared() {
         // super.b() runs first, then compositeDisposable is disposed, which covers any save still
         // pending.
-        super.b();
+        super.onCleared();
         this.compositeDisposable.dispose();
     }
 
@@ -434,44 +434,44 @@ public final class ProfileViewModel3 extends E {
         this.editAboTypeSelectionUseCase = editAboTypeSelection;
         this.syncProfileUseCase = syncProfileUseCase;
         this.closeEvent = new SingleLiveEvent<>();
-        this.gaVisible = new o();
-        this.halbtaxVisible = new o();
-        this.gleis7Visible = new o();
-        this.streckenAboVisible = new o();
-        this.verbundAboVisible = new o();
-        this.modulAboVisible = new o();
-        this.gaSelected = new o();
-        this.halbtaxSelected = new o();
-        this.gleis7Selected = new o();
-        this.streckenAboSelected = new o();
-        this.verbundAboSelected = new o();
-        this.modulAboSelected = new o();
-        this.gaDetailsVisible = new o();
-        this.gaFirstClassSelected = new o();
-        this.gaSecondClassSelected = new o();
-        this.streckenDetailsVisible = new o();
-        this.streckenFirstClassSelected = new o();
-        this.streckenSecondClassSelected = new o();
-        this.streckenFrom = new p<>();
-        this.streckenTo = new p<>();
-        this.verbundDetailsVisible = new o();
-        this.verbundFirstClassSelected = new o();
-        this.verbundSecondClassSelected = new o();
-        this.verbundName = new p<>();
-        this.modulDetailsVisible = new o();
-        this.modulFirstClassSelected = new o();
-        this.modulSecondClassSelected = new o();
-        this.modulName = new p<>();
-        this.progressVisible = new o();
-        this.stateLiveData = new u<>();
-        this.saving = new o();
-        this.compositeDisposable = new f.a.b.b_2();
-        this.gaVisible.a(true);
-        this.halbtaxVisible.a(true);
-        this.gleis7Visible.a(true);
-        this.streckenAboVisible.a(true);
-        this.verbundAboVisible.a(true);
-        this.modulAboVisible.a(true);
+        this.gaVisible = new ObservableBoolean();
+        this.halbtaxVisible = new ObservableBoolean();
+        this.gleis7Visible = new ObservableBoolean();
+        this.streckenAboVisible = new ObservableBoolean();
+        this.verbundAboVisible = new ObservableBoolean();
+        this.modulAboVisible = new ObservableBoolean();
+        this.gaSelected = new ObservableBoolean();
+        this.halbtaxSelected = new ObservableBoolean();
+        this.gleis7Selected = new ObservableBoolean();
+        this.streckenAboSelected = new ObservableBoolean();
+        this.verbundAboSelected = new ObservableBoolean();
+        this.modulAboSelected = new ObservableBoolean();
+        this.gaDetailsVisible = new ObservableBoolean();
+        this.gaFirstClassSelected = new ObservableBoolean();
+        this.gaSecondClassSelected = new ObservableBoolean();
+        this.streckenDetailsVisible = new ObservableBoolean();
+        this.streckenFirstClassSelected = new ObservableBoolean();
+        this.streckenSecondClassSelected = new ObservableBoolean();
+        this.streckenFrom = new ObservableField<>();
+        this.streckenTo = new ObservableField<>();
+        this.verbundDetailsVisible = new ObservableBoolean();
+        this.verbundFirstClassSelected = new ObservableBoolean();
+        this.verbundSecondClassSelected = new ObservableBoolean();
+        this.verbundName = new ObservableField<>();
+        this.modulDetailsVisible = new ObservableBoolean();
+        this.modulFirstClassSelected = new ObservableBoolean();
+        this.modulSecondClassSelected = new ObservableBoolean();
+        this.modulName = new ObservableField<>();
+        this.progressVisible = new ObservableBoolean();
+        this.stateLiveData = new MutableLiveData<>();
+        this.saving = new ObservableBoolean();
+        this.compositeDisposable = new io.reactivex.disposables.CompositeDisposable();
+        this.gaVisible.set(true);
+        this.halbtaxVisible.set(true);
+        this.gleis7Visible.set(true);
+        this.streckenAboVisible.set(true);
+        this.verbundAboVisible.set(true);
+        this.modulAboVisible.set(true);
     }
 
     /**
@@ -487,10 +487,10 @@ public final class ProfileViewModel3 extends E {
     }
 
     private final void hideGleis7Selection() {
-        this.gleis7Selected.a(false);
+        this.gleis7Selected.set(false);
     }
 
     private final void hideHalbtaxSelection() {
-        this.halbtaxSelected.a(false);
+        this.halbtaxSelected.set(false);
     }
 }

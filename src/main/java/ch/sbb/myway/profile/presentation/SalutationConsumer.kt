@@ -4,10 +4,10 @@ import ch.sbb.myway.databinding6.StringResources
 
 internal class SalutationConsumer<T>(
     private val viewModel: ProfileViewModel2
-) : f.a.d.g_2<String> {
+) : io.reactivex.functions.Consumer<String> {
 
     override fun accept(salutation: String) {
-        val s = when (salutation.toUpperCase()) {
+        val s = when (salutation.uppercase()) {
             "MR",
             "HERR",
             "SIGNORE",

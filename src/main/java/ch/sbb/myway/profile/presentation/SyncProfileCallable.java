@@ -7,11 +7,11 @@ import java.util.concurrent.Callable;
  */
 final class SyncProfileCallable<V> implements Callable<Object> {
     final ProfileViewModel3 viewModel;
-    final kotlin.f.b.B aboType;
-    final kotlin.f.b.B aboDetail;
-    final kotlin.f.b.B aboClass;
+    final kotlin.jvm.internal.Ref.ObjectRef aboType;
+    final kotlin.jvm.internal.Ref.ObjectRef aboDetail;
+    final kotlin.jvm.internal.Ref.ObjectRef aboClass;
 
-    SyncProfileCallable(ProfileViewModel3 viewModel, kotlin.f.b.B aboType, kotlin.f.b.B aboDetail, kotlin.f.b.B aboClass) {
+    SyncProfileCallable(ProfileViewModel3 viewModel, kotlin.jvm.internal.Ref.ObjectRef aboType, kotlin.jvm.internal.Ref.ObjectRef aboDetail, kotlin.jvm.internal.Ref.ObjectRef aboClass) {
         this.viewModel = viewModel;
         this.aboType = aboType;
         this.aboDetail = aboDetail;

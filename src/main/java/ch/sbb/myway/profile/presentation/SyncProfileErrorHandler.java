@@ -3,7 +3,7 @@ package ch.sbb.myway.profile.presentation;
 import ch.sbb.myway.error.model.ErrorMapper;
 import ch.sbb.myway.error.model.ErrorType;
 
-final class SyncProfileErrorHandler<T> implements f.a.d.g_2<Throwable> {
+final class SyncProfileErrorHandler implements io.reactivex.functions.Consumer<Throwable> {
     final ProfileViewModel3 viewModel;
 
     SyncProfileErrorHandler(ProfileViewModel3 viewModel) {
@@ -15,7 +15,7 @@ final class SyncProfileErrorHandler<T> implements f.a.d.g_2<Throwable> {
         // Passes false to saving before publishing the mapped error, matching
         // SyncProfileSuccessHandler.
         this.viewModel.getSaving().a(false);
-        androidx.lifecycle.u<ErrorType> stateLiveData = this.viewModel.getStateLiveData();
+        androidx.lifecycle.MutableLiveData<ErrorType> stateLiveData = this.viewModel.getStateLiveData();
         ErrorMapper instance = ErrorMapper.INSTANCE;
         stateLiveData.a(instance.mapToErrorType(it));
     }

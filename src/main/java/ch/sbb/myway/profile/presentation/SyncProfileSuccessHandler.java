@@ -2,7 +2,7 @@ package ch.sbb.myway.profile.presentation;
 
 import ch.sbb.myway.profile.data.model.ProfileRaw;
 
-final class SyncProfileSuccessHandler<T> implements f.a.d.g_2<ProfileRaw> {
+final class SyncProfileSuccessHandler implements io.reactivex.functions.Consumer<ProfileRaw> {
     final ProfileViewModel3 viewModel;
 
     SyncProfileSuccessHandler(ProfileViewModel3 viewModel) {

@@ -1,7 +1,7 @@
 package ch.sbb.myway.profile.presentation;
 
-final class UpdateCompaniesErrorHandler<T> implements f.a.d.g_2<Throwable> {
-    public static final UpdateCompaniesErrorHandler INSTANCE = new UpdateCompaniesErrorHandler<>();
+final class UpdateCompaniesErrorHandler implements io.reactivex.functions.Consumer<Throwable> {
+    public static final UpdateCompaniesErrorHandler INSTANCE = new UpdateCompaniesErrorHandler();
 
     @Override
     public final void accept(Throwable t) {

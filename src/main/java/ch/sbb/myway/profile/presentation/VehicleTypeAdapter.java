@@ -20,14 +20,14 @@ import java.util.List;
  */
 public final class VehicleTypeAdapter extends RecyclerView.a_2<VehicleTypeViewHolder> {
     private final VehicleTypeSelectionComparator comparator;
-    private final androidx.databinding.o internetStatus;
+    private final androidx.databinding.ObservableBoolean internetStatus;
     private final LayoutInflater inflater;
     private final PositionClickListener listener;
     private final List<VehicleTypeSelection> vehicleTypes;
 
     @SuppressLint({"CheckResult"})
     private final void showInitialVehicleTypes(List<VehicleTypeSelection> list) {
-        f.a.x.a(list).c(new VehicleTypesConsumer(this)).d(new VehicleTypesLoadedConsumer(this));
+        io.reactivex.Single.just(list).c(new VehicleTypesConsumer(this)).d(new VehicleTypesLoadedConsumer(this));
     }
 
     @SuppressLint({"CheckResult"})
@@ -35,18 +35,18 @@ public final class VehicleTypeAdapter extends RecyclerView.a_2<VehicleTypeViewHo
         // computeDiff reads the held list, so the diff must be taken before replaceVehicleTypes
         // clears it. Otherwise both sides of the diff would be the new list and no change would be
         // reported.
-        f.a.x.b(new DiffResultCallable(this, list)).c(new VehicleTypeReplacer(this, list)).d(new DiffResultDispatcher(this));
+        io.reactivex.Single.fromCallable(new DiffResultCallable(this, list)).c(new VehicleTypeReplacer(this, list)).d(new DiffResultDispatcher(this));
     }
 
     /**
      * These static entry points let the helper callables and consumers reach the private methods
      * below.
      */
-    public static final androidx.recyclerview.widget.o.b_2 computeDiffResult(VehicleTypeAdapter $this, List newItems) {
+    public static final androidx.recyclerview.widget.DiffUtil.DiffResult computeDiffResult(VehicleTypeAdapter $this, List newItems) {
         return $this.computeDiff(newItems);
     }
 
-    public static final void dispatchDiffResult(VehicleTypeAdapter $this, androidx.recyclerview.widget.o.b_2 result) {
+    public static final void dispatchDiffResult(VehicleTypeAdapter $this, androidx.recyclerview.widget.DiffUtil.DiffResult result) {
         $this.dispatchUpdatesTo(result);
     }
 
@@ -54,7 +54,7 @@ public final class VehicleTypeAdapter extends RecyclerView.a_2<VehicleTypeViewHo
         $this.replaceVehicleTypes(vehicleTypes);
     }
 
-    public VehicleTypeAdapter(Context context, PositionClickListener listener, androidx.databinding.o internetStatus) {
+    public VehicleTypeAdapter(Context context, PositionClickListener listener, androidx.databinding.ObservableBoolean internetStatus) {
         super();
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(context, "context");
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(listener, "listener");
@@ -91,9 +91,9 @@ public final class VehicleTypeAdapter extends RecyclerView.a_2<VehicleTypeViewHo
         return new VehicleTypeViewHolder(binding);
     }
 
-    private final androidx.recyclerview.widget.o.b_2 computeDiff(List<VehicleTypeSelection> newItems) {
+    private final androidx.recyclerview.widget.DiffUtil.DiffResult computeDiff(List<VehicleTypeSelection> newItems) {
         // Diffs the held list against newItems, using the adapter's comparator.
-        androidx.recyclerview.widget.o.b_2 diffResult = androidx.recyclerview.widget.o.a(new ItemDiffCallback(this.vehicleTypes, newItems, this.comparator));
+        androidx.recyclerview.widget.DiffUtil.DiffResult diffResult = androidx.recyclerview.widget.DiffUtil.calculateDiff(new ItemDiffCallback(this.vehicleTypes, newItems, this.comparator));
         kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(diffResult, "DiffUtil.calculateDiff(D…a, newItems, comparator))");
         return diffResult;
     }
@@ -105,7 +105,7 @@ public final class VehicleTypeAdapter extends RecyclerView.a_2<VehicleTypeViewHo
         this.vehicleTypes.addAll(newItems);
     }
 
-    private final void dispatchUpdatesTo(androidx.recyclerview.widget.o.b_2 diffResult) {
+    private final void dispatchUpdatesTo(androidx.recyclerview.widget.DiffUtil.DiffResult diffResult) {
         diffResult.a(this);
     }
 

@@ -9,7 +9,7 @@ import java.util.List;
  * Observes the selected vehicle types and submits them to the vehicle adapter of the
  * {@link ProfileActivity}; an empty list is submitted when there are none.
  */
-final class VehicleTypeListObserver<T> implements androidx.lifecycle.Observer {
+final class VehicleTypeListObserver implements androidx.lifecycle.Observer {
 
     final ProfileActivity profileActivity;
     final ProfileActivity context;

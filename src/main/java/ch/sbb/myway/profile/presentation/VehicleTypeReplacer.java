@@ -6,12 +6,12 @@ import java.util.List;
  * Ignores the diff result it receives. The list it was built with becomes the adapter's new
  * contents.
  */
-final class VehicleTypeReplacer<T> implements f.a.d.g_2<androidx.recyclerview.widget.o.b_2> {
+final class VehicleTypeReplacer implements io.reactivex.functions.Consumer<androidx.recyclerview.widget.DiffUtil.DiffResult> {
     final VehicleTypeAdapter adapter;
     final List vehicleTypes;
 
     @Override
-    public final void accept(androidx.recyclerview.widget.o.b_2 diffResult) {
+    public final void accept(androidx.recyclerview.widget.DiffUtil.DiffResult diffResult) {
         VehicleTypeAdapter.replaceVehicleTypesOf(adapter, vehicleTypes);
     }
 

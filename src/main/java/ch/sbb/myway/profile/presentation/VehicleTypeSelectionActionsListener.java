@@ -21,7 +21,7 @@ public final class VehicleTypeSelectionActionsListener implements VehicleTypeSel
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(view, "view");
         // The view model is read at click time, not at construction, so one set on the binding
         // later is still used.
-        VehicleTypeSelectionViewModel vehicleTypeSelectionPresenter = binding.getViewModel();
+        EditVehicleTypeViewModel vehicleTypeSelectionPresenter = binding.getViewModel();
         if (vehicleTypeSelectionPresenter != null) {
             vehicleTypeSelectionPresenter.saveVehicleTypeSelection();
         }
@@ -46,7 +46,7 @@ public final class VehicleTypeSelectionActionsListener implements VehicleTypeSel
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(view, "view");
         // Panel handlers only show a section. The select handlers below pick a concrete vehicle
         // type, and none of them is tracked.
-        VehicleTypeSelectionViewModel vehicleTypeSelectionPresenter = binding.getViewModel();
+        EditVehicleTypeViewModel vehicleTypeSelectionPresenter = binding.getViewModel();
         if (vehicleTypeSelectionPresenter != null) {
             vehicleTypeSelectionPresenter.showCarPanel();
         }
@@ -55,7 +55,7 @@ public final class VehicleTypeSelectionActionsListener implements VehicleTypeSel
     @Override
     public void onBicyclePanelClicked(View view) {
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(view, "view");
-        VehicleTypeSelectionViewModel vehicleTypeSelectionPresenter = binding.getViewModel();
+        EditVehicleTypeViewModel vehicleTypeSelectionPresenter = binding.getViewModel();
         if (vehicleTypeSelectionPresenter != null) {
             vehicleTypeSelectionPresenter.showBicyclePanel();
         }
@@ -64,7 +64,7 @@ public final class VehicleTypeSelectionActionsListener implements VehicleTypeSel
     @Override
     public void onBicycleEbikeClicked(View view) {
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(view, "view");
-        VehicleTypeSelectionViewModel vehicleTypeSelectionPresenter = binding.getViewModel();
+        EditVehicleTypeViewModel vehicleTypeSelectionPresenter = binding.getViewModel();
         if (vehicleTypeSelectionPresenter != null) {
             vehicleTypeSelectionPresenter.selectBicycleEbike();
         }
@@ -73,7 +73,7 @@ public final class VehicleTypeSelectionActionsListener implements VehicleTypeSel
     @Override
     public void onBicycleNormalClicked(View view) {
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(view, "view");
-        VehicleTypeSelectionViewModel vehicleTypeSelectionPresenter = binding.getViewModel();
+        EditVehicleTypeViewModel vehicleTypeSelectionPresenter = binding.getViewModel();
         if (vehicleTypeSelectionPresenter != null) {
             vehicleTypeSelectionPresenter.selectBicycleNormal();
         }
@@ -82,7 +82,7 @@ public final class VehicleTypeSelectionActionsListener implements VehicleTypeSel
     @Override
     public void onCarCombustionClicked(View view) {
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(view, "view");
-        VehicleTypeSelectionViewModel vehicleTypeSelectionPresenter = binding.getViewModel();
+        EditVehicleTypeViewModel vehicleTypeSelectionPresenter = binding.getViewModel();
         if (vehicleTypeSelectionPresenter != null) {
             vehicleTypeSelectionPresenter.selectCarCombustion();
         }
@@ -91,7 +91,7 @@ public final class VehicleTypeSelectionActionsListener implements VehicleTypeSel
     @Override
     public void onCarElectricClicked(View view) {
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(view, "view");
-        VehicleTypeSelectionViewModel vehicleTypeSelectionPresenter = binding.getViewModel();
+        EditVehicleTypeViewModel vehicleTypeSelectionPresenter = binding.getViewModel();
         if (vehicleTypeSelectionPresenter != null) {
             vehicleTypeSelectionPresenter.selectCarElectric();
         }
@@ -100,7 +100,7 @@ public final class VehicleTypeSelectionActionsListener implements VehicleTypeSel
     @Override
     public void onMotorcyclePanelClicked(View view) {
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(view, "view");
-        VehicleTypeSelectionViewModel vehicleTypeSelectionPresenter = binding.getViewModel();
+        EditVehicleTypeViewModel vehicleTypeSelectionPresenter = binding.getViewModel();
         if (vehicleTypeSelectionPresenter != null) {
             vehicleTypeSelectionPresenter.showMotorcyclePanel();
         }
@@ -109,7 +109,7 @@ public final class VehicleTypeSelectionActionsListener implements VehicleTypeSel
     @Override
     public void onMotorcycleNormalClicked(View view) {
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(view, "view");
-        VehicleTypeSelectionViewModel vehicleTypeSelectionPresenter = binding.getViewModel();
+        EditVehicleTypeViewModel vehicleTypeSelectionPresenter = binding.getViewModel();
         if (vehicleTypeSelectionPresenter != null) {
             vehicleTypeSelectionPresenter.selectMotorcycleNormal();
         }
@@ -118,7 +118,7 @@ public final class VehicleTypeSelectionActionsListener implements VehicleTypeSel
     @Override
     public void onMotorcycleEbikeClicked(View view) {
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(view, "view");
-        VehicleTypeSelectionViewModel vehicleTypeSelectionPresenter = binding.getViewModel();
+        EditVehicleTypeViewModel vehicleTypeSelectionPresenter = binding.getViewModel();
         if (vehicleTypeSelectionPresenter != null) {
             vehicleTypeSelectionPresenter.selectMotorcycleEbike();
         }
@@ -127,7 +127,7 @@ public final class VehicleTypeSelectionActionsListener implements VehicleTypeSel
     @Override
     public void onCarHybridClicked(View view) {
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(view, "view");
-        VehicleTypeSelectionViewModel vehicleTypeSelectionPresenter = binding.getViewModel();
+        EditVehicleTypeViewModel vehicleTypeSelectionPresenter = binding.getViewModel();
         if (vehicleTypeSelectionPresenter != null) {
             vehicleTypeSelectionPresenter.selectCarHybrid();
         }

@@ -3,7 +3,7 @@ package ch.sbb.myway.profile.presentation;
 /**
  * When triggered, navigates to the vehicle type selection screen {@link VehicleTypeSelectionActivity}
  */
-final class VehicleTypeSelectionObserver<T> implements androidx.lifecycle.Observer<Void> {
+final class VehicleTypeSelectionObserver implements androidx.lifecycle.Observer<Void> {
 
     final ProfileActivity profileActivity;
     final ProfileActivity context;

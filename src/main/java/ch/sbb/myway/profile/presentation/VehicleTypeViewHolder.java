@@ -18,7 +18,7 @@ public final class VehicleTypeViewHolder extends RecyclerView.x {
      * Sets all three binding variables every time, so a recycled holder carries nothing over from
      * its previous item.
      */
-    public final void bind(VehicleTypeSelection item, PositionClickListener listener, androidx.databinding.o status) {
+    public final void bind(VehicleTypeSelection item, PositionClickListener listener, androidx.databinding.ObservableBoolean status) {
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(item, "item");
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(listener, "listener");
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(status, "status");

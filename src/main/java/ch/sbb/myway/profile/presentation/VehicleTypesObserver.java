@@ -4,7 +4,7 @@ import ch.sbb.myway.base.data.model.VehicleTypeSelection;
 
 import java.util.List;
 
-final class VehicleTypesObserver<T> implements f.a.d.g_2<List<VehicleTypeSelection>> {
+final class VehicleTypesObserver implements io.reactivex.functions.Consumer<List<VehicleTypeSelection>> {
     final ProfileViewModel2 viewModel;
 
     VehicleTypesObserver(ProfileViewModel2 viewModel) {
@@ -17,7 +17,7 @@ final class VehicleTypesObserver<T> implements f.a.d.g_2<List<VehicleTypeSelecti
      */
     @Override
     public final void accept(List<VehicleTypeSelection> it) {
-        this.viewModel.getVehicleTypes().a(it);
-        this.viewModel.getVehicleTypesEmpty().a(it.isEmpty());
+        this.viewModel.getVehicleTypeSelections().postValue(it);
+        this.viewModel.getVehicleTypeEnabled().set(it.isEmpty());
     }
 }

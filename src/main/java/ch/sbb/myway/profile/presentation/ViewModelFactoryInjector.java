@@ -5,7 +5,7 @@ public final class ViewModelFactoryInjector implements dagger.MembersInjector<Ab
     /**
      * Plain field assignment with no null check. It replaces any factory already set on instance.
      */
-    public static void injectViewModelFactory(AboTypeSelectionActivity instance, androidx.lifecycle.F.b_2 factory) {
+    public static void injectViewModelFactory(AboTypeSelectionActivity instance, androidx.lifecycle.ViewModelProvider.Factory factory) {
         instance.viewModelFactory = factory;
     }
 }

@@ -3,7 +3,7 @@ package ch.sbb.myway.profile.presentation;
 import ch.sbb.myway.common.ui.ErrorDisplay;
 import ch.sbb.myway.error.model.ErrorType;
 
-final class ViewStateObserver<T> implements androidx.lifecycle.v<ErrorType> {
+final class ViewStateObserver implements androidx.lifecycle.Observer<ErrorType> {
     final VehicleTypeSelectionActivity activity;
     final VehicleTypeSelectionActivity host;
 

@@ -6,7 +6,7 @@ import ch.sbb.myway.error.model.ErrorType;
 /**
  * Passes published error types to showError on activity.
  */
-final class ViewStateObserver2<T> implements androidx.lifecycle.v<ErrorType> {
+final class ViewStateObserver2 implements androidx.lifecycle.Observer<ErrorType> {
     final AboTypeSelectionActivity activity;
     final AboTypeSelectionActivity secondaryActivity;
 

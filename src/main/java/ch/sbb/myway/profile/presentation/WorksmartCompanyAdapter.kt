@@ -39,7 +39,7 @@ class WorksmartCompanyAdapter constructor(
             item: WorksmartCompany
         ) {
             binding.company = item
-            binding.companyViewModel = selection
+            binding.setCompanyViewModel(selection)
         }
 
         override fun onClick(view: View) {

@@ -519,4 +519,11 @@ public class SurveyBindingImpl extends SurveyBinding implements IndexedClickList
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (ch.sbb.myway.companysearch.BR.viewModel == variableId) setViewModel((ch.sbb.myway.survey.presentation.SurveyViewModel) variable);
+        else if (ch.sbb.myway.companysearch.BR.presenter == variableId) setPresenter((ch.sbb.myway.survey.presentation.SurveyClickListener) variable);
+        else return false;
+        return true;
+    }
 }

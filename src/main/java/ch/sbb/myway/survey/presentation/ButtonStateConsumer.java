@@ -1,6 +1,6 @@
 package ch.sbb.myway.survey.presentation;
 
-final class ButtonStateConsumer<T> implements f.a.d.g_2<Boolean> {
+final class ButtonStateConsumer<T> implements io.reactivex.functions.Consumer<Boolean> {
 
     ButtonStateConsumer(SurveyViewModel viewModel) {
         this.viewModel = viewModel;
@@ -8,7 +8,7 @@ final class ButtonStateConsumer<T> implements f.a.d.g_2<Boolean> {
 
     @Override
     public final void accept(Boolean it) {
-        this.viewModel.getCodeInput().a(SurveyViewModel.getSurveySubscriptionUseCase(viewModel).isSubscribed());
+        this.viewModel.getSubscribed().set(SurveyViewModel.getSurveySubscriptionUseCase(viewModel).isSubscribed());
     }
 
     private final SurveyViewModel viewModel;

@@ -2,7 +2,7 @@ package ch.sbb.myway.survey.presentation;
 
 import ch.sbb.myway.profile.data.model.ProfileRaw;
 
-final class FetchProfileConsumer<T> implements f.a.d.g_2<ProfileRaw> {
+final class FetchProfileConsumer<T> implements io.reactivex.functions.Consumer<ProfileRaw> {
 
     FetchProfileConsumer(SurveyViewModel viewModel) {
         this.viewModel = viewModel;
@@ -11,9 +11,9 @@ final class FetchProfileConsumer<T> implements f.a.d.g_2<ProfileRaw> {
     @Override
     public final void accept(ProfileRaw it) {
         SurveyViewModel.clearErrorFor(viewModel);
-        SurveyViewModel.getCancelEvent().b(FetchSuccessMessage.instance);
-        this.viewModel.getCodeInput().a(SurveyViewModel.getSurveySubscriptionUseCase(viewModel).isSubscribed());
-        this.viewModel.getSubmitting().a(false);
+        SurveyViewModel.getCancelEvent().debug(FetchSuccessMessage.instance);
+        this.viewModel.getSubscribed().set(SurveyViewModel.getSurveySubscriptionUseCase(viewModel).isSubscribed());
+        this.viewModel.getSubmitting().set(false);
     }
 
     private final SurveyViewModel viewModel;

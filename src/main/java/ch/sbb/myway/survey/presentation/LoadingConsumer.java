@@ -1,6 +1,6 @@
 package ch.sbb.myway.survey.presentation;
 
-final class LoadingConsumer<T> implements f.a.d.g_2<Boolean> {
+final class LoadingConsumer<T> implements io.reactivex.functions.Consumer<Boolean> {
 
     LoadingConsumer(SurveyViewModel viewModel) {
         this.viewModel = viewModel;
@@ -8,9 +8,9 @@ final class LoadingConsumer<T> implements f.a.d.g_2<Boolean> {
 
     @Override
     public final void accept(Boolean it) {
-        androidx.databinding.o codeInvalid = this.viewModel.getCodeInvalid();
+        androidx.databinding.ObservableBoolean codeInvalid = this.viewModel.getCodeInvalid();
         kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(it, "status");
-        codeInvalid.a(it);
+        codeInvalid.set(it);
     }
 
     private final SurveyViewModel viewModel;

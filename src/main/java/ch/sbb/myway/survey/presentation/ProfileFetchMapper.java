@@ -4,7 +4,7 @@ import ch.sbb.myway.profile.data.model.ProfileRaw;
 
 import okhttp3.ResponseBody;
 
-final class ProfileFetchMapper<T, R> implements f.a.d.o {
+final class ProfileFetchMapper<T, R> implements io.reactivex.functions.Function {
 
     ProfileFetchMapper(SurveyViewModel viewModel) {
         this.viewModel = viewModel;
@@ -13,7 +13,7 @@ final class ProfileFetchMapper<T, R> implements f.a.d.o {
     /**
      * Ignores the response body and switches to the profile stream from the sync profile use case.
      */
-    public final f.a.x<ProfileRaw> apply(ResponseBody it) {
+    public final io.reactivex.Single<ProfileRaw> apply(ResponseBody it) {
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(it, "it");
         return SurveyViewModel.getSyncProfileUseCase(viewModel).getProfile();
     }

@@ -1,6 +1,6 @@
 package ch.sbb.myway.survey.presentation;
 
-final class ProgressConsumer<T> implements f.a.d.g_2<Boolean> {
+final class ProgressConsumer<T> implements io.reactivex.functions.Consumer<Boolean> {
 
     ProgressConsumer(SurveyViewModel viewModel) {
         this.viewModel = viewModel;
@@ -8,9 +8,9 @@ final class ProgressConsumer<T> implements f.a.d.g_2<Boolean> {
 
     @Override
     public final void accept(Boolean it) {
-        androidx.databinding.o loading = this.viewModel.getLoading();
+        androidx.databinding.ObservableBoolean loading = this.viewModel.getLoading();
         kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(it, "status");
-        loading.a(it);
+        loading.set(it);
     }
 
     private final SurveyViewModel viewModel;

@@ -2,7 +2,7 @@ package ch.sbb.myway.survey.presentation;
 
 import ch.sbb.myway.profile.data.model.ProfileRaw;
 
-final class SubscribeSuccessConsumer<T> implements f.a.d.g_2<ProfileRaw> {
+final class SubscribeSuccessConsumer<T> implements io.reactivex.functions.Consumer<ProfileRaw> {
 
     SubscribeSuccessConsumer(SurveyViewModel viewModel) {
         this.viewModel = viewModel;
@@ -10,10 +10,10 @@ final class SubscribeSuccessConsumer<T> implements f.a.d.g_2<ProfileRaw> {
 
     @Override
     public final void accept(ProfileRaw it) {
-        SurveyViewModel.getCancelEvent().b(YayMessage.instance);
-        this.viewModel.getSubmitting().a(false);
+        SurveyViewModel.getCancelEvent().debug(YayMessage.instance);
+        this.viewModel.getSubmitting().set(false);
         SurveyViewModel.clearErrorFor(viewModel);
-        this.viewModel.getSubscribed().a(false);
+        this.viewModel.getSubscribed().set(false);
     }
 
     private final SurveyViewModel viewModel;

@@ -2,7 +2,7 @@ package ch.sbb.myway.survey.presentation;
 
 import ch.sbb.myway.error.model.ErrorMapper;
 
-final class SubscriptionErrorConsumer<T> implements f.a.d.g_2<Throwable> {
+final class SubscriptionErrorConsumer<T> implements io.reactivex.functions.Consumer<Throwable> {
 
     SubscriptionErrorConsumer(SurveyViewModel viewModel) {
         this.viewModel = viewModel;
@@ -10,8 +10,8 @@ final class SubscriptionErrorConsumer<T> implements f.a.d.g_2<Throwable> {
 
     @Override
     public final void accept(Throwable error) {
-        SurveyViewModel.getCancelEvent().d(new SubscriptionFailedMessage(error));
-        this.viewModel.getSubmitting().a(false);
+        SurveyViewModel.getCancelEvent().error(new SubscriptionFailedMessage(error));
+        this.viewModel.getSubmitting().set(false);
         SurveyViewModel target = this.viewModel;
         ErrorMapper errorMapper = ErrorMapper.INSTANCE;
         kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(error, "error");

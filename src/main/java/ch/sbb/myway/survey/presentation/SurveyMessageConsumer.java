@@ -3,7 +3,7 @@ package ch.sbb.myway.survey.presentation;
 /**
  * Copies each received string into the view model's code field.
  */
-final class SurveyMessageConsumer<T> implements f.a.d.g_2<String> {
+final class SurveyMessageConsumer<T> implements io.reactivex.functions.Consumer<String> {
 
     SurveyMessageConsumer(SurveyViewModel viewModel) {
         this.viewModel = viewModel;
@@ -11,7 +11,7 @@ final class SurveyMessageConsumer<T> implements f.a.d.g_2<String> {
 
     @Override
     public final void accept(String it) {
-        this.viewModel.getCode().a(it);
+        this.viewModel.getCode().set(it);
     }
 
     private final SurveyViewModel viewModel;

@@ -4,7 +4,7 @@ import ch.sbb.myway.profile.data.model.ProfileRaw;
 
 import okhttp3.ResponseBody;
 
-final class SurveyProfileMapper<T, R> implements f.a.d.o {
+final class SurveyProfileMapper<T, R> implements io.reactivex.functions.Function {
 
     SurveyProfileMapper(SurveyViewModel viewModel) {
         this.viewModel = viewModel;
@@ -14,7 +14,7 @@ final class SurveyProfileMapper<T, R> implements f.a.d.o {
      * The response body itself is not read, and each item is replaced by the profile stream from
      * the sync profile use case.
      */
-    public final f.a.x<ProfileRaw> apply(ResponseBody it) {
+    public final io.reactivex.Single<ProfileRaw> apply(ResponseBody it) {
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(it, "it");
         return SurveyViewModel.getSyncProfileUseCase(viewModel).getProfile();
     }

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import ch.sbb.myway.base.data.ConnectivityMonitor
 import ch.sbb.myway.error.SingleLiveEvent
 import ch.sbb.myway.error.model.ClientError
-import ch.sbb.myway.base.presentation.utils.MyWayError
+import ch.sbb.myway.error.model.ErrorType as MyWayError
 import ch.sbb.myway.profile.usecase.ProfileUseCase
 import ch.sbb.myway.survey.repository.SurveyRepository
 import io.reactivex.disposables.CompositeDisposable
@@ -21,7 +21,11 @@ class SurveyViewModel(
 ) : ViewModel() {
 
     companion object {
-        private val cancelEvent = KotlinLogging.logger {}
+        @JvmStatic val cancelEvent = KotlinLogging.logger {}
+        @JvmStatic fun getSurveySubscriptionUseCase(viewModel: SurveyViewModel) = viewModel.surveySubscriptionUseCase
+        @JvmStatic fun getSyncProfileUseCase(viewModel: SurveyViewModel) = viewModel.syncProfileUseCase
+        @JvmStatic fun clearErrorFor(viewModel: SurveyViewModel) = viewModel.clearError()
+        @JvmStatic fun onErrorFor(viewModel: SurveyViewModel, error: MyWayError?) = viewModel.handleError(error)
     }
 
     private val disposables = CompositeDisposable()
@@ -45,6 +49,7 @@ class SurveyViewModel(
     val submitting = ObservableBoolean()
 
     val codeInvalid = ObservableBoolean()
+    val subscribed = ObservableBoolean()
 
     /**
      * Every stream subscribed here is added to disposables and disposed in onCleared.
@@ -61,7 +66,7 @@ class SurveyViewModel(
                     }
                 })
         disposables.add(surveySubscriptionUseCase.observeSurveyTitleTrigger()
-                .toObservable()
+                .asObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.computation())
                 .subscribe { enable ->
@@ -125,11 +130,11 @@ class SurveyViewModel(
             // Throws if code is null at this point.
             surveySubscriptionUseCase.subscribe(code.get()!!)
                     .subscribeOn(Schedulers.io())
-                    .map(SubscriptionResponseConsumer.INSTANCE)
-                    .flatMap(ProfileFetchMapper(this))
+                    .doOnSuccess(SubscriptionResponseConsumer.instance)
+                    .flatMap(ProfileFetchMapper<Any, Any>(this) as io.reactivex.functions.Function<okhttp3.ResponseBody, io.reactivex.Single<ch.sbb.myway.profile.data.model.ProfileRaw>>)
                     .observeOn(Schedulers.computation())
-                    .subscribe(FetchProfileConsumer(this) ,
-                            SubscriptionErrorConsumer(this)
+                    .subscribe(FetchProfileConsumer<Any>(this) ,
+                            SubscriptionErrorConsumer<Any>(this)
                     )
         }
     }
@@ -139,10 +144,10 @@ class SurveyViewModel(
         submitting.set(true)
         surveySubscriptionUseCase.unsubscribe()
                 .subscribeOn(Schedulers.io())
-                .flatMap(SurveyProfileMapper(this))
+                .flatMap(SurveyProfileMapper<Any, Any>(this) as io.reactivex.functions.Function<okhttp3.ResponseBody, io.reactivex.Single<ch.sbb.myway.profile.data.model.ProfileRaw>>)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(SubscribeSuccessConsumer(this),
-                        UnsubscribeErrorConsumer(this))
+                .subscribe(SubscribeSuccessConsumer<Any>(this),
+                        UnsubscribeErrorConsumer<Any>(this))
     }
 
     override fun onCleared() {

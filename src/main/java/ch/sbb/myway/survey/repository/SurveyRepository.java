@@ -49,6 +49,10 @@ public final class SurveyRepository {
         return asObservable;
     }
 
+    public final boolean isSubscribed() {
+        return this.rxSharedPreferences.getBoolean("surveySubscriptionActive", Boolean.valueOf(false)).get();
+    }
+
     public final Preference<Boolean> observeSurveyTitleTrigger() {
         Preference<Boolean> preference = this.rxSharedPreferences.getBoolean("surveyTitleTrigger", Boolean.valueOf(false));
         Intrinsics.checkExpressionValueIsNotNull((Object) preference, "rxSharedPreferences.getB…VEY_TITLE_TRIGGER, false)");
