@@ -477,27 +477,27 @@ public class ProfileFragmentBindingImpl extends ProfileFragmentBinding2 implemen
 
     // Listener Stub Implementations
     @Override
-    public final void onIndexedClick(int sourceId, View callbackArg_0) {
+    public final void onItemClick(int sourceId, View callbackArg_0) {
         // The presenter is read at tap time. A tap with no presenter set is dropped.
         switch (sourceId) {
             case 1: {
                 ViewClickHandler2 presenter = this.presenter;
                 if (presenter != null) {
-                    presenter.onEditClicked(callbackArg_0);
+                    presenter.onTertiaryClick(callbackArg_0);
                 }
                 break;
             }
             case 2: {
                 ViewClickHandler2 presenter = this.presenter;
                 if (presenter != null) {
-                    presenter.onBackClicked(callbackArg_0);
+                    presenter.onSecondaryClick(callbackArg_0);
                 }
                 break;
             }
             case 3: {
                 ViewClickHandler2 presenter = this.presenter;
                 if (presenter != null) {
-                    presenter.onAddClicked(callbackArg_0);
+                    presenter.onPrimaryClick(callbackArg_0);
                 }
                 break;
             }

@@ -74,7 +74,7 @@ public class VehicleTypeItemBinding extends VehicleTypeSelectedItemBinding imple
 
 		VehicleTypeSelection vehicleTypeSelection = this.vehicleTypeSelection;
 
-		ObservableBoolean selectedObservable = this.selectedObservable;
+		ObservableBoolean selectedObservable = this.selected;
 
 		PositionClickListener _vehicleTypePresenter = vehicleTypePresenter;
 
@@ -259,7 +259,7 @@ public class VehicleTypeItemBinding extends VehicleTypeSelectedItemBinding imple
 		// Registering in slot 0 routes changes of this observable to onFieldChange case 0.
 		updateRegistration(0, selected);
 
-		this.selectedObservable = selected;
+		this.selected = selected;
 
 		synchronized(this) {
 

@@ -79,8 +79,8 @@ public final class AboAdapter extends RecyclerView.Adapter<AboTypeViewHolder> {
     private void submitInitial(List<AboTypeSelection> aboTypes) {
         // AboTypeListConsumer replaces the items; no diff is computed on this path.
         io.reactivex.Single.just(aboTypes)
-            .c(new AboTypeListConsumer(this))
-            .d(new AdapterResetConsumer(this));
+            .doOnSuccess(new AboTypeListConsumer(this))
+            .subscribe(new AdapterResetConsumer(this));
     }
 
     /**
@@ -93,8 +93,8 @@ public final class AboAdapter extends RecyclerView.Adapter<AboTypeViewHolder> {
         // DiffResultCallable2 diffs against the current items, DiffResultDispatchConsumer stores
         // aboTypes, and DiffResultConsumer dispatches the result.
         io.reactivex.Single.fromCallable(new DiffResultCallable2(this, aboTypes))
-            .c(new DiffResultDispatchConsumer(this, aboTypes))
-            .d(new DiffResultConsumer(this));
+            .doOnSuccess(new DiffResultDispatchConsumer(this, aboTypes))
+            .subscribe(new DiffResultConsumer(this));
     }
 
     /**

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Performs comparison of the {@link androidx.recyclerview.widget.RecyclerView}'s underlying items.
  */
-public final class AboTypeComparator implements ch.sbb.myway.common.error.diff.ItemComparator {
+public final class AboTypeComparator implements ch.sbb.myway.error.diff.ItemComparator {
 
     AboTypeComparator() {
     }

@@ -13,7 +13,7 @@ final class AdapterResetConsumer implements Consumer {
      * The list argument is not read here.
      */
     public final void accept(List<AboTypeSelection> list) {
-        adapter.d();
+        adapter.notifyDataSetChanged();
     }
 
     /**

@@ -10,23 +10,23 @@ public final class CompanySortedListCallback extends androidx.recyclerview.widge
     final WorksmartCompanyAdapter adapter;
 
     @Override
-    public void c(int position, int count) {
-        this.adapter.d(position, count);
+    public void onInserted(int position, int count) {
+        this.adapter.notifyItemRangeInserted(position, count);
     }
 
     @Override
-    public void d(int position, int count) {
-        this.adapter.b(position, count);
+    public void onRemoved(int position, int count) {
+        this.adapter.notifyItemRangeRemoved(position, count);
     }
 
     @Override
-    public void a(int position, int count) {
-        this.adapter.a(position, count);
+    public void onMoved(int position, int count) {
+        this.adapter.notifyItemMoved(position, count);
     }
 
     // Companies count as having the same contents when their names match
     @Override
-    public boolean b(WorksmartCompany t0, WorksmartCompany t1) {
+    public boolean areItemsTheSame(WorksmartCompany t0, WorksmartCompany t1) {
         String str = null;
         String name = t0 != null ? t0.getName() : null;
         if (t1 != null) {
@@ -44,13 +44,13 @@ public final class CompanySortedListCallback extends androidx.recyclerview.widge
      * Item identity check. A null first item never matches anything, not even another null.
      */
     @Override
-    public boolean a(WorksmartCompany t0, WorksmartCompany t1) {
+    public boolean areContentsTheSame(WorksmartCompany t0, WorksmartCompany t1) {
         return t0 != null ? t0.equals(t1) : false;
     }
 
     @Override
-    public void b(int position, int count) {
-        this.adapter.c(position, count);
+    public void onChanged(int position, int count) {
+        this.adapter.notifyItemRangeChanged(position, count);
     }
 
     CompanySortedListCallback(WorksmartCompanyAdapter adapter) {

@@ -374,11 +374,11 @@ public final class EditVehicleTypeViewModel extends ViewModel {
 
         // The task is given the holders, not the strings; the observing side runs on the Android
         // main thread.
-        disposables.b(io.reactivex.Single.fromCallable(new ProfileSaveTask(this, vehicleType, vehicleTypeDetail))
-            .a(new ProfileFetchMapper(this))
-            .b(Schedulers.a())
-            .a(AndroidSchedulers.mainThread())
-            .a(new ProfileSavedConsumer(this), new ProfileUpdateErrorConsumer(this)));
+        disposables.add(io.reactivex.Single.fromCallable(new ProfileSaveTask(this, vehicleType, vehicleTypeDetail))
+            .flatMap(new ProfileFetchMapper(this))
+            .subscribeOn(Schedulers.computation())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(new ProfileSavedConsumer(this), new ProfileUpdateErrorConsumer(this)));
     }
 
 }

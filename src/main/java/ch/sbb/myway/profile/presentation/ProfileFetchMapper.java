@@ -10,7 +10,7 @@ final class ProfileFetchMapper implements io.reactivex.functions.Function {
      */
     public final io.reactivex.Single<ProfileRaw> apply(kotlin.Unit it) {
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(it, "it");
-        return EditVehicleTypeViewModel.getSyncProfileUseCase(viewModel).f();
+        return EditVehicleTypeViewModel.getSyncProfileUseCase(viewModel).getUpdatedProfile();
     }
 
     @Override

@@ -2,7 +2,7 @@ package ch.sbb.myway.profile.presentation;
 
 import android.view.View;
 
-import ch.sbb.myway.app.databinding.ProfileActivityBinding;
+import ch.sbb.myway.companysearch.binding.ProfileFragmentBinding2;
 
 import com.atinternet.tracker.Gesture;
 import com.atinternet.tracker.Gestures;
@@ -11,8 +11,8 @@ import com.atinternet.tracker.Tracker;
 /**
  * Three menu entries. Each asks the view model for its action, then tracks the click.
  */
-public final class ProfileMenuClickListener implements ProfileClickHandler {
-    final ProfileActivityBinding binding;
+public final class ProfileMenuClickListener implements ViewClickHandler2 {
+    final ProfileFragmentBinding2 binding;
     final ProfileActivity activity;
 
     @Override
@@ -78,7 +78,7 @@ public final class ProfileMenuClickListener implements ProfileClickHandler {
         }
     }
 
-    ProfileMenuClickListener(ProfileActivityBinding binding, ProfileActivity activity) {
+    ProfileMenuClickListener(ProfileFragmentBinding2 binding, ProfileActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

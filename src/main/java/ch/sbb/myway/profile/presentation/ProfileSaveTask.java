@@ -16,7 +16,7 @@ final class ProfileSaveTask<V> implements Callable {
     public final void saveProfile() {
         // Both refs are read when call runs, not when the task is built, so later writes to them
         // are seen. A value that is not a String throws ClassCastException.
-        EditVehicleTypeViewModel.getEditVehicleTypeSelection(viewModel).a((String) firstRef.a, (String) secondRef.a);
+        EditVehicleTypeViewModel.getEditVehicleTypeSelection(viewModel).addVehicleType((String) firstRef.element, (String) secondRef.element);
     }
 
     ProfileSaveTask(EditVehicleTypeViewModel viewModel, kotlin.jvm.internal.Ref.ObjectRef firstRef, kotlin.jvm.internal.Ref.ObjectRef secondRef) {

@@ -9,8 +9,8 @@ final class ProfileSavedConsumer implements io.reactivex.functions.Consumer<Prof
     public final void accept(ProfileRaw t) {
         // The saved profile is ignored. The save flag is cleared before the navigation event
         // fires.
-        viewModel.getSaveInProgress().a(false);
-        viewModel.getNavigationEvent().e();
+        viewModel.getSaveInProgress().set(false);
+        viewModel.getNavigationEvent().clear();
     }
 
     ProfileSavedConsumer(EditVehicleTypeViewModel viewModel) {

@@ -10,11 +10,11 @@ final class ProfileUpdateErrorConsumer implements io.reactivex.functions.Consume
     public final void accept(Throwable error) {
         // On failure, as on success, the save flag is cleared before anything else. The error is
         // then mapped for display.
-        presenter.getSaveInProgress().a(false);
-        androidx.lifecycle.MutableLiveData<ErrorType> messageState = presenter.getMessageState();
+        presenter.getSaveInProgress().set(false);
+        androidx.lifecycle.MutableLiveData<ErrorType> messageState = presenter.getProfileData();
         ErrorMapper instance = ErrorMapper.INSTANCE;
         kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(error, "error");
-        messageState.a(instance.mapToErrorType(error));
+        messageState.setValue(instance.mapToErrorType(error));
     }
 
     ProfileUpdateErrorConsumer(EditVehicleTypeViewModel presenter) {

@@ -27,6 +27,6 @@ final class SyncProfileCallable<V> implements Callable<Object> {
     public final void runAddAbo() {
         // aboType must hold a String, and aboDetail a String or null. aboClass must hold an
         // Integer or null, or the casts throw ClassCastException.
-        ProfileViewModel3.getEditAboTypeSelectionUseCase(this.viewModel).addAbo((String) this.aboType.a, (String) this.aboDetail.a, (Integer) this.aboClass.a);
+        ProfileViewModel3.getEditAboTypeSelectionUseCase(this.viewModel).addAbo((String) this.aboType.element, (String) this.aboDetail.element, (Integer) this.aboClass.element);
     }
 }

@@ -14,9 +14,9 @@ final class SyncProfileErrorHandler implements io.reactivex.functions.Consumer<T
     public final void accept(Throwable it) {
         // Passes false to saving before publishing the mapped error, matching
         // SyncProfileSuccessHandler.
-        this.viewModel.getSaving().a(false);
+        this.viewModel.getSaving().set(false);
         androidx.lifecycle.MutableLiveData<ErrorType> stateLiveData = this.viewModel.getStateLiveData();
         ErrorMapper instance = ErrorMapper.INSTANCE;
-        stateLiveData.a(instance.mapToErrorType(it));
+        stateLiveData.setValue(instance.mapToErrorType(it));
     }
 }

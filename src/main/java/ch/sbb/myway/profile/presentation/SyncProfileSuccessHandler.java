@@ -13,7 +13,7 @@ final class SyncProfileSuccessHandler implements io.reactivex.functions.Consumer
     public final void accept(ProfileRaw profile) {
         // Passes false to saving, as SyncProfileErrorHandler does, so both outcomes of a save end
         // the same way.
-        this.viewModel.getSaving().a(false);
+        this.viewModel.getSaving().set(false);
         this.viewModel.getCloseEvent().clear();
     }
 }

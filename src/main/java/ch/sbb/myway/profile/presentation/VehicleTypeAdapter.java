@@ -18,7 +18,7 @@ import java.util.List;
  * Owns a private list of vehicle types. Incoming lists are copied into it element by element and
  * never kept.
  */
-public final class VehicleTypeAdapter extends RecyclerView.a_2<VehicleTypeViewHolder> {
+public final class VehicleTypeAdapter extends RecyclerView.Adapter<VehicleTypeViewHolder> {
     private final VehicleTypeSelectionComparator comparator;
     private final androidx.databinding.ObservableBoolean internetStatus;
     private final LayoutInflater inflater;
@@ -27,7 +27,7 @@ public final class VehicleTypeAdapter extends RecyclerView.a_2<VehicleTypeViewHo
 
     @SuppressLint({"CheckResult"})
     private final void showInitialVehicleTypes(List<VehicleTypeSelection> list) {
-        io.reactivex.Single.just(list).c(new VehicleTypesConsumer(this)).d(new VehicleTypesLoadedConsumer(this));
+        io.reactivex.Single.just(list).doOnSuccess(new VehicleTypesConsumer(this)).subscribe(new VehicleTypesLoadedConsumer(this));
     }
 
     @SuppressLint({"CheckResult"})
@@ -35,7 +35,7 @@ public final class VehicleTypeAdapter extends RecyclerView.a_2<VehicleTypeViewHo
         // computeDiff reads the held list, so the diff must be taken before replaceVehicleTypes
         // clears it. Otherwise both sides of the diff would be the new list and no change would be
         // reported.
-        io.reactivex.Single.fromCallable(new DiffResultCallable(this, list)).c(new VehicleTypeReplacer(this, list)).d(new DiffResultDispatcher(this));
+        io.reactivex.Single.fromCallable(new DiffResultCallable(this, list)).doOnSuccess(new VehicleTypeReplacer(this, list)).subscribe(new DiffResultDispatcher(this));
     }
 
     /**
@@ -70,12 +70,12 @@ public final class VehicleTypeAdapter extends RecyclerView.a_2<VehicleTypeViewHo
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return this.vehicleTypes.size();
     }
 
     @Override
-    public void b(VehicleTypeViewHolder holder, int position) {
+    public void onBindViewHolder(VehicleTypeViewHolder holder, int position) {
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(holder, "holder");
         // position must lie in 0 to a()-1. List.get throws IndexOutOfBoundsException for anything
         // else.
@@ -83,7 +83,7 @@ public final class VehicleTypeAdapter extends RecyclerView.a_2<VehicleTypeViewHo
     }
 
     @Override
-    public VehicleTypeViewHolder b(ViewGroup parent, int viewType) {
+    public VehicleTypeViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(parent, "parent");
         // false leaves the row unattached to parent, so the RecyclerView can attach it itself.
         VehicleTypeSelectedItemBinding binding = VehicleTypeSelectedItemBinding.inflate(this.inflater, parent, false);
@@ -106,7 +106,7 @@ public final class VehicleTypeAdapter extends RecyclerView.a_2<VehicleTypeViewHo
     }
 
     private final void dispatchUpdatesTo(androidx.recyclerview.widget.DiffUtil.DiffResult diffResult) {
-        diffResult.a(this);
+        diffResult.dispatchUpdatesTo(this);
     }
 
     // An empty adapter takes the list as is, otherwise the change is diffed

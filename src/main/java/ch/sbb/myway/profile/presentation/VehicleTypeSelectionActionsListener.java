@@ -2,7 +2,7 @@ package ch.sbb.myway.profile.presentation;
 
 import android.view.View;
 
-import ch.sbb.myway.app.databinding.VehicleTypeSelectionActivityBinding;
+import ch.sbb.myway.companysearch.binding.VehicleTypeSelectionActivityBinding;
 
 import com.atinternet.tracker.Gesture;
 import com.atinternet.tracker.Gestures;

@@ -5,11 +5,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import ch.sbb.myway.companysearch.binding.VehicleTypeSelectedItemBinding;
 import ch.sbb.myway.base.data.model.VehicleTypeSelection;
 
-public final class VehicleTypeViewHolder extends RecyclerView.x {
+public final class VehicleTypeViewHolder extends RecyclerView.ViewHolder {
     private final VehicleTypeSelectedItemBinding binding;
 
     public VehicleTypeViewHolder(VehicleTypeSelectedItemBinding binding) {
-        super(binding.h());
+        super(binding.getRoot());
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(binding, "binding");
         this.binding = binding;
     }
