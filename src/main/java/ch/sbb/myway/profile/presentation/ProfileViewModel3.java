@@ -167,7 +167,7 @@ public final class ProfileViewModel3 extends ViewModel {
     public final void showHalbtaxSelected() {
         this.progressVisible.set(true);
         hideGaDetails();
-        hideHalbtaxSelection();
+        hideGleis7Selection();
         hideStreckenDetails();
         hideVerbundDetails();
         hideModulDetails();
@@ -176,7 +176,7 @@ public final class ProfileViewModel3 extends ViewModel {
     public final void showGleis7Selected() {
         this.progressVisible.set(true);
         hideGaDetails();
-        hideGleis7Selection();
+        hideHalbtaxSelection();
         hideStreckenDetails();
         hideVerbundDetails();
         hideModulDetails();
