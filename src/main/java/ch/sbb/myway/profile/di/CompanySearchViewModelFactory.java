@@ -1,6 +1,6 @@
 package ch.sbb.myway.profile.di;
 
-import androidx.lifecycle.F;
+import androidx.lifecycle.ViewModelProvider;
 
 import ch.sbb.myway.error.model.ViewModelFactoryProvider;
 import ch.sbb.myway.profile.presentation.CompanySearchViewModel;
@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * Produces the factory for CompanySearchViewModel. It keeps no result, so each get() asks both
  * providers again and calls the module anew.
  */
-public final class CompanySearchViewModelFactory implements Factory<F.b_2> {
+public final class CompanySearchViewModelFactory implements Factory<ViewModelProvider.Factory> {
   private final ProfileModule module;
 
   private final Provider<ViewModelFactoryProvider> viewModelUtilProvider;
@@ -35,7 +35,7 @@ public final class CompanySearchViewModelFactory implements Factory<F.b_2> {
     return new CompanySearchViewModelFactory(module, viewModelUtilProvider, viewModelProvider);
   }
 
-  public static F.b_2 createFromProviders(final ProfileModule module,
+  public static ViewModelProvider.Factory createFromProviders(final ProfileModule module,
                                           final Provider<ViewModelFactoryProvider> viewModelUtilProvider,
                                           final Provider<CompanySearchViewModel> viewModelProvider) {
     // Both providers are queried on every call, in argument order.
@@ -43,7 +43,7 @@ public final class CompanySearchViewModelFactory implements Factory<F.b_2> {
   }
 
   @Override
-  public F.b_2 get() {
+  public ViewModelProvider.Factory get() {
     return createFromProviders(module, viewModelUtilProvider, viewModelProvider);
   }
 
@@ -51,10 +51,10 @@ public final class CompanySearchViewModelFactory implements Factory<F.b_2> {
    * A null from the module throws NullPointerException with the message below, so this method
    * never returns null.
    */
-  public static F.b_2 provideViewModel(ProfileModule module,
+  public static ViewModelProvider.Factory provideViewModel(ProfileModule module,
                                        ViewModelFactoryProvider viewModelUtil,
                                        CompanySearchViewModel viewModel) {
-    F.b_2 provided = module.provideViewModel(viewModelUtil, viewModel);
+    ViewModelProvider.Factory provided = module.provideViewModel(viewModelUtil, viewModel);
     Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
     return provided;
   }

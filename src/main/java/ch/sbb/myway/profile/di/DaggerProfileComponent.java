@@ -1,32 +1,32 @@
 package ch.sbb.myway.profile.di;
 
-import androidx.lifecycle.F;
+import androidx.lifecycle.ViewModelProvider;
 
-import c.a.a.a.l;
+import com.f2prateek.rx.preferences2.RxSharedPreferences;
 
 import ch.sbb.myway.MyWayComponent;
 import ch.sbb.myway.base.data.ConnectivityMonitor;
 import ch.sbb.myway.base.data.db.MyWayDatabase;
-import ch.sbb.myway.common.presentation.viewmodel.ViewModelFactoryProviderFactory;
-import ch.sbb.myway.profile.data.CompanyMapperFactory;
+import ch.sbb.myway.resources.error.model.ViewModelFactoryProvider_Factory;
+import ch.sbb.myway.profile.data.WorksmartCompanyMapperFactory;
 import ch.sbb.myway.profile.data.ProfileCacheFactory;
 import ch.sbb.myway.profile.data.ProfileLocalStoreFactory;
 import ch.sbb.myway.profile.data.ProfileRepositoryFactory;
 import ch.sbb.myway.profile.data.ProfileService;
 import ch.sbb.myway.profile.presentation.AboTypeSelectionActivity;
-import ch.sbb.myway.profile.presentation.AboTypeViewModel_Factory;
+import ch.sbb.myway.profile.presentation.ProfileViewModelFactory2;
 import ch.sbb.myway.profile.presentation.CompanySearchActivity;
 import ch.sbb.myway.profile.presentation.CompanySearchActivityMembersInjector;
 import ch.sbb.myway.profile.presentation.PresenterFactory;
 import ch.sbb.myway.profile.presentation.ProfileActivity;
 import ch.sbb.myway.profile.presentation.ProfileActivityViewModel_Factory;
 import ch.sbb.myway.profile.presentation.ProfileActivity_MembersInjector;
-import ch.sbb.myway.profile.presentation.ProfileViewModel_Factory;
+import ch.sbb.myway.profile.presentation.ProfileViewModelFactory;
 import ch.sbb.myway.profile.presentation.VehicleTypeSelectionActivity;
 import ch.sbb.myway.profile.presentation.VehicleTypeSelectionActivityMembersInjector;
 import ch.sbb.myway.profile.presentation.ViewModelFactoryInjector;
 import ch.sbb.myway.profile.usecase.AboUseCaseFactory;
-import ch.sbb.myway.userprofile.usecase.CompanyUseCaseFactory;
+import ch.sbb.myway.profile.usecase.WorksmartCompanyUseCaseFactory;
 import ch.sbb.myway.profile.usecase.ProfileUseCaseFactory;
 import ch.sbb.myway.profile.usecase.VehicleTypeUseCaseFactory;
 
@@ -63,21 +63,21 @@ public final class DaggerProfileComponent implements ProfileComponent {
 
   private ProfileActivityViewModel_Factory profileViewModel;
 
-  private Provider<F.b_2> profileViewModelFactory;
+  private Provider<ViewModelProvider.Factory> profileViewModelFactory;
 
-  private CompanyUseCaseFactory searchUseCase;
+  private WorksmartCompanyUseCaseFactory searchUseCase;
 
   private PresenterFactory companySearchViewModel;
 
-  private Provider<F.b_2> companySearchViewModelFactory;
+  private Provider<ViewModelProvider.Factory> companySearchViewModelFactory;
 
-  private AboTypeViewModel_Factory aboTypeViewModel;
+  private ProfileViewModelFactory2 aboTypeViewModel;
 
-  private Provider<F.b_2> aboTypeViewModelFactory;
+  private Provider<ViewModelProvider.Factory> aboTypeViewModelFactory;
 
-  private ProfileViewModel_Factory vehicleTypeViewModel;
+  private ProfileViewModelFactory vehicleTypeViewModel;
 
-  private Provider<F.b_2> vehicleTypeViewModelFactory;
+  private Provider<ViewModelProvider.Factory> vehicleTypeViewModelFactory;
 
   /**
    * build() on the returned builder throws unless setAppComponent was called first.
@@ -142,7 +142,7 @@ public final class DaggerProfileComponent implements ProfileComponent {
             databaseProvider,
             profileServiceProvider,
             ProfileCacheFactory.getInstance(),
-            CompanyMapperFactory.getInstance(),
+            WorksmartCompanyMapperFactory.getInstance(),
             ProfileLocalStoreFactory.getInstance(),
             configProvider);
     profileStore = AboUseCaseFactory.create(profileRepository);
@@ -156,23 +156,23 @@ public final class DaggerProfileComponent implements ProfileComponent {
     this.profileViewModelFactory =
         DoubleCheck.provider(
             ch.sbb.myway.profile.di.ProfileViewModelFactory.create(
-                builder.profileModule, ViewModelFactoryProviderFactory.getInstance(), profileViewModel));
+                builder.profileModule, ViewModelFactoryProvider_Factory.getInstance(), profileViewModel));
     // Company search and the selection screens reuse the use case factories created above rather
     // than new ones.
-    this.searchUseCase = CompanyUseCaseFactory.create(profileRepository);
+    this.searchUseCase = WorksmartCompanyUseCaseFactory.create(profileRepository);
     this.companySearchViewModel = PresenterFactory.create(searchUseCase, companyRepository);
     this.companySearchViewModelFactory =
         DoubleCheck.provider(
             ch.sbb.myway.profile.di.CompanySearchViewModelFactory.create(
-                builder.profileModule, ViewModelFactoryProviderFactory.getInstance(), companySearchViewModel));
-    this.aboTypeViewModel = AboTypeViewModel_Factory.create(profileStore, companyRepository);
+                builder.profileModule, ViewModelFactoryProvider_Factory.getInstance(), companySearchViewModel));
+    this.aboTypeViewModel = ProfileViewModelFactory2.create(profileStore, companyRepository);
     this.aboTypeViewModelFactory = DoubleCheck.provider(AboTypeViewModelFactory.create(builder.profileModule,
-                ViewModelFactoryProviderFactory.getInstance(),
+                ViewModelFactoryProvider_Factory.getInstance(),
         aboTypeViewModel));
     this.vehicleTypeViewModel =
-        ProfileViewModel_Factory.create(profileSettingsUseCase, companyRepository);
+        ProfileViewModelFactory.create(profileSettingsUseCase, companyRepository);
     this.vehicleTypeViewModelFactory =
-        DoubleCheck.provider(VehicleTypeViewModelFactory.create(builder.profileModule, ViewModelFactoryProviderFactory.getInstance(), vehicleTypeViewModel));
+        DoubleCheck.provider(VehicleTypeViewModelFactory.create(builder.profileModule, ViewModelFactoryProvider_Factory.getInstance(), vehicleTypeViewModel));
   }
 
   private CompanySearchActivity injectCompanySearchActivity(CompanySearchActivity instance) {
@@ -247,7 +247,7 @@ public final class DaggerProfileComponent implements ProfileComponent {
   /**
    * Adapts config() to a Provider; null is rejected on every get().
    */
-  private static class ConfigProvider implements Provider<l> {
+  private static class ConfigProvider implements Provider<RxSharedPreferences> {
     private final MyWayComponent appComponent;
 
     ConfigProvider(MyWayComponent appComponent) {
@@ -255,8 +255,8 @@ public final class DaggerProfileComponent implements ProfileComponent {
     }
 
     @Override
-    public l get() {
-      l provided = appComponent.config();
+    public RxSharedPreferences get() {
+      RxSharedPreferences provided = appComponent.config();
       Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable component method");
       return provided;
     }

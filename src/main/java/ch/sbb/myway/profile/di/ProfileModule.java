@@ -1,13 +1,13 @@
 package ch.sbb.myway.profile.di;
 
-import androidx.lifecycle.F;
+import androidx.lifecycle.ViewModelProvider;
 
 import ch.sbb.myway.error.model.ViewModelFactoryProvider;
 import ch.sbb.myway.profile.data.ProfileService;
-import ch.sbb.myway.profile.presentation.AboTypeViewModel;
+import ch.sbb.myway.profile.presentation.ProfileViewModel3;
 import ch.sbb.myway.profile.presentation.CompanySearchViewModel;
-import ch.sbb.myway.profile.presentation.ProfileActivityViewModel;
-import ch.sbb.myway.profile.presentation.ProfileViewModel;
+import ch.sbb.myway.profile.presentation.ProfileViewModel2;
+import ch.sbb.myway.profile.presentation.EditVehicleTypeViewModel;
 
 import retrofit2.Retrofit;
 
@@ -27,19 +27,19 @@ public final class ProfileModule {
     /**
      * Each overload hands the view model to the factory provider and builds nothing itself.
      */
-    public F.b_2 provideViewModel(ViewModelFactoryProvider viewModelUtil, ProfileViewModel viewModel) {
+    public ViewModelProvider.Factory provideViewModel(ViewModelFactoryProvider viewModelUtil, EditVehicleTypeViewModel viewModel) {
         return viewModelUtil.createFactory(viewModel);
     }
 
-    public F.b_2 provideViewModel(ViewModelFactoryProvider viewModelUtil, AboTypeViewModel viewModel) {
+    public ViewModelProvider.Factory provideViewModel(ViewModelFactoryProvider viewModelUtil, ProfileViewModel3 viewModel) {
         return viewModelUtil.createFactory(viewModel);
     }
 
-    public F.b_2 provideViewModel(ViewModelFactoryProvider viewModelUtil, CompanySearchViewModel viewModel) {
+    public ViewModelProvider.Factory provideViewModel(ViewModelFactoryProvider viewModelUtil, CompanySearchViewModel viewModel) {
         return viewModelUtil.createFactory(viewModel);
     }
 
-    public F.b_2 provideViewModel(ViewModelFactoryProvider viewModelUtil, ProfileActivityViewModel viewModel) {
+    public ViewModelProvider.Factory provideViewModel(ViewModelFactoryProvider viewModelUtil, ProfileViewModel2 viewModel) {
         return viewModelUtil.createFactory(viewModel);
     }
 }

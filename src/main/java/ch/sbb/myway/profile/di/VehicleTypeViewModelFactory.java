@@ -1,9 +1,9 @@
 package ch.sbb.myway.profile.di;
 
-import androidx.lifecycle.F;
+import androidx.lifecycle.ViewModelProvider;
 
 import ch.sbb.myway.error.model.ViewModelFactoryProvider;
-import ch.sbb.myway.profile.presentation.ProfileViewModel;
+import ch.sbb.myway.profile.presentation.EditVehicleTypeViewModel;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -14,16 +14,16 @@ import javax.inject.Provider;
  * Binds ProfileViewModel for the vehicle type screen. It keeps no result, so each get() asks both
  * providers again and calls the module anew.
  */
-public final class VehicleTypeViewModelFactory implements Factory<F.b_2> {
+public final class VehicleTypeViewModelFactory implements Factory<ViewModelProvider.Factory> {
   private final ProfileModule module;
 
   private final Provider<ViewModelFactoryProvider> viewModelUtilProvider;
 
-  private final Provider<ProfileViewModel> viewModelProvider;
+  private final Provider<EditVehicleTypeViewModel> viewModelProvider;
 
   public VehicleTypeViewModelFactory(final ProfileModule module,
                                      final Provider<ViewModelFactoryProvider> viewModelUtilProvider,
-                                     final Provider<ProfileViewModel> viewModelProvider) {
+                                     final Provider<EditVehicleTypeViewModel> viewModelProvider) {
     this.module = module;
     this.viewModelUtilProvider = viewModelUtilProvider;
     this.viewModelProvider = viewModelProvider;
@@ -31,19 +31,19 @@ public final class VehicleTypeViewModelFactory implements Factory<F.b_2> {
 
   public static VehicleTypeViewModelFactory create(ProfileModule module,
                                                    Provider<ViewModelFactoryProvider> viewModelUtilProvider,
-                                                   Provider<ProfileViewModel> viewModelProvider) {
+                                                   Provider<EditVehicleTypeViewModel> viewModelProvider) {
     return new VehicleTypeViewModelFactory(module, viewModelUtilProvider, viewModelProvider);
   }
 
-  public static F.b_2 createFromProviders(final ProfileModule module,
+  public static ViewModelProvider.Factory createFromProviders(final ProfileModule module,
                                           final Provider<ViewModelFactoryProvider> viewModelUtilProvider,
-                                          final Provider<ProfileViewModel> viewModelProvider) {
+                                          final Provider<EditVehicleTypeViewModel> viewModelProvider) {
     // Both providers are queried on every call, in argument order.
     return provideViewModel(module, viewModelUtilProvider.get(), viewModelProvider.get());
   }
 
   @Override
-  public F.b_2 get() {
+  public ViewModelProvider.Factory get() {
     return createFromProviders(module, viewModelUtilProvider, viewModelProvider);
   }
 
@@ -51,10 +51,10 @@ public final class VehicleTypeViewModelFactory implements Factory<F.b_2> {
    * A null from the module throws NullPointerException with the message below, so this method
    * never returns null.
    */
-  public static F.b_2 provideViewModel(ProfileModule module,
+  public static ViewModelProvider.Factory provideViewModel(ProfileModule module,
                                        ViewModelFactoryProvider viewModelUtil,
-                                       ProfileViewModel viewModel) {
-    F.b_2 provided = module.provideViewModel(viewModelUtil, viewModel);
+                                       EditVehicleTypeViewModel viewModel) {
+    ViewModelProvider.Factory provided = module.provideViewModel(viewModelUtil, viewModel);
     Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
     return provided;
   }

@@ -1,16 +1,16 @@
 package ch.sbb.myway.survey.di;
 
-import androidx.lifecycle.F;
+import androidx.lifecycle.ViewModelProvider;
 
-import c.a.a.a.l;
+import com.f2prateek.rx.preferences2.RxSharedPreferences;
 
 import ch.sbb.myway.MyWayComponent;
 import ch.sbb.myway.base.data.ConnectivityMonitor;
 import ch.sbb.myway.base.data.db.MyWayDatabase;
-import ch.sbb.myway.core.error.model.ViewModelFactoryProviderFactory;
+import ch.sbb.myway.resources.error.model.ViewModelFactoryProvider_Factory;
 import ch.sbb.myway.profile.data.ProfileCacheFactory;
 import ch.sbb.myway.profile.data.ProfileLocalStoreFactory;
-import ch.sbb.myway.profile.data.ProfileMapperFactory;
+import ch.sbb.myway.profile.data.WorksmartCompanyMapperFactory;
 import ch.sbb.myway.profile.data.ProfileRepositoryFactory;
 import ch.sbb.myway.profile.data.ProfileService;
 import ch.sbb.myway.profile.usecase.ProfileUseCaseFactory;
@@ -42,7 +42,7 @@ public final class DaggerSurveyComponent implements SurveyComponent {
     private ProfileUseCaseFactory profileUseCaseFactory;
     private BaseDataProvider baseDataProvider;
     private SurveyViewModelFactory surveyViewModelFactory;
-    private Provider<F.b_2> factoryProvider;
+    private Provider<ViewModelProvider.Factory> factoryProvider;
 
     /**
      * Each adapter asks the app component on every get(), not at construction, and keeps nothing
@@ -122,7 +122,7 @@ public final class DaggerSurveyComponent implements SurveyComponent {
         }
     }
 
-    private static class RxPreferencesProvider implements Provider<l> {
+    private static class RxPreferencesProvider implements Provider<RxSharedPreferences> {
         private final MyWayComponent appComponent;
 
         RxPreferencesProvider(MyWayComponent myWayComponent) {
@@ -130,8 +130,8 @@ public final class DaggerSurveyComponent implements SurveyComponent {
         }
 
         @Override
-        public l get() {
-            l preferences = this.appComponent.rxSharedPreferences();
+        public RxSharedPreferences get() {
+            RxSharedPreferences preferences = this.appComponent.rxSharedPreferences();
             Preconditions.checkNotNull(preferences, "Cannot return null from a non-@Nullable component method");
             return preferences;
         }
@@ -160,11 +160,11 @@ public final class DaggerSurveyComponent implements SurveyComponent {
         // The profile service and repository are wired here because the survey view model factory
         // below takes the profile use case.
         this.profileServiceProvider = DoubleCheck.provider(ProfileServiceFactory.create(builder.surveyModule, this.retrofitProvider));
-        this.profileRepositoryFactory = ProfileRepositoryFactory.create(this.myWayDatabaseProvider, this.profileServiceProvider, ProfileCacheFactory.getInstance(), ProfileLocalStoreFactory.getInstance(), ProfileMapperFactory.getInstance(), this.rxPreferencesProvider);
+        this.profileRepositoryFactory = ProfileRepositoryFactory.create(this.myWayDatabaseProvider, this.profileServiceProvider, ProfileCacheFactory.getInstance(), WorksmartCompanyMapperFactory.getInstance(), ProfileLocalStoreFactory.getInstance(), this.rxPreferencesProvider);
         this.profileUseCaseFactory = ProfileUseCaseFactory.create(this.profileRepositoryFactory, this.rxPreferencesProvider);
         this.baseDataProvider = new BaseDataProvider(builder.appComponent);
         this.surveyViewModelFactory = SurveyViewModelFactory.create(this.surveyRepositoryFactory, this.profileUseCaseFactory, this.baseDataProvider);
-        this.factoryProvider = DoubleCheck.provider(SurveyViewModelFactoryProvider.create(builder.surveyModule, ViewModelFactoryProviderFactory.getInstance(), this.surveyViewModelFactory));
+        this.factoryProvider = DoubleCheck.provider(SurveyViewModelFactoryProvider.create(builder.surveyModule, ViewModelFactoryProvider_Factory.getInstance(), this.surveyViewModelFactory));
     }
 
     @Override

@@ -1,6 +1,6 @@
 package ch.sbb.myway.survey.di;
 
-import androidx.lifecycle.F;
+import androidx.lifecycle.ViewModelProvider;
 
 import ch.sbb.myway.error.model.ViewModelFactoryProvider;
 import ch.sbb.myway.profile.data.ProfileService;
@@ -15,7 +15,7 @@ public final class SurveyModule {
     /**
      * The returned factory is built around this one view model instance.
      */
-    public final F.b_2 provideViewModelFactory(ViewModelFactoryProvider viewModelFactoryProvider, SurveyViewModel surveyViewModel) {
+    public final ViewModelProvider.Factory provideViewModelFactory(ViewModelFactoryProvider viewModelFactoryProvider, SurveyViewModel surveyViewModel) {
         Intrinsics.checkParameterIsNotNull(viewModelFactoryProvider, "viewModelUtil");
         Intrinsics.checkParameterIsNotNull(surveyViewModel, "viewModel");
         return viewModelFactoryProvider.createFactory(surveyViewModel);

@@ -37,7 +37,7 @@ class SurveyActivity : BaseComponentActivity<SurveyComponent, SurveyBinding>() {
 
     override fun createComponent(): SurveyComponent =
             DaggerSurveyComponent.builder()
-                    .applicationComponent(applicationComponent)
+                    .appComponent(applicationComponent)
                     .build()
 
     override fun injectComponent(component: SurveyComponent) =
