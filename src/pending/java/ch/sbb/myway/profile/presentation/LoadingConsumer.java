@@ -2,7 +2,7 @@ package ch.sbb.myway.profile.presentation;
 
 /**
  * Receives the connectivity state while the profile screen is shown: a fetch of the profile is
- * pending only while the device is online.
+ * pending only while the device is online, and going online fetches the profile.
  */
 final class LoadingConsumer implements io.reactivex.functions.Consumer<Boolean> {
     final ProfileViewModel2 viewModel;
@@ -14,5 +14,8 @@ final class LoadingConsumer implements io.reactivex.functions.Consumer<Boolean> 
     @Override
     public final void accept(Boolean connected) {
         this.viewModel.getFetchPending().set(connected);
+        if (connected) {
+            ProfileViewModel2.fetchProfileFor(this.viewModel);
+        }
     }
 }
