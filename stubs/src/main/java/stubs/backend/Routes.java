@@ -13,5 +13,6 @@ final class Routes {
         TrackerRoutes.register(backend);
         StorylineRoutes.register(backend);
         DashboardRoutes.register(backend);
+        ProfileRoutes.register(backend);
     }
 }

@@ -74,7 +74,7 @@ public class VehicleTypeItemBinding extends VehicleTypeSelectedItemBinding imple
 
 		VehicleTypeSelection vehicleTypeSelection = this.vehicleTypeSelection;
 
-		ObservableBoolean selectedObservable = this.selectedObservable;
+		ObservableBoolean selectedObservable = this.selected;
 
 		PositionClickListener _vehicleTypePresenter = vehicleTypePresenter;
 
@@ -259,7 +259,7 @@ public class VehicleTypeItemBinding extends VehicleTypeSelectedItemBinding imple
 		// Registering in slot 0 routes changes of this observable to onFieldChange case 0.
 		updateRegistration(0, selected);
 
-		this.selectedObservable = selected;
+		this.selected = selected;
 
 		synchronized(this) {
 
@@ -352,4 +352,13 @@ public class VehicleTypeItemBinding extends VehicleTypeSelectedItemBinding imple
 
 		}
 	}
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (ch.sbb.myway.companysearch.BR.vehicleType == variableId) setVehicleType((VehicleTypeSelection) variable);
+        else if (ch.sbb.myway.companysearch.BR.selected == variableId) setSelected((ObservableBoolean) variable);
+        else if (ch.sbb.myway.companysearch.BR.vehicleTypePresenter == variableId) setVehicleTypePresenter((PositionClickListener) variable);
+        else return false;
+        return true;
+    }
 }

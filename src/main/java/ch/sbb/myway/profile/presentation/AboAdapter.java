@@ -78,9 +78,9 @@ public final class AboAdapter extends RecyclerView.Adapter<AboTypeViewHolder> {
      */
     private void submitInitial(List<AboTypeSelection> aboTypes) {
         // AboTypeListConsumer replaces the items; no diff is computed on this path.
-        f.a.x.a(aboTypes)
-            .c(new AboTypeListConsumer(this))
-            .d(new AdapterResetConsumer(this));
+        io.reactivex.Single.just(aboTypes)
+            .doOnSuccess(new AboTypeListConsumer(this))
+            .subscribe(new AdapterResetConsumer(this));
     }
 
     /**
@@ -92,9 +92,9 @@ public final class AboAdapter extends RecyclerView.Adapter<AboTypeViewHolder> {
     private void submitUpdate(List<AboTypeSelection> aboTypes) {
         // DiffResultCallable2 diffs against the current items, DiffResultDispatchConsumer stores
         // aboTypes, and DiffResultConsumer dispatches the result.
-        f.a.x.b(new DiffResultCallable2(this, aboTypes))
-            .c(new DiffResultDispatchConsumer(this, aboTypes))
-            .d(new DiffResultConsumer(this));
+        io.reactivex.Single.fromCallable(new DiffResultCallable2(this, aboTypes))
+            .doOnSuccess(new DiffResultDispatchConsumer(this, aboTypes))
+            .subscribe(new DiffResultConsumer(this));
     }
 
     /**

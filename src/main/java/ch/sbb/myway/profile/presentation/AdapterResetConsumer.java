@@ -5,7 +5,7 @@ import io.reactivex.functions.Consumer;
 
 import java.util.List;
 
-final class AdapterResetConsumer<T> implements Consumer {
+final class AdapterResetConsumer implements Consumer {
 
     final AboAdapter adapter;
 
@@ -13,7 +13,7 @@ final class AdapterResetConsumer<T> implements Consumer {
      * The list argument is not read here.
      */
     public final void accept(List<AboTypeSelection> list) {
-        adapter.d();
+        adapter.notifyDataSetChanged();
     }
 
     /**

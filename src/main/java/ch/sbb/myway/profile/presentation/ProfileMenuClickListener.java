@@ -2,7 +2,7 @@ package ch.sbb.myway.profile.presentation;
 
 import android.view.View;
 
-import ch.sbb.myway.app.databinding.ProfileActivityBinding;
+import ch.sbb.myway.companysearch.binding.ProfileFragmentBinding2;
 
 import com.atinternet.tracker.Gesture;
 import com.atinternet.tracker.Gestures;
@@ -11,15 +11,15 @@ import com.atinternet.tracker.Tracker;
 /**
  * Three menu entries. Each asks the view model for its action, then tracks the click.
  */
-public final class ProfileMenuClickListener implements ProfileClickHandler {
-    final ProfileActivityBinding binding;
+public final class ProfileMenuClickListener implements ViewClickHandler2 {
+    final ProfileFragmentBinding2 binding;
     final ProfileActivity activity;
 
     @Override
     public void onPrimaryClick(View view) {
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(view, "view");
         // With no view model bound, the action is skipped but the click is still tracked.
-        ProfileViewModel profilePresenter = this.binding.getViewModel();
+        ProfileViewModel2 profilePresenter = this.binding.getViewModel();
         if (profilePresenter != null) {
             profilePresenter.requestVehicleTypeSelection();
         }
@@ -43,7 +43,7 @@ public final class ProfileMenuClickListener implements ProfileClickHandler {
     @Override
     public void onSecondaryClick(View view) {
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(view, "view");
-        ProfileViewModel profilePresenter = this.binding.getViewModel();
+        ProfileViewModel2 profilePresenter = this.binding.getViewModel();
         if (profilePresenter != null) {
             profilePresenter.requestAboTypeSelection();
         }
@@ -62,7 +62,7 @@ public final class ProfileMenuClickListener implements ProfileClickHandler {
     @Override
     public void onTertiaryClick(View view) {
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(view, "view");
-        ProfileViewModel profilePresenter = this.binding.getViewModel();
+        ProfileViewModel2 profilePresenter = this.binding.getViewModel();
         if (profilePresenter != null) {
             profilePresenter.requestDismiss();
         }
@@ -78,7 +78,7 @@ public final class ProfileMenuClickListener implements ProfileClickHandler {
         }
     }
 
-    ProfileMenuClickListener(ProfileActivityBinding binding, ProfileActivity activity) {
+    ProfileMenuClickListener(ProfileFragmentBinding2 binding, ProfileActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

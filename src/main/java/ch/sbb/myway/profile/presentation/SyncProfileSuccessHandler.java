@@ -2,7 +2,7 @@ package ch.sbb.myway.profile.presentation;
 
 import ch.sbb.myway.profile.data.model.ProfileRaw;
 
-final class SyncProfileSuccessHandler<T> implements f.a.d.g_2<ProfileRaw> {
+final class SyncProfileSuccessHandler implements io.reactivex.functions.Consumer<ProfileRaw> {
     final ProfileViewModel3 viewModel;
 
     SyncProfileSuccessHandler(ProfileViewModel3 viewModel) {
@@ -13,7 +13,7 @@ final class SyncProfileSuccessHandler<T> implements f.a.d.g_2<ProfileRaw> {
     public final void accept(ProfileRaw profile) {
         // Passes false to saving, as SyncProfileErrorHandler does, so both outcomes of a save end
         // the same way.
-        this.viewModel.getSaving().a(false);
+        this.viewModel.getSaving().set(false);
         this.viewModel.getCloseEvent().clear();
     }
 }
