@@ -1,9 +1,11 @@
-package ch.sbb.myway.calendar;
+package ch.sbb.myway.storyline.presentation;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.os.SystemClock;
+import ch.sbb.myway.calendar.Marker;
+import ch.sbb.myway.calendar.MarkerCalendarView;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.FrameLayout;
