@@ -74,4 +74,14 @@ public class EggDataBinderMapper extends DataBinderMapper {
         result.add(new ch.sbb.myway.resources.CoreDataBinderMapper());
         return result;
     }
+
+    @Override
+    public int getLayoutId(String tag) {
+        return "layout/egg_activity_0".equals(tag) ? LayoutIds.egg_activity : 0;
+    }
+
+    @Override
+    public String convertBrIdToString(int id) {
+        return null;
+    }
 }

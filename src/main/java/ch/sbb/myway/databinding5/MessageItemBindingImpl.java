@@ -193,6 +193,21 @@ public class MessageItemBindingImpl extends MessageItemBinding implements Positi
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (DataBindingIds.viewModel == variableId) {
+      setMessage((Message) variable);
+    } else if (DataBindingIds.state == variableId) {
+      setQuery((String) variable);
+    } else if (DataBindingIds.all == variableId) {
+      setPresenter((OpenLinkListener) variable);
+    } else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
   public final void onItemClick(int position, View view) {
     Message message = this.message;
     OpenLinkListener presenter = this.presenter;

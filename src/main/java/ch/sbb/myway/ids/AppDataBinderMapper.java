@@ -12,7 +12,7 @@ import ch.sbb.myway.databinding5.MessagesFragmentBindingImpl;
 import java.util.ArrayList;
 import java.util.List;
 
-public class AppDataBinderMapper extends androidx.databinding.d_2 {
+public class AppDataBinderMapper extends androidx.databinding.DataBinderMapper {
     /**
      * Maps a layout id to a local key: message_item is 1, messages_activity is 2. SparseIntArray
      * returns 0 for ids not listed, meaning the layout is not handled here.
@@ -20,21 +20,21 @@ public class AppDataBinderMapper extends androidx.databinding.d_2 {
     private static final SparseIntArray layoutIds = new SparseIntArray(2);
 
     static {
-        layoutIds.put(Layouts.message_item, 1);
-        layoutIds.put(Layouts.messages_activity, 2);
+        layoutIds.put(LayoutIds.message_item, 1);
+        layoutIds.put(LayoutIds.messages_activity, 2);
     }
 
     @Override
-    public List<androidx.databinding.d_2> a() {
+    public List<androidx.databinding.DataBinderMapper> collectDependencies() {
         // Builds two further mappers, fresh on every call.
-        ArrayList<androidx.databinding.d_2> arraylist = new ArrayList<>(2);
-        arraylist.add(new androidx.databinding.b.a.a_2());
+        ArrayList<androidx.databinding.DataBinderMapper> arraylist = new ArrayList<>(2);
+        arraylist.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         arraylist.add(new CoreDataBinderMapper());
         return arraylist;
     }
 
     @Override
-    public ViewDataBinding a(androidx.databinding.f_2 databindingcomponent, View view, int id) {
+    public ViewDataBinding getDataBinder(androidx.databinding.DataBindingComponent databindingcomponent, View view, int id) {
         int i = layoutIds.get(id);
         // Key 0 means an unknown layout, so the method falls through and returns null.
         if (i > 0) {
@@ -66,7 +66,7 @@ public class AppDataBinderMapper extends androidx.databinding.d_2 {
     }
 
     @Override
-    public ViewDataBinding a(androidx.databinding.f_2 databindingcomponent, View[] arrayOfView, int id) {
+    public ViewDataBinding getDataBinder(androidx.databinding.DataBindingComponent databindingcomponent, View[] arrayOfView, int id) {
         // A null or empty array, or an unknown layout, returns null. A known layout still requires
         // a tag on the first view, and otherwise also returns null.
         if (arrayOfView != null && arrayOfView.length != 0) {
@@ -79,5 +79,18 @@ public class AppDataBinderMapper extends androidx.databinding.d_2 {
             }
         }
         return null;
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        if ("layout/message_item_0".equals(tag)) {
+            return LayoutIds.message_item;
+        }
+        return "layout/messages_activity_0".equals(tag) ? LayoutIds.messages_activity : 0;
+    }
+
+    @Override
+    public String convertBrIdToString(int id) {
+        return id == DataBindingIds.all ? "all" : id == DataBindingIds.viewModel ? "viewModel" : id == DataBindingIds.state ? "state" : null;
     }
 }

@@ -82,6 +82,15 @@ public class EggBindingImpl extends EggBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (ch.sbb.myway.ids.DataBindingIds.viewModel == variableId) {
+            setViewModel((EggScreen) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
     public void setViewModel(EggScreen ViewModel) {
         // Stores the reference only. executeBindings reads nothing from it, and no rebind is
         // requested.

@@ -14,9 +14,9 @@ import kotlin.jvm.internal.Intrinsics;
 final class MessageListFlattener<T, R> implements Function {
    public static final MessageListFlattener INSTANCE = new MessageListFlattener<>();
 
-   public final f.a.o<MessageRaw> apply(List<MessageRaw> it) {
-      Intrinsics.d(it, "it");
-      return f.a.o.fromIterable(it);
+   public final io.reactivex.Observable<MessageRaw> apply(List<MessageRaw> it) {
+      Intrinsics.checkParameterIsNotNull(it, "it");
+      return io.reactivex.Observable.fromIterable(it);
    }
 
    // Untyped entry point of the raw Function interface

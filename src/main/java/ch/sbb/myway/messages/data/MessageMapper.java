@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class MessageMapper implements Function<MessageRaw, Message> {
    @Override
    public Message apply(MessageRaw raw) {
-      Intrinsics.d(raw, "raw");
+      Intrinsics.checkParameterIsNotNull(raw, "raw");
       // Title and message texts are dereferenced without null checks, so a raw entry lacking
       // either fails here; link URL and link text are optional.
       long id = raw.getId();

@@ -23,10 +23,10 @@ public final class MessageRepository {
    private final RxSharedPreferences rxSharedPreferences;
 
    public MessageRepository(MyWayDatabase store, MessageService messageService, MessageMapper messageMapper, RxSharedPreferences rxSharedPreferences) {
-      Intrinsics.d(store, "store");
-      Intrinsics.d(messageService, "messageService");
-      Intrinsics.d(messageMapper, "messageMapper");
-      Intrinsics.d(rxSharedPreferences, "rxSharedPreferences");
+      Intrinsics.checkParameterIsNotNull(store, "store");
+      Intrinsics.checkParameterIsNotNull(messageService, "messageService");
+      Intrinsics.checkParameterIsNotNull(messageMapper, "messageMapper");
+      Intrinsics.checkParameterIsNotNull(rxSharedPreferences, "rxSharedPreferences");
       this.database = store;
       this.messageService = messageService;
       this.messageMapper = messageMapper;
@@ -36,34 +36,34 @@ public final class MessageRepository {
    public final String getLastReadTimestamp() {
       // Until a timestamp is saved, the stored default "" is returned.
       Object lastRead = this.rxSharedPreferences.getString("messagesLastRead", "").get();
-      Intrinsics.a(lastRead, "rxSharedPreferences.getS…AGES_LAST_READ, \"\").get()");
+      Intrinsics.checkExpressionValueIsNotNull(lastRead, "rxSharedPreferences.getS…AGES_LAST_READ, \"\").get()");
       return (String) lastRead;
    }
 
-   public final f.a.f_2<List<Message>> getMessages2() {
+   public final io.reactivex.Flowable<List<Message>> getMessages2() {
       return this.database.getGeoDao().getMessages();
    }
 
-   public final f.a.f_2<Integer> getUnreadCount() {
+   public final io.reactivex.Flowable<Integer> getUnreadCount() {
       MessageDao dao = this.database.getGeoDao();
       // The timestamp is read once here and passed by value; saving a newer one later does not
       // change what this result counts against.
       Object lastRead = this.rxSharedPreferences.getString("messagesLastRead", "").get();
-      Intrinsics.a(lastRead, "rxSharedPreferences.getS…AGES_LAST_READ, \"\").get()");
+      Intrinsics.checkExpressionValueIsNotNull(lastRead, "rxSharedPreferences.getS…AGES_LAST_READ, \"\").get()");
       return dao.countMessages((String) lastRead);
    }
 
    // Fetches the messages remotely and replaces the stored ones
    public final Completable loadMessages() {
-      Completable completable = this.messageService.getMessages().b(Schedulers.b()).a(Schedulers.a()).c(MessageListFlattener.INSTANCE).map(this.messageMapper).toList().c(new MessagesSaver(this)).d();
-      Intrinsics.a(completable, "messageService.getMessag…         .ignoreElement()");
+      Completable completable = this.messageService.getMessages().subscribeOn(Schedulers.io()).observeOn(Schedulers.computation()).flatMapObservable(MessageListFlattener.INSTANCE).map(this.messageMapper).toList().doOnSuccess(new MessagesSaver(this)).ignoreElement();
+      Intrinsics.checkExpressionValueIsNotNull(completable, "messageService.getMessag…         .ignoreElement()");
       return completable;
    }
 
    public final void saveLastReadTimestamp(String timestamp) {
-      Intrinsics.d(timestamp, "timestamp");
+      Intrinsics.checkParameterIsNotNull(timestamp, "timestamp");
       // The key must stay identical to the one read above, or reads keep returning the default.
-      this.rxSharedPreferences.d("messagesLastRead").set(timestamp);
+      this.rxSharedPreferences.getString("messagesLastRead").set(timestamp);
    }
 
    /**

@@ -1,7 +1,7 @@
 package ch.sbb.myway.messages.data
 
 import ch.sbb.myway.messages.data.model.MessageRaw
-import f.a.x
+import io.reactivex.Single
 import retrofit2.http.GET
 
 interface MessageService {
@@ -11,6 +11,6 @@ interface MessageService {
      * service.
      */
     @GET("messages")
-    fun getMessages(): x<List<MessageRaw>>
+    fun getMessages(): Single<List<MessageRaw>>
 
 }

@@ -20,7 +20,7 @@ final class MessagesSaver<T> implements Consumer<List<Message>> {
       // Clearing comes first, so an empty list leaves no messages stored.
       MessageRepository.getDatabase(repository).getGeoDao().deleteAll();
       MessageDao dao = MessageRepository.getDatabase(repository).getGeoDao();
-      Intrinsics.a(messages, "messages");
+      Intrinsics.checkExpressionValueIsNotNull(messages, "messages");
       dao.insertAll(messages);
    }
 

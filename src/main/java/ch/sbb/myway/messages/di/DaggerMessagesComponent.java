@@ -2,12 +2,12 @@ package ch.sbb.myway.messages.di;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import c.a.a.a.l;
+import com.f2prateek.rx.preferences2.RxSharedPreferences;
 
 import ch.sbb.myway.MyWayComponent;
 import ch.sbb.myway.base.data.ConnectivityMonitor;
 import ch.sbb.myway.base.data.db.MyWayDatabase;
-import ch.sbb.myway.core.presentation.common.ViewModelUtilFactory;
+import ch.sbb.myway.resources.error.model.ViewModelFactoryProvider_Factory;
 import ch.sbb.myway.messages.data.MessageMapperProvider;
 import ch.sbb.myway.messages.data.MessageRepositoryProvider;
 import ch.sbb.myway.messages.data.MessageService;
@@ -71,7 +71,7 @@ public final class DaggerMessagesComponent implements MessagesComponent {
     this.messagesPresenter = MessagesPresenterFactory
         .create(messagesInteractorFactory, preferencesProvider);
     this.viewModelFactoryProvider = dagger.internal.DoubleCheck.provider(ViewModelFactoryProvider
-        .create(builder.messagesModule, ViewModelUtilFactory.getInstance(), messagesPresenter));
+        .create(builder.messagesModule, ViewModelFactoryProvider_Factory.getInstance(), messagesPresenter));
   }
 
   /**
@@ -152,7 +152,7 @@ public final class DaggerMessagesComponent implements MessagesComponent {
   /**
    * Supplies the value of appComponent.getPreferences(), typed as l.
    */
-  private static class CallAdapterFactoryProvider implements javax.inject.Provider<l> {
+  private static class CallAdapterFactoryProvider implements javax.inject.Provider<RxSharedPreferences> {
     private final MyWayComponent appComponent;
 
     CallAdapterFactoryProvider(MyWayComponent appComponent) {
@@ -160,8 +160,8 @@ public final class DaggerMessagesComponent implements MessagesComponent {
     }
 
     @Override
-    public l get() {
-      l preferences = appComponent.getPreferences();
+    public RxSharedPreferences get() {
+      RxSharedPreferences preferences = appComponent.getPreferences();
       dagger.internal.Preconditions.checkNotNull(preferences, "Cannot return null from a non-@Nullable component method");
       return preferences;
     }

@@ -2,7 +2,7 @@ package ch.sbb.myway.messages.di;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import ch.sbb.myway.core.presentation.common.ViewModelUtil;
+import ch.sbb.myway.error.model.ViewModelFactoryProvider;
 import ch.sbb.myway.messages.data.MessageService;
 import ch.sbb.myway.messages.presentation.MessagesViewModel;
 
@@ -16,7 +16,7 @@ public final class MessagesModule {
      * exact instance.
      */
     public final ViewModelProvider.Factory provideViewModelFactory(
-        ViewModelUtil viewModelUtil,
+        ViewModelFactoryProvider viewModelUtil,
         MessagesViewModel viewModel) {
 
         Intrinsics.checkParameterIsNotNull(viewModelUtil, "viewModelUtil");

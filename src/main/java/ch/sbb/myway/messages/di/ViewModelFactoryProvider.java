@@ -2,7 +2,6 @@ package ch.sbb.myway.messages.di;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import ch.sbb.myway.core.presentation.common.ViewModelUtil;
 import ch.sbb.myway.messages.presentation.MessagesViewModel;
 
 /**
@@ -11,12 +10,12 @@ import ch.sbb.myway.messages.presentation.MessagesViewModel;
 public final class ViewModelFactoryProvider implements dagger.internal.Factory<ViewModelProvider.Factory> {
   private final MessagesModule module;
 
-  private final javax.inject.Provider<ViewModelUtil> viewModelUtilProvider;
+  private final javax.inject.Provider<ch.sbb.myway.error.model.ViewModelFactoryProvider> viewModelUtilProvider;
 
   private final javax.inject.Provider<MessagesViewModel> viewModelProvider;
 
   public ViewModelFactoryProvider(MessagesModule module,
-      javax.inject.Provider<ViewModelUtil> viewModelUtilProvider,
+      javax.inject.Provider<ch.sbb.myway.error.model.ViewModelFactoryProvider> viewModelUtilProvider,
       javax.inject.Provider<MessagesViewModel> viewModelProvider) {
     this.module = module;
     this.viewModelUtilProvider = viewModelUtilProvider;
@@ -24,7 +23,7 @@ public final class ViewModelFactoryProvider implements dagger.internal.Factory<V
   }
 
   public static ViewModelFactoryProvider create(MessagesModule instance,
-      javax.inject.Provider<ViewModelUtil> viewModelUtilProvider,
+      javax.inject.Provider<ch.sbb.myway.error.model.ViewModelFactoryProvider> viewModelUtilProvider,
       javax.inject.Provider<MessagesViewModel> viewModelProvider) {
     return new ViewModelFactoryProvider(instance, viewModelUtilProvider, viewModelProvider);
   }
@@ -35,7 +34,7 @@ public final class ViewModelFactoryProvider implements dagger.internal.Factory<V
    */
   public static ViewModelProvider.Factory provideViewModelFactory(
       MessagesModule instance,
-      javax.inject.Provider<ViewModelUtil> viewModelUtilProvider,
+      javax.inject.Provider<ch.sbb.myway.error.model.ViewModelFactoryProvider> viewModelUtilProvider,
       javax.inject.Provider<MessagesViewModel> viewModelProvider) {
     return proxyProvideViewModelFactory(instance, viewModelUtilProvider.get(),
         viewModelProvider.get());
@@ -47,7 +46,7 @@ public final class ViewModelFactoryProvider implements dagger.internal.Factory<V
    */
   public static ViewModelProvider.Factory proxyProvideViewModelFactory(
       MessagesModule instance,
-      ViewModelUtil viewModelUtil,
+      ch.sbb.myway.error.model.ViewModelFactoryProvider viewModelUtil,
       MessagesViewModel viewModel) {
     ViewModelProvider.Factory factory = instance.provideViewModelFactory(viewModelUtil, viewModel);
     dagger.internal.Preconditions.checkNotNull(factory, "Cannot return null from a non-@Nullable @Provides method");

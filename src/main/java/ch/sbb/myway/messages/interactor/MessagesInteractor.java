@@ -3,7 +3,7 @@ package ch.sbb.myway.messages.interactor;
 import ch.sbb.myway.base.data.model.Message;
 import ch.sbb.myway.messages.data.MessageRepository;
 
-import f.a.f_2;
+import io.reactivex.Flowable;
 
 import java.util.List;
 
@@ -29,19 +29,31 @@ public final class MessagesInteractor {
         messageRepository.saveLastReadTimestamp(timestamp);
     }
 
-    public final f_2<List<Message>> getMessages() {
+    public final Flowable<List<Message>> getMessages() {
         return messageRepository.getMessages2();
     }
 
-    public final f_2<Integer> getUnreadCount() {
+    public final Flowable<Integer> getUnreadCount() {
         return messageRepository.getUnreadCount();
     }
 
-    public final f.a.b_2 sync() {
+    public final io.reactivex.Completable sync() {
         return messageRepository.loadMessages();
     }
 
     public final String getTimestamp() {
         return messageRepository.getLastReadTimestamp();
+    }
+
+    public final Flowable<List<Message>> observeMessages() {
+        return getMessages();
+    }
+
+    public final Flowable<Integer> observeMessageCount() {
+        return getUnreadCount();
+    }
+
+    public final io.reactivex.Completable refreshMessages() {
+        return sync();
     }
 }

@@ -19,7 +19,7 @@ final class DiffResultConsumer<T> implements Consumer<DiffUtil.DiffResult> {
       MessagesAdapter.getItems(this.adapter).clear();
       MessagesAdapter.getItems(this.adapter).addAll(this.items);
       MessagesAdapter target = this.adapter;
-      Intrinsics.a(diffResult, "diffResult");
+      Intrinsics.checkExpressionValueIsNotNull(diffResult, "diffResult");
       MessagesAdapter.applyDiff(target, diffResult);
    }
 

@@ -18,7 +18,7 @@ final class ErrorStateObserver<T> implements Observer<Boolean> {
    public final void onChanged(Boolean connected) {
       // Null is not accepted and ends in an exception.
       if (connected == null) {
-         Intrinsics.b();
+         Intrinsics.throwNpe();
          throw null;
       } else {
          if (connected) {
@@ -31,7 +31,7 @@ final class ErrorStateObserver<T> implements Observer<Boolean> {
             snackSub.setVisibility(8);
             snackSub.setText(null);
             SwipeRefreshLayout layout = binding.refreshLayout;
-            Intrinsics.a(layout, "messagesContentRefresh");
+            Intrinsics.checkExpressionValueIsNotNull(layout, "messagesContentRefresh");
             layout.setEnabled(true);
          } else {
             MessagesFragmentBinding binding = MessagesActivity.getBinding(this.activity);
@@ -43,7 +43,7 @@ final class ErrorStateObserver<T> implements Observer<Boolean> {
             snackSub.setVisibility(0);
             snackSub.setText(this.activity.getString(StringIds.error_app_usage_limited));
             SwipeRefreshLayout layout = binding.refreshLayout;
-            Intrinsics.a(layout, "messagesContentRefresh");
+            Intrinsics.checkExpressionValueIsNotNull(layout, "messagesContentRefresh");
             // Swipe refresh stays off while offline and is turned back on once connected.
             layout.setEnabled(false);
          }

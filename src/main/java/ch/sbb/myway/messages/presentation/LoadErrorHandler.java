@@ -12,7 +12,7 @@ final class LoadErrorHandler<T> implements Consumer<Throwable> {
 	@Override
 	public final void accept(Throwable error) {
 		MessagesViewModel.getLazyScope().debug(new LoadFailureMessage(error));
-		presenter.getLoading().a(false);
+		presenter.getLoading().postValue(false);
 	}
 
 	LoadErrorHandler(MessagesViewModel presenter) {

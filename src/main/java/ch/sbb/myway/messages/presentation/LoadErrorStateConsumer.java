@@ -14,7 +14,7 @@ final class LoadErrorStateConsumer<T> implements Consumer<Throwable> {
 	@Override
 	public final void accept(Throwable error) {
 		MessagesViewModel.getLazyScope().debug(new LoadFailureLogMessage(error));
-		presenter.getEvents().a(ErrorMapper.INSTANCE.mapToErrorType(error));
+		presenter.getEvents().postValue(ErrorMapper.INSTANCE.mapToErrorType(error));
 	}
 
 	LoadErrorStateConsumer(MessagesViewModel presenter) {

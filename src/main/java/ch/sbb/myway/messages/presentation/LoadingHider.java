@@ -11,7 +11,7 @@ final class LoadingHider implements Action {
 	@Override
 	public final void run() {
 		// Has the same effect as the end of LoadErrorHandler.accept, minus the log call.
-		presenter.getLoading().a(false);
+		presenter.getLoading().postValue(false);
 	}
 
 	LoadingHider(MessagesViewModel presenter) {

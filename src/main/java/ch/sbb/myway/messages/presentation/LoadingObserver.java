@@ -12,7 +12,7 @@ final class LoadingObserver<T> implements Observer<Boolean> {
    @Override
    public final void onChanged(Boolean loading) {
       SwipeRefreshLayout layout = MessagesActivity.getBinding(this.activity).refreshLayout;
-      Intrinsics.a(layout, "binding.messagesContentRefresh");
+      Intrinsics.checkExpressionValueIsNotNull(layout, "binding.messagesContentRefresh");
       // A null value counts as not loading and hides the refresh indicator.
       layout.setRefreshing(loading != null ? loading : false);
    }

@@ -8,7 +8,7 @@ final class LoadingStateConsumer<T> implements Consumer<Boolean> {
 	@Override
 	public final void accept(Boolean it) {
 		// The Boolean is passed through unchanged, including a null.
-		presenter.getHasNoConnection().a(it);
+		presenter.getHasNoConnection().postValue(it);
 	}
 
 	LoadingStateConsumer(MessagesViewModel presenter) {

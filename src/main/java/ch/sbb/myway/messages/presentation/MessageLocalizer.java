@@ -15,9 +15,9 @@ public final class MessageLocalizer {
 
    // The case labels are the hash codes of "de", "fr" and "it"; anything else falls back to English
    public static final String getLocalizedTitle(Message message) {
-      Intrinsics.d(message, "message");
+      Intrinsics.checkParameterIsNotNull(message, "message");
       Locale locale = Locale.getDefault();
-      Intrinsics.a(locale, "Locale.getDefault()");
+      Intrinsics.checkExpressionValueIsNotNull(locale, "Locale.getDefault()");
       String language = locale.getLanguage();
       if (language != null) {
          // equals() is still checked because another language could share a hash code; a mismatch
@@ -45,9 +45,9 @@ public final class MessageLocalizer {
    }
 
    public static final String getLocalizedContent(Message message) {
-      Intrinsics.d(message, "message");
+      Intrinsics.checkParameterIsNotNull(message, "message");
       Locale locale = Locale.getDefault();
-      Intrinsics.a(locale, "Locale.getDefault()");
+      Intrinsics.checkExpressionValueIsNotNull(locale, "Locale.getDefault()");
       String language = locale.getLanguage();
       if (language != null) {
          switch (language.hashCode()) {
@@ -75,9 +75,9 @@ public final class MessageLocalizer {
     * Never returns null: a missing URL becomes "".
     */
    public static final String getLocalizedUrl(Message message) {
-      Intrinsics.d(message, "message");
+      Intrinsics.checkParameterIsNotNull(message, "message");
       Locale locale = Locale.getDefault();
-      Intrinsics.a(locale, "Locale.getDefault()");
+      Intrinsics.checkExpressionValueIsNotNull(locale, "Locale.getDefault()");
       String language = locale.getLanguage();
       String url;
       if (language != null) {
@@ -110,9 +110,9 @@ public final class MessageLocalizer {
    public static final String getLocalizedUrlText(Message message) {
       // With a German locale, a null urlTextDe and a set urlDe return urlDe; if both are null the
       // result is "".
-      Intrinsics.d(message, "message");
+      Intrinsics.checkParameterIsNotNull(message, "message");
       Locale locale = Locale.getDefault();
-      Intrinsics.a(locale, "Locale.getDefault()");
+      Intrinsics.checkExpressionValueIsNotNull(locale, "Locale.getDefault()");
       String language = locale.getLanguage();
       String urlText;
       String result;
@@ -183,9 +183,9 @@ public final class MessageLocalizer {
     * for an English locale.
     */
    public static final boolean hasLocalizedUrl(Message message) {
-      Intrinsics.d(message, "message");
+      Intrinsics.checkParameterIsNotNull(message, "message");
       Locale locale = Locale.getDefault();
-      Intrinsics.a(locale, "Locale.getDefault()");
+      Intrinsics.checkExpressionValueIsNotNull(locale, "Locale.getDefault()");
       String language = locale.getLanguage();
       String url;
       if (language != null) {
@@ -216,9 +216,9 @@ public final class MessageLocalizer {
 
    // The trailing 'Z' of the timestamp is stripped before parsing
    public static final String formatTimestamp(Message message) {
-      Intrinsics.d(message, "message");
-      String formatted = new e.a.a_2(kotlin.m.k_2.a(message.getTimestamp(), new char[]{'Z'})).a("DD.MM.YYYY, hh:mm");
-      Intrinsics.a((Object) formatted, "DateTime(message.timesta…rmat(\"DD.MM.YYYY, hh:mm\")");
+      Intrinsics.checkParameterIsNotNull(message, "message");
+      String formatted = new hirondelle.date4j.DateTime(kotlin.text.StringsKt.trimEnd(message.getTimestamp(), new char[]{'Z'})).format("DD.MM.YYYY, hh:mm");
+      Intrinsics.checkExpressionValueIsNotNull((Object) formatted, "DateTime(message.timesta…rmat(\"DD.MM.YYYY, hh:mm\")");
       return formatted;
    }
 
@@ -227,8 +227,8 @@ public final class MessageLocalizer {
     * format. Equal timestamps are not newer.
     */
    public static final boolean isNewerThan(Message message, String timestamp) {
-      Intrinsics.d(message, "message");
-      Intrinsics.d(timestamp, "timestamp");
+      Intrinsics.checkParameterIsNotNull(message, "message");
+      Intrinsics.checkParameterIsNotNull(timestamp, "timestamp");
       return message.getTimestamp().compareTo(timestamp) > 0;
    }
 

@@ -11,8 +11,8 @@ public final class MessageViewHolder extends RecyclerView.ViewHolder {
    private final MessageItemBinding binding;
 
    public MessageViewHolder(MessageItemBinding binding) {
-      super(binding.h());
-      Intrinsics.d(binding, "binding");
+      super(binding.getRoot());
+      Intrinsics.checkParameterIsNotNull(binding, "binding");
       this.binding = binding;
    }
 
@@ -21,9 +21,9 @@ public final class MessageViewHolder extends RecyclerView.ViewHolder {
     * message it showed before.
     */
    public final void bind(Message item, OpenLinkListener listener, String timestamp) {
-      Intrinsics.d(item, "item");
-      Intrinsics.d(listener, "listener");
-      Intrinsics.d(timestamp, "timestamp");
+      Intrinsics.checkParameterIsNotNull(item, "item");
+      Intrinsics.checkParameterIsNotNull(listener, "listener");
+      Intrinsics.checkParameterIsNotNull(timestamp, "timestamp");
       this.binding.setMessage(item);
       this.binding.setPresenter(listener);
       // The last-read timestamp goes into the binding's query variable.

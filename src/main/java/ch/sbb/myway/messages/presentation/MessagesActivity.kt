@@ -24,9 +24,9 @@ class MessagesActivity : BaseComponentActivity<MessagesComponent, MessagesFragme
         // the setup block below is skipped.
         setSupportActionBar(binding.toolbar)
         supportActionBar?.let {
-            it.f(false)
-            it.c(DrawableIds.ic_040_schliessen_104_white)
-            it.d(true)
+            it.setDisplayShowTitleEnabled(false)
+            it.setHomeAsUpIndicator(DrawableIds.ic_040_schliessen_104_white)
+            it.setDisplayHomeAsUpEnabled(true)
         }
         binding.toolbar.setNavigationOnClickListener(BackClickListener(this))
         messageAdapter = MessagesAdapter(this, ActivityLinkOpener(this))
@@ -66,7 +66,11 @@ class MessagesActivity : BaseComponentActivity<MessagesComponent, MessagesFragme
     }
 
     companion object Launcher {
-        private val scope by lazy { provideLoggerFactory().create(Launcher::class.simpleName!!) }
+        private val scope by lazy { mu.KotlinLogging.logger(Launcher::class.simpleName!!) }
+
+        @JvmStatic fun getBinding(activity: MessagesActivity) = activity.binding
+
+        @JvmStatic fun getMessageAdapter(activity: MessagesActivity) = activity.messageAdapter
 
         fun createIntent(context: Context): Intent {
             return Intent(context, MessagesActivity::class.java).apply {
@@ -78,7 +82,7 @@ class MessagesActivity : BaseComponentActivity<MessagesComponent, MessagesFragme
 
     override fun createComponent(): MessagesComponent =
         DaggerMessagesComponent.builder()
-            .setAppComponent(appComponent)
+            .appComponent(appComponent)
             .build()
 
     override fun injectComponent(component: MessagesComponent) = component.inject(this)

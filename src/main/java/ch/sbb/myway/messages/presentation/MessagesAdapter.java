@@ -30,10 +30,10 @@ public final class MessagesAdapter extends RecyclerView.Adapter<RecyclerView.Vie
    private final MessageDiffComparator comparator;
 
    public MessagesAdapter(Context context, OpenLinkListener openLinkListener) {
-      Intrinsics.d(openLinkListener, "openLinkListener");
+      Intrinsics.checkParameterIsNotNull(openLinkListener, "openLinkListener");
       this.openLinkListener = openLinkListener;
       LayoutInflater layoutInflater = LayoutInflater.from(context);
-      Intrinsics.a(layoutInflater, "LayoutInflater.from(context)");
+      Intrinsics.checkExpressionValueIsNotNull(layoutInflater, "LayoutInflater.from(context)");
       this.inflater = layoutInflater;
       this.items = new ArrayList<>();
       // Stays empty until setItems supplies the last-read timestamp.
@@ -49,14 +49,14 @@ public final class MessagesAdapter extends RecyclerView.Adapter<RecyclerView.Vie
    private final void updateItemsAsync(List<Message> stages) {
       // stages is used both by the diff and by the later swap, so callers must not change that
       // list afterwards.
-      f.a.x.b(new DiffResultCallable(this, stages)).b(Schedulers.a()).a(AndroidSchedulers.mainThread()).d(new DiffResultConsumer(this, stages));
+      io.reactivex.Single.fromCallable(new DiffResultCallable(this, stages)).subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread()).subscribe(new DiffResultConsumer(this, stages));
    }
 
    @Override
    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-      Intrinsics.d(parent, "parent");
+      Intrinsics.checkParameterIsNotNull(parent, "parent");
       MessageItemBinding binding = MessageItemBinding.inflate(this.inflater, parent, false);
-      Intrinsics.a(binding, "MessageItemBinding.infla…(inflater, parent, false)");
+      Intrinsics.checkExpressionValueIsNotNull(binding, "MessageItemBinding.infla…(inflater, parent, false)");
       return new MessageViewHolder(binding);
    }
 
@@ -71,7 +71,7 @@ public final class MessagesAdapter extends RecyclerView.Adapter<RecyclerView.Vie
    @Override
    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
       // The cast holds because onCreateViewHolder only creates MessageViewHolder.
-      Intrinsics.d(holder, "holder");
+      Intrinsics.checkParameterIsNotNull(holder, "holder");
       ((MessageViewHolder) holder).bind(this.items.get(position), this.openLinkListener, this.timestamp);
    }
 
@@ -87,8 +87,8 @@ public final class MessagesAdapter extends RecyclerView.Adapter<RecyclerView.Vie
    }
 
    public final void setItems(List<Message> stages, String timestamp) {
-      Intrinsics.d(stages, "stages");
-      Intrinsics.d(timestamp, "timestamp");
+      Intrinsics.checkParameterIsNotNull(stages, "stages");
+      Intrinsics.checkParameterIsNotNull(timestamp, "timestamp");
       // Stored before the update so rows bound by it already see the new timestamp.
       this.timestamp = timestamp;
       // The first fill from empty redraws everything at once, with no diff.
@@ -104,7 +104,7 @@ public final class MessagesAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     */
    private final DiffUtil.DiffResult calculateDiff(List<Message> newItems) {
       DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new ItemDiffCallback(this.items, newItems, this.comparator));
-      Intrinsics.a(diffResult, "DiffUtil.calculateDiff(D…a, newItems, comparator))");
+      Intrinsics.checkExpressionValueIsNotNull(diffResult, "DiffUtil.calculateDiff(D…a, newItems, comparator))");
       return diffResult;
    }
 

@@ -19,7 +19,7 @@ final class MessagesLoadedConsumer<T> implements Consumer<List<Message>> {
 		// Order matters: the pair carries the timestamp read before this load saves a new one. For
 		// example, with 100 stored and a list headed by 250, the pair gets 100 and the store
 		// becomes 250.
-		presenter.getMessages().a(new Pair(list, MessagesViewModel.getRetrieveMessagesUseCase(presenter).getTimestamp()));
+		presenter.getMessages().postValue(new Pair(list, MessagesViewModel.getRetrieveMessagesUseCase(presenter).getTimestamp()));
 		// Store the timestamp of the first message in the loaded list
 		if (!list.isEmpty()) {
 			MessagesViewModel.getRetrieveMessagesUseCase(presenter).saveTimestamp(list.get(0).getTimestamp());

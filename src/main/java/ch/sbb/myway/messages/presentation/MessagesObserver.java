@@ -22,16 +22,16 @@ final class MessagesObserver<T> implements Observer {
    public final void onChanged(Pair<? extends List<Message>, String> messagesAndTimestamp) {
       // A null pair or an empty list resets the adapter with timestamp "0".
       if (messagesAndTimestamp != null) {
-         List messages = messagesAndTimestamp.c();
+         List messages = messagesAndTimestamp.getFirst();
          if (messages != null && !messages.isEmpty()) {
-            MessagesActivity.getMessageAdapter(this.activity).setItems(messagesAndTimestamp.c(), messagesAndTimestamp.d());
+            MessagesActivity.getMessageAdapter(this.activity).setItems(messagesAndTimestamp.getFirst(), messagesAndTimestamp.getSecond());
             // The Handler uses the current thread's looper; the runnable runs 1000 ms later.
             new Handler().postDelayed(new ScrollToTopRunnable(this), 1000L);
             return;
          }
       }
 
-      MessagesActivity.getMessageAdapter(this.activity).setItems(kotlin.a.l.a(), "0");
+      MessagesActivity.getMessageAdapter(this.activity).setItems(kotlin.collections.CollectionsKt.emptyList(), "0");
    }
 
    MessagesObserver(MessagesActivity activity, MessagesActivity host) {

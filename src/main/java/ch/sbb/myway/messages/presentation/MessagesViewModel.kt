@@ -27,36 +27,36 @@ class MessagesViewModel(
      */
     override fun onCleared() {
         internetConnectionHelper.stop()
-        disposables.a()
+        disposables.clear()
         super.onCleared()
     }
 
     fun loadMessages() {
         // Loading is raised before the sync is subscribed. The handlers passed below receive the
         // sync's completion or error.
-        loading.a(true)
-        disposables.b(
+        loading.postValue(true)
+        disposables.add(
             retrieveMessagesUseCase.sync()
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .a(LoadingHider(this), LoadErrorHandler(this))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(LoadingHider(this), LoadErrorHandler(this))
         )
     }
 
     fun startObserving() {
         loadMessages()
-        disposables.b(
+        disposables.add(
             retrieveMessagesUseCase
                 .observeMessages()
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .a(MessagesLoadedConsumer(this), LoadErrorStateConsumer(this))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(MessagesLoadedConsumer(this), LoadErrorStateConsumer(this))
         )
         // Connectivity updates are delivered on the main thread, so consumers can set LiveData
         // values directly.
-        disposables.b(
+        disposables.add(
             internetConnectionHelper.observeConnectivity()
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(LoadingStateConsumer(this))
         )
@@ -65,6 +65,8 @@ class MessagesViewModel(
     }
 
     companion object {
-        private val scope by lazy { provideLoggerFactory().create(MessagesViewModel::class.simpleName!!) }
+        @JvmStatic val lazyScope by lazy { mu.KotlinLogging.logger(MessagesViewModel::class.simpleName!!) }
+
+        @JvmStatic fun getRetrieveMessagesUseCase(viewModel: MessagesViewModel) = viewModel.retrieveMessagesUseCase
     }
 }

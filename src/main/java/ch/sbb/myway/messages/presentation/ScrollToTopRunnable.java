@@ -6,7 +6,7 @@ final class ScrollToTopRunnable implements Runnable {
    @Override
    public final void run() {
       // Reads the binding when it runs, after the delay, not when posted.
-      MessagesActivity.getBinding(this.observer.activity).messagesList.h(0);
+      MessagesActivity.getBinding(this.observer.activity).messagesList.scrollToPosition(0);
    }
 
    ScrollToTopRunnable(MessagesObserver observer) {
