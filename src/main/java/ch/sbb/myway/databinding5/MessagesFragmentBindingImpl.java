@@ -39,6 +39,15 @@ public class MessagesFragmentBindingImpl extends MessagesFragmentBinding  {
 	}
 
 	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		if (ch.sbb.myway.ids.DataBindingIds.all == variableId) {
+			setPresenter((MessagesViewModel) variable);
+			return true;
+		}
+		return false;
+	}
+
+	@Override
 	public void setPresenter(MessagesViewModel presenter) {
 		// This only stores the presenter. No dirty bit is set and no rebind is requested, since
 		// executeBindings binds nothing.

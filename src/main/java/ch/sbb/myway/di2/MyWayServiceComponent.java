@@ -1,6 +1,6 @@
 package ch.sbb.myway.di2;
 
-import c.a.a.a.l;
+import com.f2prateek.rx.preferences2.RxSharedPreferences;
 
 import ch.sbb.myway.MyWayComponent;
 import ch.sbb.myway.auth.UserApplicationStore;
@@ -50,7 +50,7 @@ public final class MyWayServiceComponent implements MyWayServiceInjector {
   }
 
   private MyWayEasterEggService injectMyWayEasterEggService(MyWayEasterEggService instance) {
-    l preferences = appComponent.getPreferences();
+    RxSharedPreferences preferences = appComponent.getPreferences();
     Preconditions.checkNotNull(preferences, "Cannot return null from a non-@Nullable component method");
     EasterEggServiceInjector.injectEasterEggDependency(instance, preferences);
     return instance;
@@ -60,7 +60,7 @@ public final class MyWayServiceComponent implements MyWayServiceInjector {
    * Reads the preferences and the user application service from the app component on every call.
    */
   private UserApplicationStore provideUserDependencies() {
-    l preferences = appComponent.getPreferences();
+    RxSharedPreferences preferences = appComponent.getPreferences();
     Preconditions.checkNotNull(preferences, "Cannot return null from a non-@Nullable component method");
     UserApplicationService userApplicationService = appComponent.getUserApplicationService();
     Preconditions.checkNotNull(userApplicationService, "Cannot return null from a non-@Nullable component method");

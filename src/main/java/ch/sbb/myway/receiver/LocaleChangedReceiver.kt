@@ -9,7 +9,7 @@ class LocaleChangedReceiver : BroadcastReceiver() {
 
     override fun onReceive(context: Context?, intent: Intent?) {
         if (intent?.action == Intent.ACTION_LOCALE_CHANGED) {
-            logger.c(LocaleChangedMessage)
+            logger.info(LocaleChangedMessage)
 
             // The messaging service refreshes the push registration for this action
             val serviceIntent = Intent(context, MyWayFirebaseMessagingService::class.java)
@@ -19,6 +19,6 @@ class LocaleChangedReceiver : BroadcastReceiver() {
     }
 
     companion object {
-        private val logger = h.e_2.a.a {}
+        private val logger = mu.KotlinLogging.logger {}
     }
 }

@@ -9,7 +9,7 @@ import android.content.Intent
 import android.media.RingtoneManager
 import androidx.core.app.JobIntentService
 import androidx.core.app.NotificationCompat
-import c.a.a.a.l
+import com.f2prateek.rx.preferences2.RxSharedPreferences
 import ch.sbb.myway.MyWayApplication
 import ch.sbb.myway.R
 import ch.sbb.myway.di2.MyWayServiceComponent
@@ -19,7 +19,7 @@ import javax.inject.Inject
 class MyWayEasterEggService : JobIntentService() {
 
     @Inject
-    lateinit var rxSharedPreferences: l
+    lateinit var rxSharedPreferences: RxSharedPreferences
 
     override fun onHandleWork(intent: Intent) {
         val egg = intent.getStringExtra("EGG")
@@ -48,9 +48,9 @@ class MyWayEasterEggService : JobIntentService() {
                         showNotification(notificationTitle, notificationBody, ttl, pendingIntent)
                     }
                 }
-                rxSharedPreferences.d("easterEgg").set(egg)
+                rxSharedPreferences.getString("easterEgg").set(egg!!)
             }
-            "DISABLE" -> rxSharedPreferences.d("easterEgg").b()
+            "DISABLE" -> rxSharedPreferences.getString("easterEgg").delete()
         }
     }
 
@@ -73,15 +73,15 @@ class MyWayEasterEggService : JobIntentService() {
     ) {
         val defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
         val notificationBuilder = NotificationCompat.Builder(this, "myway_channel_id").apply {
-            c(R.drawable.ic_myway_notification)
-            a(getColor(R.color.red))
-            c(title)
-            b(body)
-            a(true)
+            setSmallIcon(R.drawable.ic_myway_notification)
+            setColor(getColor(R.color.red))
+            setContentTitle(title)
+            setContentText(body)
+            setAutoCancel(true)
             setSound(defaultSoundUri)
-            a(pendingIntent)
-            a(ttl)
-            b(2)
+            setContentIntent(pendingIntent)
+            setTimeoutAfter(ttl)
+            setPriority(2)
         }
         val notificationManager = getSystemService(
             Context.NOTIFICATION_SERVICE
@@ -95,6 +95,6 @@ class MyWayEasterEggService : JobIntentService() {
             notificationManager.createNotificationChannel(channel)
         }
 
-        notificationManager.notify(42, notificationBuilder.a())
+        notificationManager.notify(42, notificationBuilder.build())
     }
 }

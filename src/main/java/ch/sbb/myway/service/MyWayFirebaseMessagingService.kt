@@ -22,17 +22,17 @@ class MyWayFirebaseMessagingService : FirebaseMessagingService() {
     @Inject
     lateinit var pushUseCase: UserApplicationStore
 
-    private val disposables = f.a.b.b_2()
+    private val disposables = io.reactivex.disposables.CompositeDisposable()
 
     private fun refreshPushSubscription() {
-        disposables.b(
-            pushUseCase.updatePushRegistration()
-                .a(UserApplicationConsumer, TokenUpdateErrorConsumer)
+        disposables.add(
+            pushUseCase.loadUserApplication()
+                .subscribe(UserApplicationConsumer, TokenUpdateErrorConsumer)
         )
     }
 
-    override fun onMessageReceived(message: RemoteMessage?) {
-        logger.c(MessageReceivedLog(message))
+    override fun onMessageReceived(message: RemoteMessage) {
+        logger.info(MessageReceivedLog(message))
         val data = message?.data
         data?.let {
             if (it.containsKey("type")
@@ -74,9 +74,9 @@ class MyWayFirebaseMessagingService : FirebaseMessagingService() {
         if (intent?.action == Intent.ACTION_LOCALE_CHANGED) refreshPushSubscription()
     }
 
-    override fun b(token: String?) {
-        super.b(token)
-        logger.c(TokenRefreshedLog(token))
+    override fun onNewToken(token: String) {
+        super.onNewToken(token)
+        logger.info(TokenRefreshedLog(token))
         if (token != null) {
             refreshPushSubscription()
         }
@@ -86,14 +86,14 @@ class MyWayFirebaseMessagingService : FirebaseMessagingService() {
     private fun showNotification(title: String, body: String, pendingIntent: PendingIntent) {
         val defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
         val notificationBuilder = NotificationCompat.Builder(this, "myway_channel_id").apply {
-            c(R.drawable.ic_myway_notification)
-            a(getColor(R.color.red))
-            c(title)
-            b(body)
-            a(true)
+            setSmallIcon(R.drawable.ic_myway_notification)
+            setColor(getColor(R.color.red))
+            setContentTitle(title)
+            setContentText(body)
+            setAutoCancel(true)
             setSound(defaultSoundUri)
-            a(pendingIntent)
-            b(2)
+            setContentIntent(pendingIntent)
+            setPriority(2)
         }
         val notificationManager = getSystemService(
             Context.NOTIFICATION_SERVICE
@@ -107,10 +107,10 @@ class MyWayFirebaseMessagingService : FirebaseMessagingService() {
             notificationManager.createNotificationChannel(channel)
         }
 
-        notificationManager.notify(0, notificationBuilder.a())
+        notificationManager.notify(0, notificationBuilder.build())
     }
 
     companion object {
-        private val logger = h.e_2.a.a {}
+        private val logger = mu.KotlinLogging.logger {}
     }
 }

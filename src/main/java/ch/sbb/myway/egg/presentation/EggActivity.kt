@@ -19,9 +19,9 @@ class EggActivity : BaseComponentActivity<EggComponent, EggBinding>() {
         with(binding) {
             setSupportActionBar(eggToolbar)
             supportActionBar?.apply {
-                f(false)
-                c(R.drawable.ic_040_schliessen_104_white)
-                d(true)
+                setDisplayShowTitleEnabled(false)
+                setHomeAsUpIndicator(R.drawable.ic_040_schliessen_104_white)
+                setDisplayHomeAsUpEnabled(true)
             }
             setViewModel(EggActivityHolder(this@EggActivity))
 
@@ -54,8 +54,8 @@ class EggActivity : BaseComponentActivity<EggComponent, EggBinding>() {
     }
 
     override fun createComponent(): EggComponent = DaggerEggComponent.builder()
-            .setAppComponent(appComponent)
+            .setAppComponent(getAppComponent())
             .build()
 
-    override fun getLayoutId(): Int = LayoutIds3.egg_activity
+    override val layoutId: Int get() = LayoutIds3.egg_activity
 }

@@ -10,7 +10,7 @@ import ch.sbb.myway.databinding5.MessagesFragmentBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
-final class ErrorStateObserver<T> implements Observer<Boolean> {
+final class ErrorStateObserver implements Observer<Boolean> {
    final MessagesActivity activity;
    final MessagesActivity host;
 

@@ -6,7 +6,7 @@ import io.reactivex.functions.Consumer;
  * Error path of the load. It logs first, then passes false to getLoading(). The throwable is
  * consumed here and not rethrown.
  */
-final class LoadErrorHandler<T> implements Consumer<Throwable> {
+final class LoadErrorHandler implements Consumer<Throwable> {
 	final MessagesViewModel presenter;
 
 	@Override

@@ -8,7 +8,7 @@ import io.reactivex.functions.Consumer;
  * Logs, then emits the mapped error type on getEvents(). Unlike LoadErrorHandler, it leaves
  * getLoading() untouched.
  */
-final class LoadErrorStateConsumer<T> implements Consumer<Throwable> {
+final class LoadErrorStateConsumer implements Consumer<Throwable> {
 	final MessagesViewModel presenter;
 
 	@Override

@@ -5,7 +5,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import kotlin.jvm.internal.Intrinsics;
 
-final class LoadingObserver<T> implements Observer<Boolean> {
+final class LoadingObserver implements Observer<Boolean> {
    final MessagesActivity activity;
    final MessagesActivity host;
 

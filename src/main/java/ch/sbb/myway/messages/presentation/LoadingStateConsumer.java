@@ -2,7 +2,7 @@ package ch.sbb.myway.messages.presentation;
 
 import io.reactivex.functions.Consumer;
 
-final class LoadingStateConsumer<T> implements Consumer<Boolean> {
+final class LoadingStateConsumer implements Consumer<Boolean> {
 	final MessagesViewModel presenter;
 
 	@Override

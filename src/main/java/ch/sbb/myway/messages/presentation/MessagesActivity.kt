@@ -54,7 +54,7 @@ class MessagesActivity : BaseComponentActivity<MessagesComponent, MessagesFragme
         // Runs on every resume, because startObserving calls loadMessages. Returning to this
         // screen therefore always triggers a fresh sync.
         binding.presenter?.startObserving()
-        this.tracker?.Screens()?.add("Postfach", "Hamburgermenü", "Nachrichten")?.sendView()
+        getTracker()?.Screens()?.add("Postfach", "Hamburgermenü", "Nachrichten")?.sendView()
     }
 
     private fun observeViewModel(viewModel: MessagesViewModel) {
@@ -82,7 +82,7 @@ class MessagesActivity : BaseComponentActivity<MessagesComponent, MessagesFragme
 
     override fun createComponent(): MessagesComponent =
         DaggerMessagesComponent.builder()
-            .appComponent(appComponent)
+            .appComponent(getAppComponent())
             .build()
 
     override fun injectComponent(component: MessagesComponent) = component.inject(this)

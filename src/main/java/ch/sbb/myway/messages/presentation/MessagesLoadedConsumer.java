@@ -11,7 +11,7 @@ import java.util.List;
  * Raw Pair construction is the unchecked operation being silenced.
  */
 @SuppressWarnings("unchecked")
-final class MessagesLoadedConsumer<T> implements Consumer<List<Message>> {
+final class MessagesLoadedConsumer implements Consumer<List<Message>> {
 	final MessagesViewModel presenter;
 
 	@Override

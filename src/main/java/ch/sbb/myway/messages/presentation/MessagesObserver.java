@@ -10,7 +10,7 @@ import java.util.List;
 
 import kotlin.Pair;
 
-final class MessagesObserver<T> implements Observer {
+final class MessagesObserver implements Observer {
    final MessagesActivity activity;
    final MessagesActivity host;
 
