@@ -9,10 +9,14 @@ final class Routes {
     }
 
     static void registerAll(Backend backend) {
+<<<<<<< HEAD
         CoreRoutes.register(backend);
         TrackerRoutes.register(backend);
         StorylineRoutes.register(backend);
         DashboardRoutes.register(backend);
         ProfileRoutes.register(backend);
+=======
+        MessagesRoutes.register(backend);
+>>>>>>> messages
     }
 }

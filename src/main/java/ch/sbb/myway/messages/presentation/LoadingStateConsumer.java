@@ -2,13 +2,13 @@ package ch.sbb.myway.messages.presentation;
 
 import io.reactivex.functions.Consumer;
 
-final class LoadingStateConsumer<T> implements Consumer<Boolean> {
+final class LoadingStateConsumer implements Consumer<Boolean> {
 	final MessagesViewModel presenter;
 
 	@Override
 	public final void accept(Boolean it) {
 		// The Boolean is passed through unchanged, including a null.
-		presenter.getHasNoConnection().a(it);
+		presenter.getHasNoConnection().postValue(it);
 	}
 
 	LoadingStateConsumer(MessagesViewModel presenter) {
