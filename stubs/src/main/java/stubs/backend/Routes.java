@@ -9,14 +9,11 @@ final class Routes {
     }
 
     static void registerAll(Backend backend) {
-<<<<<<< HEAD
         CoreRoutes.register(backend);
         TrackerRoutes.register(backend);
         StorylineRoutes.register(backend);
         DashboardRoutes.register(backend);
         ProfileRoutes.register(backend);
-=======
         MessagesRoutes.register(backend);
->>>>>>> messages
     }
 }
