@@ -5,8 +5,8 @@ import ch.sbb.myway.trophy2.data.model.ContestParticipationRequest
 import ch.sbb.myway.trophy2.data.model.ContestStart
 import ch.sbb.myway.trophy2.data.model.UserPointsRaw
 
-import f.a.b_2
-import f.a.x
+import io.reactivex.Completable
+import io.reactivex.Single
 
 import okhttp3.ResponseBody
 
@@ -24,20 +24,20 @@ import retrofit2.http.Path
 interface ContestService {
 
     @GET("contests/info")
-    fun getContestInfo(): x<ContestInfoRaw>
+    fun getContestInfo(): Single<ContestInfoRaw>
 
     @GET("contests/userpoints")
-    fun getUserPoints(@Header("sincedays") days: Int): x<List<UserPointsRaw>>
+    fun getUserPoints(@Header("sincedays") days: Int): Single<List<UserPointsRaw>>
 
     @PUT("contests/start")
-    fun startContest(@Body travelClass: ContestStart): b_2
+    fun startContest(@Body travelClass: ContestStart): Completable
 
     @POST("contests/redeem")
-    fun redeem(@Body participationRequest: ContestParticipationRequest): x<ResponseBody>
+    fun redeem(@Body participationRequest: ContestParticipationRequest): Single<ResponseBody>
 
     /**
      * Retrofit substitutes prizeId into the path segment and URL-encodes it by default.
      */
     @PUT("contests/prize/{prizeId}/redeem")
-    fun redeemPrize(@Path("prizeId") prizeId: String): x<ResponseBody>
+    fun redeemPrize(@Path("prizeId") prizeId: String): Single<ResponseBody>
 }

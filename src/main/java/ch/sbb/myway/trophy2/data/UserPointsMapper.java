@@ -24,6 +24,6 @@ public final class UserPointsMapper implements Function<UserPointsRaw, UserPoint
 
    private final LegDetails mapLegDetails(LegDetailsRaw raw) {
       // Without raw leg data, a LegDetails with empty fields is built instead of passing null.
-      return raw != null ? new LegDetails(raw.getFrom(), raw.getDeparture(), raw.getTo(), raw.getArrival(), raw.getTravelClass(), raw.getOccupation(), raw.getProduct()) : new LegDetails(null, null, null, null, 0, null, null, 127, null);
+      return raw != null ? new LegDetails(raw.getFrom(), raw.getDeparture(), raw.getTo(), raw.getArrival(), raw.getTravelClass(), raw.getOccupation(), raw.getProduct()) : new LegDetails();
    }
 }
