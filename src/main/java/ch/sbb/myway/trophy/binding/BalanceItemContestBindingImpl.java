@@ -1,5 +1,6 @@
 package ch.sbb.myway.trophy.binding;
 
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -127,4 +128,12 @@ public class BalanceItemContestBindingImpl extends BalanceItemContestBinding {
     invalidateAll();
   }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BR.balanceItem == variableId) {
+            setBalanceItem((BalanceItem) variable);
+            return true;
+        }
+        return false;
+    }
 }

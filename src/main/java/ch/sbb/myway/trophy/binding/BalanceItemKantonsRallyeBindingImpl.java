@@ -1,5 +1,6 @@
 package ch.sbb.myway.trophy.binding;
 
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -114,4 +115,12 @@ public class BalanceItemKantonsRallyeBindingImpl extends BalanceItemKantonsRally
     invalidateAll();
   }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BR.balanceItem == variableId) {
+            setBalanceItem((BalanceItem) variable);
+            return true;
+        }
+        return false;
+    }
 }

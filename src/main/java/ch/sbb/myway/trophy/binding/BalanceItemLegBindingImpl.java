@@ -145,7 +145,7 @@ public class BalanceItemLegBindingImpl extends BalanceItemLegBinding {
             }
 
             // Called even when occupation is null. The result goes straight to setImageResource.
-            itemIconResId = TrophyResources.getIconResId(itemOccupation);
+            itemIconResId = TrophyResources.getOccupancyIcon(itemOccupation);
             // With a null item, both strings are still formatted: null departure and arrival are
             // passed as they are, with 0 points.
             stringResourceRouteString = routeText.getResources().getString(StringResources.trophy_balance_from_to, itemDeparture, itemArrival);
@@ -167,5 +167,14 @@ public class BalanceItemLegBindingImpl extends BalanceItemLegBinding {
             TextViewBindingAdapter.setText(this.titleText, itemTitle);
             TextViewBindingAdapter.setText(this.classText, itemTravelClass);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BR.item == variableId) {
+            setItem((BalanceItem) variable);
+            return true;
+        }
+        return false;
     }
 }

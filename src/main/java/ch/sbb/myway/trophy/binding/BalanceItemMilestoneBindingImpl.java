@@ -113,4 +113,13 @@ public class BalanceItemMilestoneBindingImpl extends BalanceItemMilestoneBinding
             TextViewBindingAdapter.setText(this.titleText, itemTitle);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BR.item == variableId) {
+            setItem((BalanceItem) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -1,5 +1,6 @@
 package ch.sbb.myway.trophy.binding;
 
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -138,4 +139,12 @@ public class ContestParticipationBindingImpl extends ContestParticipationBinding
     requestRebind();
   }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BR.contestStatus == variableId) {
+            setContestStatus((ContestStatus) variable);
+            return true;
+        }
+        return false;
+    }
 }

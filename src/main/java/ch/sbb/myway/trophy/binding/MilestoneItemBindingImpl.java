@@ -117,7 +117,7 @@ public class MilestoneItemBindingImpl extends MilestoneItemBinding implements Cl
                 title = null;
                 points = 0;
             }
-            statusIconRes = TrophyResources.getMilestoneIconRes(milestoneKey, reachedAt);
+            statusIconRes = TrophyResources.getMilestoneIconForStatus(milestoneKey, reachedAt);
             // Whether the milestone is reached is decided from the reachedAt string alone.
             reached = TrophyResources.isReached(reachedAt);
             pointsString = pointsText.getResources().getString(R.string.trophy_points_format_simple, points);
@@ -188,6 +188,19 @@ public class MilestoneItemBindingImpl extends MilestoneItemBinding implements Cl
     protected boolean onFieldChange(int index, Object localFieldObj, int fieldId) {
         switch (index) {
 
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BR.milestone == variableId) {
+            setMilestone((Milestone) variable);
+            return true;
+        }
+        if (BR.viewModel == variableId) {
+            setViewModel((RallyeCodeSubmitListener) variable);
+            return true;
         }
         return false;
     }

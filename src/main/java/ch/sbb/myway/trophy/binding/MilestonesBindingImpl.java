@@ -1,5 +1,6 @@
 package ch.sbb.myway.trophy.binding;
 
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -236,4 +237,17 @@ public class MilestonesBindingImpl extends MilestonesBinding implements ClickLis
       presenter.onMilestonesClicked();
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BR.milestoneStatus == variableId) {
+            setMilestoneStatus((MilestoneStatus) variable);
+            return true;
+        }
+        if (BR.presenter == variableId) {
+            setPresenter((RallyeViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

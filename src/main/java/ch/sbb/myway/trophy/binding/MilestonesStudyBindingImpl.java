@@ -1,5 +1,7 @@
 package ch.sbb.myway.trophy.binding;
 
+import androidx.annotation.Nullable;
+import ch.sbb.myway.resources4.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -98,4 +100,12 @@ public class MilestonesStudyBindingImpl extends MilestonesStudyBinding  {
     requestRebind();
   }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BR.milestoneStatus == variableId) {
+            setMilestoneStatus((MilestoneStatus) variable);
+            return true;
+        }
+        return false;
+    }
 }

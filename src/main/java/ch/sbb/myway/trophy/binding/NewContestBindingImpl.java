@@ -1,5 +1,6 @@
 package ch.sbb.myway.trophy.binding;
 
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -160,4 +161,17 @@ public class NewContestBindingImpl extends NewContestBinding implements ClickLis
       presenter.onNewContestClicked();
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BR.contestStatus == variableId) {
+            setContestStatus((ContestStatus) variable);
+            return true;
+        }
+        if (BR.presenter == variableId) {
+            setPresenter((RallyeViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

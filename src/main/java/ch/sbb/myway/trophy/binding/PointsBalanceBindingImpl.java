@@ -1,5 +1,6 @@
 package ch.sbb.myway.trophy.binding;
 
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -185,4 +186,17 @@ public class PointsBalanceBindingImpl extends PointsBalanceBinding implements Cl
       }
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BR.pointsBalance == variableId) {
+            setPointsBalance((PointsBalance) variable);
+            return true;
+        }
+        if (BR.presenter == variableId) {
+            setPresenter((RallyeViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import ch.sbb.myway.trophy2.presentation.PrizeDetailClickHandler;
+import ch.sbb.myway.trophy2.presentation.ClickHandler;
 import ch.sbb.myway.trophy2.presentation.TrophyPrizeDetailViewModel;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -27,7 +27,7 @@ public abstract class PrizeDetailBinding extends ViewDataBinding {
     /**
      * The handler has no getter here. Subclasses use it only when forwarding clicks.
      */
-    protected PrizeDetailClickHandler mHandler;
+    protected ClickHandler mHandler;
     @NonNull
     public final AppBarLayout appBarLayout;
     @NonNull
@@ -72,7 +72,7 @@ public abstract class PrizeDetailBinding extends ViewDataBinding {
 
     public abstract void setViewModel(@Nullable TrophyPrizeDetailViewModel ViewModel);
 
-    public abstract void setHandler(@Nullable PrizeDetailClickHandler Handler);
+    public abstract void setHandler(@Nullable ClickHandler Handler);
 
     /**
      * Returns the last view model set, which may be null before setViewModel is called.

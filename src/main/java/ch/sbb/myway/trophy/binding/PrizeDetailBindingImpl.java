@@ -22,7 +22,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import ch.sbb.myway.resources4.BR;
 import ch.sbb.myway.trophy.R;
 import ch.sbb.myway.listener2.ClickListenerAdapter;
-import ch.sbb.myway.trophy2.presentation.PrizeDetailClickHandler;
+import ch.sbb.myway.trophy2.presentation.ClickHandler;
 import ch.sbb.myway.trophy2.presentation.TrophyPrizeDetailViewModel;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -111,7 +111,7 @@ public class PrizeDetailBindingImpl extends PrizeDetailBinding implements ClickL
             mDirtyFlags = 0;
         }
         // localize variables for thread safety
-        PrizeDetailClickHandler handler = mHandler;
+        ClickHandler handler = mHandler;
         TrophyPrizeDetailViewModel viewModel = mViewModel;
         boolean actionButtonEnabled;
         int loadingVisibility;
@@ -126,7 +126,7 @@ public class PrizeDetailBindingImpl extends PrizeDetailBinding implements ClickL
             if (loadingDirty != 0) {
                 ObservableBoolean viewModelLoading = null;
                 if (viewModel != null) {
-                    viewModelLoading = viewModel.getLoading();
+                    viewModelLoading = viewModel.getShowLoading();
                 }
                 // updateRegistration swaps the listener in slot 0, even for null. The previous
                 // view model's observable then stops triggering rebinds.
@@ -149,7 +149,7 @@ public class PrizeDetailBindingImpl extends PrizeDetailBinding implements ClickL
             if ((dirtyFlags & 0x62L) != 0) {
                 ObservableField<String> viewModelCode = null;
                 if (viewModel != null) {
-                    viewModelCode = viewModel.getCode();
+                    viewModelCode = viewModel.getLabelText();
                 }
                 updateRegistration(1, viewModelCode);
                 viewModelCodeGet = viewModelCode != null ? viewModelCode.get() : null;
@@ -159,7 +159,7 @@ public class PrizeDetailBindingImpl extends PrizeDetailBinding implements ClickL
             if ((dirtyFlags & 0x64L) != 0) {
                 ObservableField<String> viewModelTitle = null;
                 if (viewModel != null) {
-                    viewModelTitle = viewModel.getTitle();
+                    viewModelTitle = viewModel.getTitleText();
                 }
                 updateRegistration(2, viewModelTitle);
                 viewModelTitleGet = viewModelTitle != null ? viewModelTitle.get() : null;
@@ -170,7 +170,7 @@ public class PrizeDetailBindingImpl extends PrizeDetailBinding implements ClickL
             if (groupDirty != 0) {
                 ObservableBoolean viewModelGroupHidden = null;
                 if (viewModel != null) {
-                    viewModelGroupHidden = viewModel.getGroupHidden();
+                    viewModelGroupHidden = viewModel.getShowError();
                 }
                 updateRegistration(3, viewModelGroupHidden);
                 boolean viewModelGroupHiddenGet = false;
@@ -285,7 +285,7 @@ public class PrizeDetailBindingImpl extends PrizeDetailBinding implements ClickL
     }
 
     @Override
-    public void setHandler(@Nullable PrizeDetailClickHandler Handler) {
+    public void setHandler(@Nullable ClickHandler Handler) {
         this.mHandler = Handler;
         synchronized (this) {
             mDirtyFlags |= 0x10L;
@@ -297,7 +297,7 @@ public class PrizeDetailBindingImpl extends PrizeDetailBinding implements ClickL
     @Override
     public final void handleClick(int sourceId, View view) {
         // localize variables for thread safety
-        PrizeDetailClickHandler handler = mHandler;
+        ClickHandler handler = mHandler;
 
         if ((handler != null ? 1 : 0) != 0) {
             handler.onClick(view);
@@ -323,6 +323,19 @@ public class PrizeDetailBindingImpl extends PrizeDetailBinding implements ClickL
             case 3: {
                 return onChangeViewModelVisible((ObservableBoolean) localFieldObj, fieldId);
             }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BR.viewModel == variableId) {
+            setViewModel((TrophyPrizeDetailViewModel) variable);
+            return true;
+        }
+        if (BR.handler == variableId) {
+            setHandler((ClickHandler) variable);
+            return true;
         }
         return false;
     }

@@ -64,6 +64,6 @@ public abstract class PrizeItemCodeBinding extends ViewDataBinding {
   @Deprecated
   public static PrizeItemCodeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<PrizeItemCodeBinding>inflate(inflater, LayoutIds.prize_item_code, root, attachToRoot, component);
+    return ViewDataBinding.<PrizeItemCodeBinding>inflateInternal(inflater, LayoutIds.prize_item_code, root, attachToRoot, component);
   }
 }

@@ -64,6 +64,6 @@ public abstract class PrizeItemQrBinding extends ViewDataBinding {
   @Deprecated
   public static PrizeItemQrBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<PrizeItemQrBinding>inflate(inflater, LayoutIds.prize_item_qr, root, attachToRoot, component);
+    return ViewDataBinding.<PrizeItemQrBinding>inflateInternal(inflater, LayoutIds.prize_item_qr, root, attachToRoot, component);
   }
 }

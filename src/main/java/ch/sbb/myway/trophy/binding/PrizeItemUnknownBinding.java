@@ -64,6 +64,6 @@ public abstract class PrizeItemUnknownBinding extends ViewDataBinding {
   @Deprecated
   public static PrizeItemUnknownBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<PrizeItemUnknownBinding>inflate(inflater, LayoutIds.prize_item_unknown, root, attachToRoot, component);
+    return ViewDataBinding.<PrizeItemUnknownBinding>inflateInternal(inflater, LayoutIds.prize_item_unknown, root, attachToRoot, component);
   }
 }

@@ -1,5 +1,6 @@
 package ch.sbb.myway.trophy.binding;
 
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -246,5 +247,18 @@ public class PrizeSingleBindingImpl extends PrizeDoubleBinding implements ClickL
 
             presenter.onPrizeClicked();
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BR.prizeStatus == variableId) {
+            setPrizeStatus((PrizeStatus) variable);
+            return true;
+        }
+        if (BR.presenter == variableId) {
+            setPresenter((RallyeViewModel) variable);
+            return true;
+        }
+        return false;
     }
 }

@@ -1,5 +1,6 @@
 package ch.sbb.myway.trophy.binding;
 
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -188,5 +189,18 @@ public class PrizeSingleCompactBindingImpl extends PrizeSingleBinding implements
 
             presenter.onPrizeClicked();
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BR.status == variableId) {
+            setStatus((PrizeStatus) variable);
+            return true;
+        }
+        if (BR.presenter == variableId) {
+            setPresenter((RallyeViewModel) variable);
+            return true;
+        }
+        return false;
     }
 }

@@ -363,4 +363,17 @@ public class RallyeStageBindingImpl extends LargeStageItemBinding implements Cli
         }
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BR.stage == variableId) {
+            setStage((KantonsRallyeStage) variable);
+            return true;
+        }
+        if (BR.viewModel == variableId) {
+            setViewModel((RallyeCodeSubmitListener) variable);
+            return true;
+        }
+        return false;
+    }
 }

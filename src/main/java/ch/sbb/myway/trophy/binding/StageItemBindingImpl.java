@@ -321,4 +321,17 @@ public class StageItemBindingImpl extends StageItemBinding implements ClickListe
             viewModel.submitCode(stage.getCode());
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BR.viewModel == variableId) {
+            setViewModel((RallyeCodeSubmitListener) variable);
+            return true;
+        }
+        if (BR.stage == variableId) {
+            setStage((KantonsRallyeStage) variable);
+            return true;
+        }
+        return false;
+    }
 }

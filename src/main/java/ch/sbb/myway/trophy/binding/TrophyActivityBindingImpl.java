@@ -183,4 +183,17 @@ public class TrophyActivityBindingImpl extends TrophyActivityBinding implements 
                 break;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BR.viewModel == variableId) {
+            setViewModel((TrophyMainViewModel) variable);
+            return true;
+        }
+        if (BR.clickHandler == variableId) {
+            setClickHandler((ErrorViewListener) variable);
+            return true;
+        }
+        return false;
+    }
 }

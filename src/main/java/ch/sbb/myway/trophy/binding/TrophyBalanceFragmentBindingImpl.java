@@ -145,4 +145,12 @@ public class TrophyBalanceFragmentBindingImpl extends TrophyBalanceFragmentBindi
     }
   }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BR.viewModel == variableId) {
+            setViewModel((BalanceViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -180,4 +180,17 @@ public class TrophyContentPrizeBinding extends PrizeItemBinding implements Click
 
   @Nullable
   private final android.view.View.OnClickListener mCallback1;
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BR.prize == variableId) {
+            setPrize((Prize) variable);
+            return true;
+        }
+        if (BR.viewModel == variableId) {
+            setViewModel((RallyeCodeSubmitListener) variable);
+            return true;
+        }
+        return false;
+    }
 }

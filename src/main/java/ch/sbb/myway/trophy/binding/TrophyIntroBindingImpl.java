@@ -1,5 +1,6 @@
 package ch.sbb.myway.trophy.binding;
 
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -422,4 +423,17 @@ public class TrophyIntroBindingImpl extends IntroFragmentBinding implements Clic
       }
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BR.presenter == variableId) {
+            setPresenter((TrophyStartListener) variable);
+            return true;
+        }
+        if (BR.viewModel == variableId) {
+            setViewModel((TrophyMainViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

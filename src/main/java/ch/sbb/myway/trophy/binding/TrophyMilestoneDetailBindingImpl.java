@@ -282,4 +282,13 @@ public class TrophyMilestoneDetailBindingImpl extends TrophyAppBarBinding {
     }
     // bits 0-3: title, points, icon visibility, subtitle; bit 4: viewModel; bit 5: invalidate all
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BR.viewModel == variableId) {
+            setViewModel((TrophyViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

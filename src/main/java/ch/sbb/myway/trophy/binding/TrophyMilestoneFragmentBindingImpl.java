@@ -132,4 +132,13 @@ public class TrophyMilestoneFragmentBindingImpl extends TrophyMilestoneFragmentB
             this.refreshLayout.setEnabled(observablesEnabledGet);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BR.viewModel == variableId) {
+            setViewModel((MilestoneViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -86,4 +86,9 @@ public class TrophyMilestoneInfoBindingImpl extends TrophyMilestoneInfoBinding {
         }
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
 }

@@ -1,5 +1,7 @@
 package ch.sbb.myway.trophy.binding;
 
+import androidx.annotation.Nullable;
+import ch.sbb.myway.resources4.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -87,4 +89,17 @@ public class TrophyRallyeBindingImpl extends TrophyMainBinding {
       this.dirtyFlags = 0;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BR.introViewModel == variableId) {
+            setIntroViewModel((TrophyStartListener) variable);
+            return true;
+        }
+        if (BR.mainViewModel == variableId) {
+            setMainViewModel((TrophyMainViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

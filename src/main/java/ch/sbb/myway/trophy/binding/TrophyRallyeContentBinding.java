@@ -46,7 +46,7 @@ public class TrophyRallyeContentBinding extends TrophyRallyeFragmentBinding {
 
     @Override
     public void setViewModel(@Nullable TrophyRallyeViewModel viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         // Bits are set under the same lock that executeBindings uses to read and clear them, so no
         // change between the two is lost.
         synchronized (this) {
@@ -66,7 +66,7 @@ public class TrophyRallyeContentBinding extends TrophyRallyeFragmentBinding {
             mDirtyFlags = 0;
         }
         ObservableBoolean contentState = null;
-        TrophyRallyeViewModel viewModel = mViewModel;
+        TrophyRallyeViewModel viewModel = this.viewModel;
         boolean viewModelContentState = false;
 
         // Mask 0x7 means a new view model, a state change or a full invalidation all refresh the
@@ -85,7 +85,7 @@ public class TrophyRallyeContentBinding extends TrophyRallyeFragmentBinding {
             }
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            this.swipeRefreshLayout.setEnabled(viewModelContentState);
+            this.swipeRefresh.setEnabled(viewModelContentState);
         }
     }
 
@@ -118,7 +118,7 @@ public class TrophyRallyeContentBinding extends TrophyRallyeFragmentBinding {
         );
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.swipeRefreshLayout.setTag(null);
+        this.swipeRefresh.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -136,10 +136,19 @@ public class TrophyRallyeContentBinding extends TrophyRallyeFragmentBinding {
     private boolean onChangeRefreshEnabled(ObservableBoolean RefreshEnabled, int fieldId) {
         // Only a change reported as BR.all marks the state dirty. Other field ids return false, so
         // no rebind is requested.
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BR.viewModel == variableId) {
+            setViewModel((TrophyRallyeViewModel) variable);
             return true;
         }
         return false;

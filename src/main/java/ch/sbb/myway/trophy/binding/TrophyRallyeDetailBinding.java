@@ -670,4 +670,13 @@ public class TrophyRallyeDetailBinding extends TrophyRallyeDetailFragmentBinding
         TextViewBindingAdapter.setText(this.textWalkDistance, viewModelWalkDistanceKmGet);
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BR.viewModel == variableId) {
+            setViewModel((StageDetailViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

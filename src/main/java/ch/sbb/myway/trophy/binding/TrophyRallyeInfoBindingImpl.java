@@ -106,4 +106,9 @@ public class TrophyRallyeInfoBindingImpl extends TrophyRallyeInfoBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
 }

@@ -184,9 +184,9 @@ public final class TrophyComponent implements TrophyInjector {
 
     // The repository factories have no DoubleCheck wrapper, so no caching is added for them at
     // this level.
-    this.contestRepositoryProvider = ContestRepositoryFactory.create(databaseProvider, contestServiceProvider, ContestInfoMapperFactory.create(), clientProvider);
+    this.contestRepositoryProvider = ContestRepositoryFactory.create(databaseProvider, contestServiceProvider, ContestInfoMapperFactory.getInstance(), clientProvider);
 
-    this.rallyeRepositoryProvider = UserPointsRepositoryFactory.create(databaseProvider, contestServiceProvider, UserPointsMapperFactory.create());
+    this.rallyeRepositoryProvider = UserPointsRepositoryFactory.create(databaseProvider, contestServiceProvider, UserPointsMapperFactory.getInstance());
 
     this.trophyRepositoryProvider = ItemsFactory.create(contestRepositoryProvider, rallyeRepositoryProvider);
 

@@ -12,10 +12,12 @@ import ch.sbb.myway.trophy2.data.model.MilestoneStatus
 import ch.sbb.myway.trophy2.data.model.PrizeStatus
 import ch.sbb.myway.trophy2.data.model.RallyeStatus
 import ch.sbb.myway.trophy2.presentation.TrophyResources
-import f.a.b_2
-import f.a.x
+import io.reactivex.Completable
+import io.reactivex.Single
 import io.reactivex.BackpressureStrategy
 import io.reactivex.Flowable
+import io.reactivex.functions.Function5
+import ch.sbb.myway.trophy2.data.model.PointsBalance
 import okhttp3.ResponseBody
 
 class TrophyStatusRepository(
@@ -40,29 +42,29 @@ class TrophyStatusRepository(
         get() {
             val contest = contestRepository.observeContests()
             val points = getCurrentStage()
-            val rallye = contestRepository.getKantonsRallyeStages().c(RallyeStatusMapper(this))
+            val rallye = contestRepository.observeKantonsRallyeStages().map { toRallyeStatus(it) }
             val prizes = contestRepository.observePrizeList()
-            val milestones = contestRepository.getTwoMilestones().c(MilestoneStatusMapper(this))
-            return Flowable.combineLatest(contest, points, rallye, prizes, milestones, StatusCombiner(this))
+            val milestones = contestRepository.observeMilestoneList().map { toMilestoneStatus(it) }
+            return Flowable.combineLatest(contest, points, rallye, prizes, milestones, Function5 { c: List<Contest>, p: Int, r: RallyeStatus, pr: List<Prize>, m: MilestoneStatus -> listOfNotNull(toContestStatus(c), PointsBalance(p), r, toPrizeStatus(pr), m).sortedWith(IndexComparator<TrophyItem>()) })
         }
 
     val userPoints: Flowable<List<UserPoints>>
         get() = userPointsRepository.observeUserPoints()
 
-    fun refreshContests(): b_2 = contestRepository.refreshContestInfo()
+    fun refreshContests(): Completable = contestRepository.refreshContestInfo()
 
-    fun refreshUserPoints(): b_2 = userPointsRepository.refreshUserPoints()
+    fun refreshUserPoints(): Completable = userPointsRepository.refreshUserPoints()
 
-    fun getKantonsRallyeStage(code: String): x<KantonsRallyeStage> = contestRepository.getKantonsRallyeStage(code)
+    fun getKantonsRallyeStage(code: String): Single<KantonsRallyeStage> = contestRepository.getKantonsRallyeStage(code)
 
     val kantonsRallyeStages: Flowable<List<KantonsRallyeStage>>
-        get() = contestRepository.getKantonsRallyeStages()
+        get() = contestRepository.observeKantonsRallyeStages()
 
     /**
      * When downstream is slower than point updates, only the latest value is kept.
      */
     fun getCurrentStage(): Flowable<Int> {
-        return contestRepository.getCurrentPoints()
+        return contestRepository.observePointsBalance()
             .toFlowable(BackpressureStrategy.LATEST)
     }
 
@@ -72,15 +74,15 @@ class TrophyStatusRepository(
         return contestRepository.observeContests()
     }
 
-    fun getPrize(id: String): x<Prize> = contestRepository.getPrize(id)
+    fun getPrize(id: String): Single<Prize> = contestRepository.getPrize(id)
 
-    fun getMilestone(id: String): x<Milestone> = contestRepository.getMilestone(id)
+    fun getMilestone(id: String): Single<Milestone> = contestRepository.getMilestone(id)
 
-    fun redeemPrize(prizeId: String): x<ResponseBody> = contestRepository.redeemPrize(prizeId)
+    fun redeemPrize(prizeId: String): Single<ResponseBody> = contestRepository.redeemPrize(prizeId)
 
     fun participateInContest(contestId: String, lotNumber: Int) = contestRepository.redeemContest(contestId, lotNumber)
 
-    fun completeStage(stageNumber: Int): b_2 {
+    fun completeStage(stageNumber: Int): Completable {
         return contestRepository.startContest(stageNumber);
     }
 
@@ -93,8 +95,8 @@ class TrophyStatusRepository(
             return ContestStatus(
                 contest.hasParticipated,
                 contest.numberLotsPurchased,
-                TrophyResources.formatText(contest.title),
-                TrophyResources.formatText(contest.shortDescription)
+                TrophyResources.getLocalizedText(contest.title),
+                TrophyResources.getLocalizedText(contest.shortDescription)
             )
         }
         return null
@@ -137,19 +139,19 @@ class TrophyStatusRepository(
             status = PrizeStatus(
                 list[0].title,
                 list[0].redeemed,
-                "qr" == list[0].type.toLowerCase(),
-                "promotion" == list[0].type.toLowerCase() || "egutschein" == list[0].type.toLowerCase(),
+                "qr" == list[0].type.lowercase(),
+                "promotion" == list[0].type.lowercase() || "egutschein" == list[0].type.lowercase(),
                 list[1].title,
                 list[1].redeemed,
-                "qr" == list[1].type.toLowerCase(),
-                "promotion" == list[1].type.toLowerCase() || "egutschein" == list[1].type.toLowerCase()
+                "qr" == list[1].type.lowercase(),
+                "promotion" == list[1].type.lowercase() || "egutschein" == list[1].type.lowercase()
             )
         } else {
             status = PrizeStatus(
                 list[0].title,
                 list[0].redeemed,
-                "qr" == list[0].type.toLowerCase(),
-                "promotion" == list[0].type.toLowerCase() || "egutschein" == list[0].type.toLowerCase()
+                "qr" == list[0].type.lowercase(),
+                "promotion" == list[0].type.lowercase() || "egutschein" == list[0].type.lowercase()
             )
         }
         return status
@@ -169,10 +171,10 @@ class TrophyStatusRepository(
         // At index 0 there is no previous stage, so only the current-stage fields are set.
         if (index == 0) {
             status = RallyeStatus(
-                currentStageCode = stage.code,
-                currentStageDistance = stage.stageDistanceInKilometer(),
-                currentStagePoints = stage.pointsCount,
-                remainingStageDistance = stage.remainingStageDistanceInKilometer(),
+                currentCode = stage.code,
+                currentStageDistanceInKilometers = stage.stageDistanceInKilometer(),
+                currentPointsCount = stage.pointsCount,
+                remainingStageDistanceInKilometers = stage.remainingStageDistanceInKilometer(),
                 currentStageIndex = stage.index
             )
         } else {

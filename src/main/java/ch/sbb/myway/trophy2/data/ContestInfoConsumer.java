@@ -26,10 +26,10 @@ final class ContestInfoConsumer<T> implements Consumer<ContestInfo> {
       }
 
       ContestRepository.getDatabase(this.repository).getMapDao().insertAll(contestInfo.getMilestones());
-      ContestRepository.getDatabase(this.repository).getNotificationDao().insertAll(contestInfo.getPrizes());
+      ContestRepository.getDatabase(this.repository).getNotificationDao().insert(contestInfo.getPrizes());
       // These keys must match the ones ContestRepository reads, such as "contestPointsBalance" in
       // observePointsBalance.
-      ContestRepository.getRxSharedPreferences(this.repository).a("contestStarted").set(contestInfo.getHasStarted());
-      ContestRepository.getRxSharedPreferences(this.repository).b("contestPointsBalance").set(contestInfo.getPointsBalance());
+      ContestRepository.getRxSharedPreferences(this.repository).getBoolean("contestStarted").set(contestInfo.getHasStarted());
+      ContestRepository.getRxSharedPreferences(this.repository).getInteger("contestPointsBalance").set(contestInfo.getPointsBalance());
    }
 }

@@ -14,13 +14,13 @@ import ch.sbb.myway.trophy2.data.model.LocalizedText
 import ch.sbb.myway.trophy2.data.model.MilestoneRaw
 import ch.sbb.myway.trophy2.data.model.PrizeRaw
 
-import f.a.d.o
+import io.reactivex.functions.Function
 
 /**
  * Converts raw contest info into ContestInfo. A missing contest stays null, and each list maps
  * one-to-one in the same order.
  */
-class ContestInfoMapper : o<ContestInfoRaw, ContestInfo> {
+class ContestInfoMapper : Function<ContestInfoRaw, ContestInfo> {
 
     override fun apply(raw: ContestInfoRaw) = ContestInfo(
         hasStarted = raw.hasStarted,
@@ -59,7 +59,7 @@ class ContestInfoMapper : o<ContestInfoRaw, ContestInfo> {
     private fun Map<String, Long>.mapTrackModeValues() = this
         .asSequence()
         .fold(TrackModeValues(0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0)) { lastValue, entry ->
-            when (entry.key.toLowerCase()) {
+            when (entry.key.lowercase()) {
                 "bicycle" -> lastValue.copy(bicycle = entry.value)
                 "ebicycle" -> lastValue.copy(ebicycle = entry.value)
                 "ecar" -> lastValue.copy(ecar = entry.value)
@@ -67,7 +67,7 @@ class ContestInfoMapper : o<ContestInfoRaw, ContestInfo> {
                 "boat" -> lastValue.copy(boat = entry.value)
                 "train" -> lastValue.copy(train = entry.value)
                 "tram" -> lastValue.copy(tram = entry.value)
-                "kick_scooter" -> lastValue.copy(kickScooter = entry.value)
+                "kick_scooter" -> lastValue.copy(escooter = entry.value)
                 "bus" -> lastValue.copy(bus = entry.value)
                 "coach" -> lastValue.copy(coach = entry.value)
                 "airplane" -> lastValue.copy(airplane = entry.value)
@@ -85,13 +85,13 @@ class ContestInfoMapper : o<ContestInfoRaw, ContestInfo> {
      */
     private fun List<KantonsRallyeStageRaw>.mapKantonsRallyeStages() = this.map {
         KantonsRallyeStage(
-            code = it.code.toLowerCase(),
+            code = it.code.orEmpty().lowercase(),
             currentStage = it.currentStage,
-            hvzDistanceInMeterByTrackMode = it.hvzDistanceInMeterByTrackMode.mapTrackModeValues(),
+            hvzDistanceInMeterByTrackMode = it.hvzDistanceInMeterByTrackMode.orEmpty().mapTrackModeValues(),
             index = it.index,
-            nvzDistanceInMeterByTrackMode = it.nvzDistanceInMeterByTrackMode.mapTrackModeValues(),
+            nvzDistanceInMeterByTrackMode = it.nvzDistanceInMeterByTrackMode.orEmpty().mapTrackModeValues(),
             stageDistanceInMeter = it.stageDistanceInMeter,
-            totalDistanceInMeterByTrackMode = it.totalDistanceInMeterByTrackMode.mapTrackModeValues(),
+            totalDistanceInMeterByTrackMode = it.totalDistanceInMeterByTrackMode.orEmpty().mapTrackModeValues(),
             virtualDistanceCompleted = it.virtualDistanceCompleted,
             virtualDistanceInMeter = it.virtualDistanceInMeter,
             stageReachedAt = it.stageReachedAt ?: "",
@@ -104,21 +104,21 @@ class ContestInfoMapper : o<ContestInfoRaw, ContestInfo> {
      */
     private fun List<MilestoneRaw>.mapMilestones() = this.map {
         Milestone(
-            type = it.milestoneKey,
+            milestoneKey = it.milestoneKey.orEmpty(),
             pointsCount = it.pointsCount,
             sort = it.sort,
             reachedAt = it.reachedAt ?: "",
-            title = it.title
+            title = it.title.orEmpty()
         )
     }
 
     private fun List<PrizeRaw>.mapPrizes() = this.map {
         Prize(
-            id = it.id,
-            title = it.title,
-            description = it.description,
-            type = it.type,
-            code = it.code,
+            id = it.id.orEmpty(),
+            title = it.title.orEmpty(),
+            description = it.description.orEmpty(),
+            type = it.type.orEmpty(),
+            code = it.code.orEmpty(),
             redeemed = it.redeemed
         )
     }

@@ -51,38 +51,38 @@ public final class ContestRepository {
    }
 
    public final Flowable<List<Contest>> observeContests() {
-      return this.database.getStayDao().observeAll();
+      return this.database.getStayDao().observeContests();
    }
 
    public final Observable<Integer> observePointsBalance() {
       // Same key that ContestInfoConsumer writes after a refresh; renaming one side silently
       // breaks the other.
-      Observable<Integer> pointsBalance = this.rxSharedPreferences.b("contestPointsBalance").a();
+      Observable<Integer> pointsBalance = this.rxSharedPreferences.getInteger("contestPointsBalance").asObservable();
       return pointsBalance;
    }
 
    public final Flowable<List<KantonsRallyeStage>> observeKantonsRallyeStages() {
-      return this.database.getTrackDao().observeAll();
+      return this.database.getTrackDao().getAllStages();
    }
 
    public final Flowable<List<Contest>> observeContestList() {
-      return this.database.getStayDao().observeList();
+      return this.database.getStayDao().observeOpenContests();
    }
 
    public final Flowable<List<Milestone>> observeMilestones() {
-      return this.database.getMapDao().observeAll();
+      return this.database.getMapDao().observeAllMilestones();
    }
 
    public final Flowable<List<Prize>> observePrizes() {
-      return this.database.getNotificationDao().observeAll();
+      return this.database.getNotificationDao().getAll();
    }
 
    public final Flowable<List<Milestone>> observeMilestoneList() {
-      return this.database.getMapDao().observeList();
+      return this.database.getMapDao().observeMilestones();
    }
 
    public final Flowable<List<Prize>> observePrizeList() {
-      return this.database.getNotificationDao().observeList();
+      return this.database.getNotificationDao().getAllWatched();
    }
 
    public final boolean isSurveyTrophyFeatureEnabled() {
@@ -92,19 +92,19 @@ public final class ContestRepository {
    }
 
    public final Completable startContest(int countdown) {
-      Completable completable = this.contestService.startContest(new ContestStart(countdown)).b(Schedulers.b()).a(Schedulers.a());
+      Completable completable = this.contestService.startContest(new ContestStart(countdown)).subscribeOn(Schedulers.io()).observeOn(Schedulers.computation());
       return completable;
    }
 
    public final Flowable<List<Contest>> observeSortedContests() {
-      return this.database.getStayDao().observeSorted();
+      return this.database.getStayDao().observeClosedContests();
    }
 
    /**
     * Local lookup only; a prize absent from the table is not fetched from the service.
     */
    public final Single<Prize> getPrize(String id) {
-      return this.database.getNotificationDao().findById(id);
+      return this.database.getNotificationDao().getById(id);
    }
 
    /**
@@ -115,18 +115,18 @@ public final class ContestRepository {
    }
 
    public final Single<Milestone> getMilestone(String id) {
-      return this.database.getMapDao().findById(id);
+      return this.database.getMapDao().getMilestone(id);
    }
 
    public final Completable refreshContestInfo() {
       // The mapped ContestInfo is stored by ContestInfoConsumer, which fills every table the
       // observe methods read.
-      Completable completable = this.contestService.getContestInfo().b(Schedulers.b()).a(Schedulers.a()).d(this.contestInfoMapper).c(new ContestInfoConsumer(this)).d();
+      Completable completable = this.contestService.getContestInfo().subscribeOn(Schedulers.io()).observeOn(Schedulers.computation()).map(this.contestInfoMapper).doOnSuccess(new ContestInfoConsumer(this)).ignoreElement();
       return completable;
    }
 
    public final Single<KantonsRallyeStage> getKantonsRallyeStage(String stageId) {
-      return this.database.getTrackDao().findById(stageId);
+      return this.database.getTrackDao().getStage(stageId);
    }
 
    /**

@@ -34,7 +34,7 @@ public final class UserPointsRepository {
     */
    public final Completable refreshUserPoints() {
       // The 0 argument is passed to the service unchanged.
-      Completable completable = this.contestService.getUserPoints(0).b(Schedulers.b()).a(Schedulers.a()).c(UserPointsFlattener.INSTANCE).map(this.userPointsMapper).toList().c(new UserPointsStoreConsumer(this)).d();
+      Completable completable = this.contestService.getUserPoints(0).subscribeOn(Schedulers.io()).observeOn(Schedulers.computation()).flatMapObservable(UserPointsFlattener.INSTANCE).map(this.userPointsMapper).toList().doOnSuccess(new UserPointsStoreConsumer(this)).ignoreElement();
       return completable;
    }
 }

@@ -1,6 +1,6 @@
 package ch.sbb.myway.trophy2.presentation
 
-import androidx.databinding.o
+import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import ch.sbb.myway.base.data.ConnectivityMonitor
@@ -35,7 +35,7 @@ public class BalanceViewModel(
 
     val errorMessage = MutableLiveData<ErrorType>()
 
-    val observables = o()
+    val observables = ObservableBoolean()
 
     /**
      * Stops the monitor and disposes every subscription, so no callback reaches this ViewModel
@@ -69,7 +69,7 @@ public class BalanceViewModel(
         loadBalance()
 
         disposables.add(
-            retrieveTrophyDataUseCase.getUserPoints()
+            retrieveTrophyDataUseCase.userPoints
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .map { userPoints ->
@@ -77,9 +77,9 @@ public class BalanceViewModel(
                         // A null description becomes an empty string. This mapping runs on the
                         // main thread because it follows observeOn.
                         BalanceItem(
-                            it.description ?: "",
-                            formatDate(it.dateTimeUTC),
-                            it.points
+                            it.type, formatDate(it.eventAt), it.pointsCount, it.title,
+                            it.legDetails.from, it.legDetails.departure, it.legDetails.to, it.legDetails.arrival,
+                            it.legDetails.travelClass.toString() + ".", it.legDetails.occupation, it.legDetails.product
                         )
                     }
                 }
@@ -99,7 +99,7 @@ public class BalanceViewModel(
                 .subscribe({
                     // Each connectivity update overwrites loading. It is true only while the
                     // status is RELOADING.
-                    loading.value = it == ConnectivityMonitor.ConnectionStatus.RELOADING
+                    if (it) loadBalance()
                 })
         )
         internetConnectionHelper.start()

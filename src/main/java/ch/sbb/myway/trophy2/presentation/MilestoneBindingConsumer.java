@@ -2,7 +2,7 @@ package ch.sbb.myway.trophy2.presentation;
 
 import ch.sbb.myway.base.data.model.Milestone;
 
-final class MilestoneBindingConsumer<T> implements f.a.d.g_2<Milestone> {
+final class MilestoneBindingConsumer<T> implements io.reactivex.functions.Consumer<Milestone> {
     final TrophyViewModel viewModel;
 
     MilestoneBindingConsumer(TrophyViewModel trophyViewModel) {
@@ -11,11 +11,11 @@ final class MilestoneBindingConsumer<T> implements f.a.d.g_2<Milestone> {
 
     @Override
     public final void accept(Milestone milestone) {
-        this.viewModel.getMessage().a(milestone.getTitle());
-        this.viewModel.getError().a(milestone.getMilestoneKey());
+        this.viewModel.getMessage().set(milestone.getTitle());
+        this.viewModel.getError().set(milestone.getMilestoneKey());
         // A non-empty reachedAt sets loading to true. An empty one gives false, and a null
         // reachedAt throws.
-        this.viewModel.getLoading().a(milestone.getReachedAt().length() > 0);
-        this.viewModel.getVisibility().b(milestone.getPointsCount());
+        this.viewModel.getLoading().set(milestone.getReachedAt().length() > 0);
+        this.viewModel.getVisibility().set(milestone.getPointsCount());
     }
 }

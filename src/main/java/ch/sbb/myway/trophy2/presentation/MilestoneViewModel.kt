@@ -1,6 +1,6 @@
 package ch.sbb.myway.trophy2.presentation
 
-import androidx.databinding.o
+import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import ch.sbb.myway.base.data.ConnectivityMonitor
@@ -33,7 +33,7 @@ internal class MilestoneViewModel(
 
     val errorMessage = MutableLiveData<ErrorType>()
 
-    val observables = o()
+    val observables = ObservableBoolean()
 
     /**
      * Stops the monitor and disposes every subscription, so no callback reaches this ViewModel
@@ -71,7 +71,7 @@ internal class MilestoneViewModel(
         loadMilestones()
 
         disposables.add(
-            retrieveTrophyDataUseCase.getMilestones()
+            retrieveTrophyDataUseCase.milestones
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -90,7 +90,7 @@ internal class MilestoneViewModel(
                 .subscribe({
                     // Each connectivity update overwrites loading. It is true only while the
                     // status is RELOADING.
-                    loading.value = it == ConnectivityMonitor.ConnectionStatus.RELOADING
+                    if (it) loadMilestones()
                 })
         )
         internetConnectionHelper.start()

@@ -1,6 +1,6 @@
 package ch.sbb.myway.trophy2.presentation
 
-import androidx.databinding.o
+import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import ch.sbb.myway.base.data.ConnectivityMonitor
@@ -33,7 +33,7 @@ internal class PrizeViewModel(
 
     val errorMessage = MutableLiveData<ErrorType>()
 
-    val observables = o()
+    val observables = ObservableBoolean()
 
     /**
      * Stops the monitor and disposes every subscription, so no callback reaches this ViewModel
@@ -69,7 +69,7 @@ internal class PrizeViewModel(
         loadPrizes()
 
         disposables.add(
-            retrieveTrophyDataUseCase.getPrizes()
+            retrieveTrophyDataUseCase.prizes
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -88,7 +88,7 @@ internal class PrizeViewModel(
                 .subscribe({
                     // Each connectivity update overwrites loading. It is true only while the
                     // status is RELOADING.
-                    loading.value = it == ConnectivityMonitor.ConnectionStatus.RELOADING
+                    if (it) loadPrizes()
                 })
         )
         internetConnectionHelper.start()

@@ -15,6 +15,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.BiFunction
 import io.reactivex.schedulers.Schedulers
+import mu.KotlinLogging
 
 /**
  * Backs the trophy main screen. It reads the "contestStarted" preference (default false) and
@@ -27,7 +28,7 @@ class TrophyMainViewModel(
 ) : ViewModel() {
 
     companion object {
-        private val log = h.e_2.a.a { }
+        private val log = KotlinLogging.logger { }
     }
 
     private val disposables = CompositeDisposable()
@@ -122,7 +123,7 @@ class TrophyMainViewModel(
     }
 
     fun loadInitialState() {
-        disposables.a()
+        disposables.clear()
 
         val contestStarted: Boolean = rxSharedPreferences.getBoolean("contestStarted", false).get()
 
@@ -140,10 +141,10 @@ class TrophyMainViewModel(
             // and after markSkipped.
             val trk = if (isCompleted) 1 else 2
 
-            disposables.b(retrieveTrophyDataUseCase.startContest(trk)
-                    .a(AndroidSchedulers.mainThread())
-                    .a({ contestEvent.call() },
-                            { error -> trackingState.a(error.asMyWayError()) }))
+            disposables.add(retrieveTrophyDataUseCase.completeStage(trk).andThen(retrieveTrophyDataUseCase.refreshContests())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe({ contestEvent.call() },
+                            { error -> trackingState.value = error.asMyWayError() }))
 
         }
 
@@ -171,7 +172,7 @@ class TrophyMainViewModel(
      * the new value.
      */
     fun startTracking(tracking: Boolean) {
-        disposables.a()
+        disposables.clear()
 
         val contestStarted: Boolean = rxSharedPreferences.getBoolean("contestStarted", false).get()
 
@@ -187,19 +188,19 @@ class TrophyMainViewModel(
         trackingEnabled = tracking
 
         // showOffline mirrors every connectivity report.
-        disposables.b(internetConnectionHelper.observeConnectivity()
-                .subscribeOn(Schedulers.b())
+        disposables.add(internetConnectionHelper.observeConnectivity()
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { isConnected -> showOffline.set(!isConnected) })
 
         // combineLatest emits only after both sources have emitted once. After that, a change in
         // either one fires refreshEvent while connected and tracking is enabled. The
         // trackingStatus value itself is ignored.
-        disposables.b(Observable.combineLatest(internetConnectionHelper.observeConnectivity(),
-                rxSharedPreferences.a("trackingStatus").a(),
+        disposables.add(Observable.combineLatest(internetConnectionHelper.observeConnectivity(),
+                rxSharedPreferences.getString("trackingStatus").asObservable(),
                 BiFunction { isConnected: Boolean, trackingStatus: String -> Pair(isConnected, trackingStatus) })
 
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
 
                 .observeOn(AndroidSchedulers.mainThread())
 
@@ -209,16 +210,16 @@ class TrophyMainViewModel(
                     }
                 })
 
-        disposables.b(retrieveTrophyDataUseCase.retrieveRanking()
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread()).a({ ranking ->
-                    rankingList.a(ranking)
+        disposables.add(retrieveTrophyDataUseCase.trophyStatuses
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe({ ranking ->
+                    rankingList.value = ranking
                 }, { }))
 
-        disposables.b(retrieveTrophyDataUseCase.retrieveStatus()
-                .b(Schedulers.b())
-                .a(Schedulers.b())
-                .b { status -> errorLiveData.a(status) })
+        disposables.add(internetConnectionHelper.observeConnectivity().map { ErrorStatus(it, trackingEnabled, true) }
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe { status -> errorLiveData.value = status })
 
         // Monitoring starts only after all subscriptions are in place; onCleared stops it.
         internetConnectionHelper.start()
@@ -228,7 +229,7 @@ class TrophyMainViewModel(
      * Both handlers are empty, so neither the result nor an error changes any state here.
      */
     private fun refreshTrophyData() {
-        disposables.b(retrieveTrophyDataUseCase.retrieveTrophyData().a({ }, { }))
+        disposables.add(retrieveTrophyDataUseCase.refreshContests().subscribe({ }, { }))
     }
 
     private fun showLoadingState() {
@@ -237,7 +238,7 @@ class TrophyMainViewModel(
 
     override fun onCleared() {
         internetConnectionHelper.stop()
-        disposables.a()
+        disposables.clear()
 
         super.onCleared()
     }

@@ -13,6 +13,7 @@ import io.reactivex.schedulers.Schedulers
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
 import java.util.Locale
+import mu.KotlinLogging
 
 /**
  * Holds the binding state for the points-entry screen. It turns the typed count into an amount and
@@ -23,7 +24,7 @@ class TrophyPointsViewModel(
 ) : ViewModel() {
 
     companion object {
-        private val log = h.e_2.a.a { }
+        private val log = KotlinLogging.logger { }
     }
 
     private val disposables = CompositeDisposable()
@@ -100,18 +101,16 @@ class TrophyPointsViewModel(
     fun getFormattedAmount(): ObservableField<String> = formattedAmount
 
     fun submitCount() {
-        disposables.b(
-            dataUseCase.buyEntries(
+        disposables.add(
+            dataUseCase.participateInContest(
                 code,
                 count
-            ).b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .a(
-                    { response ->
+            ).flatMapCompletable { dataUseCase.refreshContests() }.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
+                    {
 
-                        pointsText.set(
-                            response.points
-                        )
+                        clickEvent.call()
                     },
                     { error ->
 
@@ -141,31 +140,28 @@ class TrophyPointsViewModel(
         showError.set(false)
         showLoading.set(false)
 
-        disposables.b(
+        disposables.add(
 
-            dataUseCase.retrieveEntryDetails()
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .b { response ->
+            dataUseCase.contests.filter { it.isNotEmpty() }.map { it[0] }
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe { response ->
 
-                    code = response.code
+                    code = response.id
 
                     titleText.set(
-                        response.rules.title
+                        TrophyResources.getLocalizedText(response.title)
                     )
 
                     subtitleText.set(
-                        response.rules.label
+                        TrophyResources.getLocalizedText(response.shortDescription)
                     )
 
                     labelText.set(
-                        response.rules.entryAmountLabel
+                        numberFormat.format(response.lotCost)
                     )
 
-
-                    pointsText.set(
-                        response.points
-                    )
+                    multiplier = response.lotCost
 
                     // The not-found flag is cleared once entry details arrive.
                     hideNotFound()
@@ -176,15 +172,16 @@ class TrophyPointsViewModel(
         // Both requests write pointsText, so the handler that runs last decides what is shown.
         // Only the balance value is passed through numberFormat. A null balance leaves the text
         // unchanged.
-        disposables.b(
+        disposables.add(
 
-            dataUseCase.retrievePointsBalance()
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .b { response ->
+            dataUseCase.getCurrentStage()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe { response ->
 
 
-                    response.points?.let { points ->
+                    response.let { points ->
+                        limit = points
                         pointsText.set(numberFormat.format(points))
                     }
                 }
@@ -197,7 +194,7 @@ class TrophyPointsViewModel(
 
     override fun onCleared() {
 
-        disposables.a()
+        disposables.clear()
 
         super.onCleared()
     }

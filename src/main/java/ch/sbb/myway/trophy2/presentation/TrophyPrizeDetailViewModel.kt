@@ -10,6 +10,7 @@ import ch.sbb.myway.trophy.items.TrophyStatusRepository
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
+import mu.KotlinLogging
 
 /**
  * Backs the prize detail screen. Details load for the id stored with setTrophyPrizeId.
@@ -19,7 +20,7 @@ class TrophyPrizeDetailViewModel(
 ) : ViewModel() {
 
     companion object {
-        private val log = h.e_2.a.a { }
+        private val log = KotlinLogging.logger { }
     }
 
     private val disposables = CompositeDisposable()
@@ -51,6 +52,7 @@ class TrophyPrizeDetailViewModel(
     fun getTitleText(): ObservableField<String> = titleText
     fun getShowError(): ObservableBoolean = showError
     fun getShowContent(): ObservableBoolean = showContent
+    fun getShowLoading(): ObservableBoolean = showLoading
     fun getRefreshEvent(): SingleLiveEvent<Void> = refreshEvent
     fun getRetryEvent(): SingleLiveEvent<Void> = retryEvent
     fun getOpenEvent(): SingleLiveEvent<Void> = openEvent
@@ -73,10 +75,10 @@ class TrophyPrizeDetailViewModel(
         showContent.set(false)
         showError.set(false)
 
-        disposables.b(trophyDataUseCase.retrievePrize(id)
-            .b(Schedulers.b())
-            .a(AndroidSchedulers.mainThread())
-            .d { openEvent.call() }
+        disposables.add(trophyDataUseCase.getPrize(id)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe { _ -> openEvent.call() }
         )
     }
 
@@ -92,7 +94,7 @@ class TrophyPrizeDetailViewModel(
     }
 
     override fun onCleared() {
-        disposables.a()
+        disposables.clear()
 
         super.onCleared()
     }
@@ -103,13 +105,13 @@ class TrophyPrizeDetailViewModel(
 
     fun loadDetails() {
 
-        disposables.b(trophyDataUseCase.retrievePrizeDetails(trophyPrizeId)
-            .b(Schedulers.b())
-            .a(AndroidSchedulers.mainThread())
-            .a({ prize ->
+        disposables.add(trophyDataUseCase.getPrize(trophyPrizeId)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ prize ->
                 titleText.set(prize.title)
-                subtitleText.set(prize.subtitle)
-                labelText.set(prize.label)
+                subtitleText.set(prize.description)
+                labelText.set(prize.code)
                 showContent.set(true)
                 // hideLoading runs on both paths; on success it runs after all texts and content
                 // are set.

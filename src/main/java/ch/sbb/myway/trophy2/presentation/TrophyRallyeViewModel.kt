@@ -10,6 +10,7 @@ import ch.sbb.myway.error.model.ErrorType
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
+import mu.KotlinLogging
 
 /**
  * Backs the rallye stages screen. Stages are requested again each time connectivity reports a
@@ -21,7 +22,7 @@ class TrophyRallyeViewModel(
 ) : ViewModel() {
 
     companion object {
-        private val log = h.e_2.a.a { }
+        private val log = KotlinLogging.logger { }
     }
 
     private val disposables = CompositeDisposable()
@@ -46,15 +47,14 @@ class TrophyRallyeViewModel(
 
 
     fun loadStages() {
-        loadingLiveData.a(true)
+        loadingLiveData.value = true
 
-        disposables.b(retrieveTrophyDataUseCase.retrieveTrophyData()
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .a({ response ->
-                    stagesLiveData.a(response.stages)
+        disposables.add(retrieveTrophyDataUseCase.refreshContests()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({
                 }, { error ->
-                    errorLiveData.a(error.asMyWayError())
+                    errorLiveData.value = error.asMyWayError()
                 })
         )
 
@@ -65,26 +65,26 @@ class TrophyRallyeViewModel(
      * flag and loading value untouched.
      */
     fun startDataFlow() {
-        disposables.a()
+        disposables.clear()
 
-        disposables.b(retrieveTrophyDataUseCase.retrieveRallyeStages()
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .a(
+        disposables.add(retrieveTrophyDataUseCase.kantonsRallyeStages
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                         { response ->
 
-                            response.stages?.let { stages ->
+                            response.let { stages ->
                                 contentState.set(stages.isNotEmpty())
-                                this.stagesLiveData.a(response.stages)
+                                this.stagesLiveData.value = response
 
-                                loadingLiveData.a(false)
+                                loadingLiveData.value = false
                             }
 
                         }, { })
 
         )
 
-        disposables.b(internetConnectionHelper.observeConnectivity().subscribeOn(Schedulers.b())
+        disposables.add(internetConnectionHelper.observeConnectivity().subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { isConnected ->
                     if (isConnected) {
@@ -105,12 +105,12 @@ class TrophyRallyeViewModel(
      * Publishes the code to codeLiveData; nothing in this class reads it back.
      */
     fun setCode(code: String) {
-        codeLiveData.a(code)
+        codeLiveData.value = code
     }
 
     override fun onCleared() {
         internetConnectionHelper.stop()
-        disposables.a()
+        disposables.clear()
 
         super.onCleared()
     }

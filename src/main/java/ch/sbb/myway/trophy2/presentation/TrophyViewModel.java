@@ -14,16 +14,16 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 public final class TrophyViewModel extends ViewModel {
 
     private final TrophyStatusRepository trophyDataUseCase;
-    private final f.a.b.b_2 disposables;
+    private final io.reactivex.disposables.CompositeDisposable disposables;
 
     public TrophyViewModel(TrophyStatusRepository trophyDataUseCase) {
         this.trophyDataUseCase = trophyDataUseCase;
-        this.disposables = new f.a.b.b_2();
+        this.disposables = new io.reactivex.disposables.CompositeDisposable();
     }
 
     @Override
     protected void onCleared() {
-        this.disposables.a();
+        this.disposables.clear();
         super.onCleared();
     }
 
@@ -39,15 +39,15 @@ public final class TrophyViewModel extends ViewModel {
         return error;
     }
 
-    private final androidx.databinding.o loading = new androidx.databinding.o();
+    private final androidx.databinding.ObservableBoolean loading = new androidx.databinding.ObservableBoolean();
 
-    public final androidx.databinding.o getLoading() {
+    public final androidx.databinding.ObservableBoolean getLoading() {
         return loading;
     }
 
-    private final androidx.databinding.t visibility = new androidx.databinding.t();
+    private final androidx.databinding.ObservableInt visibility = new androidx.databinding.ObservableInt();
 
-    public final androidx.databinding.t getVisibility() {
+    public final androidx.databinding.ObservableInt getVisibility() {
         return visibility;
     }
 
@@ -58,10 +58,10 @@ public final class TrophyViewModel extends ViewModel {
      */
     public final void loadTrophy(String key) {
         error.set("");
-        loading.a(false);
-        disposables.b(trophyDataUseCase.getMilestone(key)
-                .b(f.a.i.b_2.b())
-                .a(AndroidSchedulers.mainThread())
-                .d(new MilestoneBindingConsumer(this)));
+        loading.set(false);
+        disposables.add(trophyDataUseCase.getMilestone(key)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new MilestoneBindingConsumer(this)));
     }
 }
