@@ -14,7 +14,7 @@ public final class ButtonClickBridge implements ClickHandler {
     */
    @Override
    public void onClick(View view) {
-      Intrinsics.d(view, "view");
+      Intrinsics.checkNotNullParameter(view, "view");
       TrophyPrizeDetailViewModel viewModel = this.binding.getViewModel();
       if (viewModel != null) {
          viewModel.showRetry();

@@ -40,10 +40,10 @@ class PrizeAdapter(context: Context?, private val showDetailListener: RallyeCode
 
     // Calculates the diff asynchronously and dispatches the result to the adapter.
     private fun updateItemsAsync(items: List<Prize>) {
-        f.a.x.b(Callable { calculateDiff(items) })
-                .b(f.a.i.b_2.a())
-                .a(f.a.a.b.b_2.a())
-                .d { applyDiffResult(it) }
+        io.reactivex.Single.fromCallable(Callable { calculateDiff(items) })
+                .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe { it -> applyDiffResult(it) }
     }
 
     /**
@@ -61,7 +61,7 @@ class PrizeAdapter(context: Context?, private val showDetailListener: RallyeCode
     override fun getItemViewType(position: Int): Int {
         // Types are lowercased before matching, so "QR" and "qr" both give 0. "promotion" and
         // "egutschein" share the code layout, and any other type falls back to 2.
-        return when (items[position].type.toLowerCase()) {
+        return when (items[position].type.lowercase()) {
             "qr" -> 0
             "promotion" -> 1
             "egutschein" -> 1

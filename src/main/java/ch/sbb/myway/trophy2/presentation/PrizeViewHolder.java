@@ -3,13 +3,13 @@ package ch.sbb.myway.trophy2.presentation;
 import androidx.recyclerview.widget.RecyclerView;
 
 import ch.sbb.myway.base.data.model.Prize;
-import ch.sbb.myway.trophy.databinding.PrizeItemBinding;
+import ch.sbb.myway.trophy.binding.PrizeItemCodeBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class PrizeViewHolder extends RecyclerView.ViewHolder {
-       private final PrizeItemBinding binding;
+       private final PrizeItemCodeBinding binding;
 
-    public PrizeViewHolder(PrizeItemBinding prizeItemBinding) {
+    public PrizeViewHolder(PrizeItemCodeBinding prizeItemBinding) {
         super(prizeItemBinding.getRoot());
         Intrinsics.checkNotNullParameter(prizeItemBinding, "binding");
         this.binding = prizeItemBinding;

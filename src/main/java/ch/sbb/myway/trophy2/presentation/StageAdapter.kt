@@ -31,10 +31,10 @@ class StageAdapter(context: Context?, private val showDetailListener: RallyeCode
 
     // Calculates the diff asynchronously and dispatches the result to the adapter.
     private fun updateStagesAsync(stages: List<KantonsRallyeStage>) {
-        f.a.x.b(Callable { calculateDiff(stages) })
-                .b(f.a.i.b_2.a())
-                .a(f.a.a.b.b_2.a())
-                .d { applyDiffResult(it) }
+        io.reactivex.Single.fromCallable(Callable { calculateDiff(stages) })
+                .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe { it -> applyDiffResult(it) }
     }
 
     private fun calculateDiff(newItems: List<KantonsRallyeStage>): DiffUtil.DiffResult {
@@ -54,7 +54,7 @@ class StageAdapter(context: Context?, private val showDetailListener: RallyeCode
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         // Any view type other than 1 gets the small layout, mirroring getItemViewType.
         return if (viewType != 1) {
-            RallyeStageViewHolder(StageItemBinding.inflate(inflater, parent, false))
+            TrophyRallyeStageViewHolder(StageItemBinding.inflate(inflater, parent, false))
         } else KantonsRallyeStageViewHolder(LargeStageItemBinding.inflate(inflater, parent, false))
     }
 
@@ -62,7 +62,7 @@ class StageAdapter(context: Context?, private val showDetailListener: RallyeCode
         // This cast relies on the same 1/other split as onCreateViewHolder. A mismatch throws
         // ClassCastException.
         if (holder.itemViewType != 1) {
-            (holder as RallyeStageViewHolder).bind(stages[position], showDetailListener)
+            (holder as TrophyRallyeStageViewHolder).bind(stages[position], showDetailListener)
         } else {
             (holder as KantonsRallyeStageViewHolder).bind(stages[position], showDetailListener)
         }

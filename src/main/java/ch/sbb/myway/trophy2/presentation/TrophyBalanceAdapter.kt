@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
-import ch.sbb.myway.error.diff.DiffCallback
+import ch.sbb.myway.error.diff.ItemDiffCallback
 import ch.sbb.myway.trophy.binding.BalanceItemContestBinding
 import ch.sbb.myway.trophy.binding.BalanceItemKantonsRallyeBinding
 import ch.sbb.myway.trophy.binding.BalanceItemLegBinding
@@ -42,7 +42,7 @@ class TrophyBalanceAdapter(context: Context?) : RecyclerView.Adapter<RecyclerVie
      */
     override fun getItemViewType(position: Int): Int {
         val type = items[position].type
-        return when (type.toLowerCase()) {
+        return when (type.lowercase()) {
             "contest_started" -> CONTEST_STARTED
             "contest" -> CONTEST
             "leg" -> LEG
@@ -128,7 +128,7 @@ class TrophyBalanceAdapter(context: Context?) : RecyclerView.Adapter<RecyclerVie
     private fun calculateDiff(items: List<BalanceItem>): DiffUtil.DiffResult {
         // The current list is the old side and the incoming list the new side. The shared
         // comparator is passed through to DiffCallback.
-        return DiffUtil.calculateDiff(DiffCallback(this.items, items, comparator))
+        return DiffUtil.calculateDiff(ItemDiffCallback(this.items, items, comparator))
     }
 
     private fun dispatchUpdatesTo(diffResult: DiffUtil.DiffResult) {

@@ -7,18 +7,18 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 
-import ch.sbb.myway.common.error.diff.DiffCallback
-import ch.sbb.myway.trophy.binding.TrophyContentContestParticipationBinding
-import ch.sbb.myway.trophy.binding.TrophyContentMilestonesBinding
-import ch.sbb.myway.trophy.binding.TrophyContentMilestonesStudyBinding
-import ch.sbb.myway.trophy.binding.TrophyContentNewContestBinding
-import ch.sbb.myway.trophy.binding.TrophyContentPointsBalanceBinding
-import ch.sbb.myway.trophy.binding.TrophyContentPrizeDoubleBinding
-import ch.sbb.myway.trophy.binding.TrophyContentPrizeSingleBinding
-import ch.sbb.myway.trophy.binding.TrophyContentRallyeFinishedBinding
-import ch.sbb.myway.trophy.binding.TrophyContentRallyeRunningBinding
-import ch.sbb.myway.trophy.binding.TrophyContentRallyeStartedBinding
-import ch.sbb.myway.trophy.binding.TrophyContentRallyeStudyBinding
+import ch.sbb.myway.error.diff.ItemDiffCallback
+import ch.sbb.myway.trophy.binding.ContestParticipationBinding
+import ch.sbb.myway.trophy.binding.MilestonesBinding
+import ch.sbb.myway.trophy.binding.MilestonesStudyBinding
+import ch.sbb.myway.trophy.binding.NewContestBinding
+import ch.sbb.myway.trophy.binding.PointsBalanceBinding
+import ch.sbb.myway.trophy.binding.PrizeDoubleBinding
+import ch.sbb.myway.trophy.binding.PrizeSingleBinding
+import ch.sbb.myway.trophy.binding.RallyeFinishedBinding
+import ch.sbb.myway.trophy.binding.RallyeRunningBinding
+import ch.sbb.myway.trophy.binding.RallyeStartedBinding
+import ch.sbb.myway.trophy.binding.RallyeStudyBinding
 import ch.sbb.myway.trophy2.data.model.ContestStatus
 import ch.sbb.myway.trophy2.data.model.MilestoneStatus
 import ch.sbb.myway.trophy2.data.model.PointsBalance
@@ -94,7 +94,7 @@ internal class TrophyContentAdapter(
     }
 
     private fun calculateDiff(newItems: List<TrophyItem>): DiffUtil.DiffResult {
-        return DiffUtil.calculateDiff(DiffCallback(items, newItems, comparator))
+        return DiffUtil.calculateDiff(ItemDiffCallback(items, newItems, comparator))
     }
 
     override fun getItemCount(): Int {
@@ -112,61 +112,61 @@ internal class TrophyContentAdapter(
         return when (viewType) {
             // points
             0 -> {
-                val binding = TrophyContentPointsBalanceBinding.inflate(inflater, parent, false)
+                val binding = PointsBalanceBinding.inflate(inflater, parent, false)
                 PointsBalanceViewHolder(binding)
             }
 
             // contest points
             10 -> {
-                val binding = TrophyContentNewContestBinding.inflate(inflater, parent, false)
+                val binding = NewContestBinding.inflate(inflater, parent, false)
                 ContestStatusViewHolder2(binding)
             }
 
             11 -> {
-                val binding = TrophyContentContestParticipationBinding.inflate(inflater, parent, false)
+                val binding = ContestParticipationBinding.inflate(inflater, parent, false)
                 ContestStatusViewHolder(binding)
             }
 
             // rallye
             20 -> {
-                val binding = TrophyContentRallyeStartedBinding.inflate(inflater, parent, false)
+                val binding = RallyeStartedBinding.inflate(inflater, parent, false)
                 RallyeStageViewHolder(binding)
             }
 
             21 -> {
-                val binding = TrophyContentRallyeRunningBinding.inflate(inflater, parent, false)
+                val binding = RallyeRunningBinding.inflate(inflater, parent, false)
                 RallyeStatusViewHolder2(binding)
             }
 
             23 -> {
-                val binding = TrophyContentRallyeFinishedBinding.inflate(inflater, parent, false)
+                val binding = RallyeFinishedBinding.inflate(inflater, parent, false)
                 RallyeStatusViewHolder(binding)
             }
 
             24 -> {
-                val binding = TrophyContentRallyeStudyBinding.inflate(inflater, parent, false)
+                val binding = RallyeStudyBinding.inflate(inflater, parent, false)
                 RallyeRankViewHolder(binding)
             }
 
             // prizes
             30 -> {
-                val binding = TrophyContentPrizeSingleBinding.inflate(inflater, parent, false)
+                val binding = PrizeSingleBinding.inflate(inflater, parent, false)
                 PrizeStatusItemViewHolder(binding)
             }
 
             31 -> {
-                val binding = TrophyContentPrizeDoubleBinding.inflate(inflater, parent, false)
+                val binding = PrizeDoubleBinding.inflate(inflater, parent, false)
                 PrizeStatusViewHolder(binding)
             }
 
             // milestones
             40 -> {
-                val binding = TrophyContentMilestonesBinding.inflate(inflater, parent, false)
+                val binding = MilestonesBinding.inflate(inflater, parent, false)
                 MilestoneStatusClickViewHolder(binding)
             }
 
             41 -> {
-                val binding = TrophyContentMilestonesStudyBinding.inflate(inflater, parent, false)
+                val binding = MilestonesStudyBinding.inflate(inflater, parent, false)
                 MilestoneStatusViewHolder(binding)
             }
 

@@ -18,7 +18,7 @@ public final class TrophyRallyeStageViewHolder extends RecyclerView.ViewHolder {
    }
 
    public TrophyRallyeStageViewHolder(StageItemBinding binding) {
-      super(binding.h());
+      super(binding.getRoot());
       this.binding = binding;
    }
 }
