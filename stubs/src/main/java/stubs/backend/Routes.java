@@ -15,5 +15,6 @@ final class Routes {
         DashboardRoutes.register(backend);
         ProfileRoutes.register(backend);
         MessagesRoutes.register(backend);
+        TrophyRoutes.register(backend);
     }
 }
