@@ -15,7 +15,9 @@ T=target
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 mkdir -p $T/classes $T/aar $T/test-config/com/android/tools
 
-# 1. AARs
+# 1. AARs (target/classes is laid anew each time, so no class of a file since left out stays behind)
+rm -rf $T/classes
+mkdir -p $T/classes
 packages=()
 res_args=()
 for aar in $T/aars/*.aar; do
@@ -25,14 +27,14 @@ for aar in $T/aars/*.aar; do
         rm -rf "$dir"
         mkdir -p "$dir"
         unzip -q -o "$aar" -d "$dir"
-        if [ -f "$dir/classes.jar" ]; then
-            unzip -q -o "$dir/classes.jar" -d $T/classes
-        fi
-        for jar in "$dir"/libs/*.jar; do
-            [ -f "$jar" ] && unzip -q -o "$jar" -d $T/classes
-        done
         touch "$dir/.unpacked"
     fi
+    if [ -f "$dir/classes.jar" ]; then
+        unzip -q -o "$dir/classes.jar" -d $T/classes
+    fi
+    for jar in "$dir"/libs/*.jar; do
+        [ -f "$jar" ] && unzip -q -o "$jar" -d $T/classes
+    done
     pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)
     [ -n "$pkg" ] && packages+=("$pkg")
     if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
