@@ -33,6 +33,8 @@ final class TrackerTestSupport {
     final List<Event> events = new ArrayList<>();
 
     TrackerTestSupport() {
+        // Android names the app's process after its package when the manifest names none.
+        app.getApplicationInfo().processName = app.getPackageName();
         WorkManagerImpl.setDelegate(null);
         WorkManager.initialize(app, new Configuration.Builder().build());
     }
@@ -89,6 +91,36 @@ final class TrackerTestSupport {
 
     static void idleMain() {
         Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    /** The SDK's stored events of one type, read from its database file. */
+    int storedEvents(String type) {
+        java.io.File file = new java.io.File(de.solvaren.tracker.storage.StoragePathsKt.getTrackerDatabasePath(app));
+        if (!file.exists()) {
+            return 0;
+        }
+        try (android.database.sqlite.SQLiteDatabase db = android.database.sqlite.SQLiteDatabase.openDatabase(file.getPath(), null,
+                android.database.sqlite.SQLiteDatabase.OPEN_READONLY);
+             android.database.Cursor cursor = db.rawQuery("SELECT COUNT(*) FROM event WHERE type = ?", new String[]{type})) {
+            cursor.moveToFirst();
+            return cursor.getInt(0);
+        } catch (android.database.sqlite.SQLiteException notCreatedYet) {
+            return 0;
+        }
+    }
+
+    /** Lets the main looper and the SDK's background work run until the condition holds. */
+    static void await(java.util.function.BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 30_000;
+        while (System.currentTimeMillis() < end) {
+            idleMain();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            Thread.sleep(50);
+        }
+        idleMain();
+        org.junit.Assert.assertTrue("condition not reached", condition.getAsBoolean());
     }
 
     /** Forgets the SDK's process-wide singletons, as a new process would. */
