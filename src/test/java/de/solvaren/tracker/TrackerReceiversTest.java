@@ -1,0 +1,183 @@
+package de.solvaren.tracker;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.PendingIntent;
+import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.SystemClock;
+
+import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelableSerializer;
+import com.google.android.gms.location.ActivityTransition;
+import com.google.android.gms.location.ActivityTransitionEvent;
+import com.google.android.gms.location.ActivityTransitionResult;
+import com.google.android.gms.location.DetectedActivity;
+import com.google.android.gms.location.Geofence;
+import com.google.android.gms.location.LocationResult;
+
+import de.solvaren.tracker.data.preference.TrackerSettings;
+import de.solvaren.tracker.fsm.config.State;
+import de.solvaren.tracker.internal.tracking.location.LocationTracker;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import stubs.backend.Backend;
+
+@RunWith(RobolectricTestRunner.class)
+public class TrackerReceiversTest {
+
+    private Backend backend;
+    private TrackerTestSupport device;
+
+    @Before
+    public void setUp() throws Exception {
+        TrackerTestSupport.killProcess();
+        backend = new Backend().start();
+        device = new TrackerTestSupport();
+        device.grantPermissions();
+        device.setGpsEnabled(true);
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        backend.shutdown();
+        TrackerTestSupport.killProcess();
+    }
+
+    @Test
+    public void locationProviderBroadcastsStopAndRestartTracking() throws Exception {
+        startTracking(false);
+
+        device.setGpsEnabled(false);
+        device.app.sendBroadcast(new Intent(LocationManager.PROVIDERS_CHANGED_ACTION));
+        TrackerTestSupport.idleMain();
+
+        assertEquals(State.StoppedState.INSTANCE, state());
+        assertTrue(device.events.contains(new AutoStopEvent(Reason.LOCATION_SERVICE)));
+
+        device.setGpsEnabled(true);
+        device.app.sendBroadcast(new Intent(LocationManager.PROVIDERS_CHANGED_ACTION));
+        TrackerTestSupport.idleMain();
+
+        assertEquals(State.ActiveState.INSTANCE, state());
+        assertTrue(device.events.contains(new AutoStartEvent(Reason.LOCATION_SERVICE)));
+    }
+
+    @Test
+    public void bootCompletedResumesTrackingFromStandby() throws Exception {
+        startTracking(false);
+        SolvaRen.stop();
+        TrackerTestSupport.idleMain();
+        assertEquals(State.StandbyState.INSTANCE, state());
+
+        // the device reboots: the app's process starts the SDK, then the boot broadcast arrives
+        TrackerTestSupport.killProcess();
+        device.startSdk(false);
+        device.serviceForBinding();
+        device.app.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
+        TrackerTestSupport.idleMain();
+
+        assertEquals(State.ActiveState.INSTANCE, state());
+    }
+
+    @Test
+    public void geofenceExitIsStoredAndWakesTheTrackerFromStandby() throws Exception {
+        startTracking(true);
+        long now = stayPutUntilStandby();
+
+        PendingIntent geofenceIntent = (PendingIntent) TrackerTestSupport.component("pendingIntent");
+        geofenceIntent.send(device.app, 0, geofenceExit("WAKE_EXIT", location(47.3800, 8.5500, now)));
+        TrackerTestSupport.await(() -> device.storedEvents("GeofenceTrigger") == 1);
+        assertEquals(State.ActiveState.INSTANCE, state());
+    }
+
+    @Test
+    public void activityTransitionIsStoredThroughTheReceiver() throws Exception {
+        startTracking(true);
+
+        PendingIntent transitionIntent = (PendingIntent) TrackerTestSupport.component("activityPendingIntent");
+        transitionIntent.send(device.app, 0, activityTransition(DetectedActivity.WALKING));
+        TrackerTestSupport.await(() -> device.storedEvents("AndroidActivityTransition") == 1);
+
+        // the same result delivered again is handled once
+        transitionIntent.send(device.app, 0, activityTransition(DetectedActivity.WALKING));
+        TrackerTestSupport.idleMain();
+        Thread.sleep(200);
+        assertEquals(1, device.storedEvents("AndroidActivityTransition"));
+    }
+
+    /** Standing still at one place for longer than the cluster's time limit puts it to standby. */
+    private long stayPutUntilStandby() throws Exception {
+        long now = System.currentTimeMillis();
+        deliverLocations(location(47.3769, 8.5417, now));
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMinutes(9));
+        deliverLocations(location(47.3769, 8.5417, now));
+        TrackerTestSupport.idleMain();
+        assertEquals(State.StandbyState.INSTANCE, state());
+        return now;
+    }
+
+    private void startTracking(boolean batterySaving) throws Exception {
+        device.startSdk(batterySaving);
+        device.serviceForBinding();
+        SolvaRen.start("token-1");
+        TrackerTestSupport.idleMain();
+        assertEquals(State.ActiveState.INSTANCE, state());
+    }
+
+    private State state() {
+        return new TrackerSettings(device.app).getTrackingState();
+    }
+
+    private void deliverLocations(Location... locations) throws Exception {
+        LocationTracker callback = (LocationTracker) TrackerTestSupport.component("locationScanner");
+        callback.onLocationResult(LocationResult.create(Arrays.asList(locations)));
+    }
+
+    /** The extras Play services puts in the geofence PendingIntent's fill-in intent on an exit. */
+    private static Intent geofenceExit(String requestId, Location triggeringLocation) {
+        Geofence fence = new Geofence.Builder()
+                .setRequestId(requestId)
+                .setCircularRegion(47.3769, 8.5417, 100)
+                .setExpirationDuration(Geofence.NEVER_EXPIRE)
+                .setTransitionTypes(Geofence.GEOFENCE_TRANSITION_EXIT)
+                .build();
+        ArrayList<byte[]> fences = new ArrayList<>();
+        fences.add(SafeParcelableSerializer.serializeToBytes((SafeParcelable) fence));
+        Intent intent = new Intent();
+        intent.putExtra("com.google.android.location.intent.extra.transition", Geofence.GEOFENCE_TRANSITION_EXIT);
+        intent.putExtra("com.google.android.location.intent.extra.geofence_list", fences);
+        intent.putExtra("com.google.android.location.intent.extra.triggering_location", triggeringLocation);
+        return intent;
+    }
+
+    /** The extra Play services puts in the transition PendingIntent's fill-in intent. */
+    private static Intent activityTransition(int activityType) {
+        ActivityTransitionResult result = new ActivityTransitionResult(Collections.singletonList(
+                new ActivityTransitionEvent(activityType, ActivityTransition.ACTIVITY_TRANSITION_ENTER, 5_000_000_000L)));
+        Intent intent = new Intent();
+        SafeParcelableSerializer.serializeToIntentExtra(result, intent, "com.google.android.location.internal.EXTRA_ACTIVITY_TRANSITION_RESULT");
+        return intent;
+    }
+
+    private static Location location(double latitude, double longitude, long time) {
+        Location location = new Location("gps");
+        location.setLatitude(latitude);
+        location.setLongitude(longitude);
+        location.setAccuracy(8f);
+        location.setTime(time);
+        location.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+        return location;
+    }
+}
