@@ -1,6 +1,6 @@
 package ch.sbb.myway.trophy.di;
 
-import androidx.lifecycle.F;
+import androidx.lifecycle.ViewModelProvider;
 
 import ch.sbb.myway.error.model.ViewModelFactoryProvider;
 import ch.sbb.myway.trophy2.presentation.TrophyRallyeViewModel;
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Dagger factory for the value the module builds from a ViewModelFactoryProvider and a
  * TrophyRallyeViewModel. No result is cached, so every get() asks the module again.
  */
-public final class PresenterViewModelFactory implements Factory<F.b_2> {
+public final class PresenterViewModelFactory implements Factory<ViewModelProvider.Factory> {
   private final ViewModelModule module;
 
   private final Provider<ViewModelFactoryProvider> interactorProvider;
@@ -34,7 +34,7 @@ public final class PresenterViewModelFactory implements Factory<F.b_2> {
     return new PresenterViewModelFactory(module, interactorProvider, presenterProvider);
   }
 
-  public static F.b_2 provideInstance(ViewModelModule module,
+  public static ViewModelProvider.Factory provideInstance(ViewModelModule module,
       Provider<ViewModelFactoryProvider> interactorProvider,
       Provider<TrophyRallyeViewModel> presenterProvider) {
     // Both providers are resolved on every call, so the module always receives fresh instances
@@ -42,7 +42,7 @@ public final class PresenterViewModelFactory implements Factory<F.b_2> {
     return provideViewModel(module, interactorProvider.get(), presenterProvider.get());
   }
 
-  public static F.b_2 provideViewModel(ViewModelModule instance,
+  public static ViewModelProvider.Factory provideViewModel(ViewModelModule instance,
       ViewModelFactoryProvider interactor, TrophyRallyeViewModel presenter) {
     // A null from the module fails here with a NullPointerException carrying this message, not
     // later at the point of use.
@@ -50,7 +50,7 @@ public final class PresenterViewModelFactory implements Factory<F.b_2> {
   }
 
   @Override
-  public F.b_2 get() {
+  public ViewModelProvider.Factory get() {
     return provideInstance(module, interactorProvider, presenterProvider);
   }
 }

@@ -1,6 +1,6 @@
 package ch.sbb.myway.trophy.di;
 
-import androidx.lifecycle.F;
+import androidx.lifecycle.ViewModelProvider;
 
 import ch.sbb.myway.error.model.ViewModelFactoryProvider;
 import ch.sbb.myway.trophy2.presentation.TrophyMainViewModel;
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * This mirrors PresenterViewModelFactory but takes a TrophyMainViewModel. Keep the two in step
  * when the module method changes.
  */
-public final class SecondPresenterViewModelFactory implements Factory<F.b_2> {
+public final class SecondPresenterViewModelFactory implements Factory<ViewModelProvider.Factory> {
   private final ViewModelModule module;
 
   private final Provider<ViewModelFactoryProvider> interactorProvider;
@@ -34,14 +34,14 @@ public final class SecondPresenterViewModelFactory implements Factory<F.b_2> {
     return new SecondPresenterViewModelFactory(module, interactorProvider, presenterProvider);
   }
 
-  public static F.b_2 provideInstance(ViewModelModule module,
+  public static ViewModelProvider.Factory provideInstance(ViewModelModule module,
       Provider<ViewModelFactoryProvider> interactorProvider,
       Provider<TrophyMainViewModel> presenterProvider) {
     // Each get() resolves both providers again, so nothing is shared between calls here.
     return provideViewModel(module, interactorProvider.get(), presenterProvider.get());
   }
 
-  public static F.b_2 provideViewModel(ViewModelModule instance,
+  public static ViewModelProvider.Factory provideViewModel(ViewModelModule instance,
       ViewModelFactoryProvider interactor, TrophyMainViewModel presenter) {
     // If the module returns null, Dagger's checkNotNull throws a NullPointerException with this
     // message at injection time.
@@ -49,7 +49,7 @@ public final class SecondPresenterViewModelFactory implements Factory<F.b_2> {
   }
 
   @Override
-  public F.b_2 get() {
+  public ViewModelProvider.Factory get() {
     return provideInstance(module, interactorProvider, presenterProvider);
   }
 }

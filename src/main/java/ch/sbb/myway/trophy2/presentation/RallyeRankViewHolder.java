@@ -14,12 +14,12 @@ public final class RallyeRankViewHolder extends RecyclerView.ViewHolder {
     * Only the status is bound, unlike the other rallye holders, which also set a presenter.
     */
    public final void bind(RallyeStatus item) {
-      Intrinsics.d(item, "item");
+      Intrinsics.checkNotNullParameter(item, "item");
       this.binding.setStatus(item);
    }
 
    public RallyeRankViewHolder(RallyeStudyBinding binding) {
-      super(binding.h());
+      super(binding.getRoot());
       this.binding = binding;
    }
 }

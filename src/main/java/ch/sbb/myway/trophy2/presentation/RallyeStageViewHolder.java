@@ -15,14 +15,14 @@ public final class RallyeStageViewHolder extends RecyclerView.ViewHolder {
     * holder keeps old data until it is rebound.
     */
    public final void bind(RallyeStatus item, RallyeViewModel listener) {
-      Intrinsics.d(item, "item");
-      Intrinsics.d(listener, "listener");
+      Intrinsics.checkNotNullParameter(item, "item");
+      Intrinsics.checkNotNullParameter(listener, "listener");
       this.binding.setStatus(item);
       this.binding.setPresenter(listener);
    }
 
    public RallyeStageViewHolder(RallyeStartedBinding binding) {
-      super(binding.h());
+      super(binding.getRoot());
       this.binding = binding;
    }
 }

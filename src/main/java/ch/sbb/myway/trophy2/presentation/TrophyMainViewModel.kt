@@ -86,7 +86,7 @@ class TrophyMainViewModel(
         val contestStarted: Boolean = rxSharedPreferences.getBoolean("contestStarted", false).get()
 
         if (!contestStarted) {
-            finishEvent.call()
+            finishEvent.clear()
         }
 
         return !contestStarted
@@ -96,15 +96,15 @@ class TrophyMainViewModel(
     private val rankingList = MutableLiveData<List<TrophyItem>>()
 
     fun notifyReset() {
-        resetEvent.call()
+        resetEvent.clear()
     }
 
     fun notifyRefresh() {
-        refreshEvent.call()
+        refreshEvent.clear()
     }
 
     fun notifyRestart() {
-        restartEvent.call()
+        restartEvent.clear()
     }
 
     /**
@@ -130,7 +130,7 @@ class TrophyMainViewModel(
         // A started contest only fires contestEvent. Otherwise the flags are reset, offline is
         // shown and a contest is requested.
         if (contestStarted) {
-            contestEvent.call()
+            contestEvent.clear()
         } else {
             showLoading.set(false)
             showStarted.set(false)
@@ -143,7 +143,7 @@ class TrophyMainViewModel(
 
             disposables.add(retrieveTrophyDataUseCase.completeStage(trk).andThen(retrieveTrophyDataUseCase.refreshContests())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe({ contestEvent.call() },
+                    .subscribe({ contestEvent.clear() },
                             { error -> trackingState.value = error.asMyWayError() }))
 
         }
@@ -182,7 +182,7 @@ class TrophyMainViewModel(
         } else {
             showContestRunning.set(true)
 
-            fallbackEvent.call()
+            fallbackEvent.clear()
         }
 
         trackingEnabled = tracking
@@ -206,7 +206,7 @@ class TrophyMainViewModel(
 
                 .subscribe { (isConnected, _) ->
                     if (isConnected && trackingEnabled) {
-                        refreshEvent.call()
+                        refreshEvent.clear()
                     }
                 })
 

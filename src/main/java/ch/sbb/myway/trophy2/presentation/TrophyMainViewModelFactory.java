@@ -12,7 +12,7 @@ import javax.inject.Provider;
  */
 public final class TrophyMainViewModelFactory implements Factory<TrophyMainViewModel> {
 
-    private final Provider<c.a.a.a.l> settingsProvider;
+    private final Provider<com.f2prateek.rx.preferences2.RxSharedPreferences> settingsProvider;
     private final Provider<TrophyStatusRepository> useCaseProvider;
     private final Provider<ConnectivityMonitor> storeProvider;
 
@@ -20,7 +20,7 @@ public final class TrophyMainViewModelFactory implements Factory<TrophyMainViewM
      * The three providers are stored under these names. The names do not match every provided
      * type; for example, storeProvider supplies the ConnectivityMonitor.
      */
-    public TrophyMainViewModelFactory(Provider<c.a.a.a.l> settingsProvider,
+    public TrophyMainViewModelFactory(Provider<com.f2prateek.rx.preferences2.RxSharedPreferences> settingsProvider,
             Provider<TrophyStatusRepository> useCaseProvider,
             Provider<ConnectivityMonitor> storeProvider) {
         this.settingsProvider = settingsProvider;
@@ -28,13 +28,13 @@ public final class TrophyMainViewModelFactory implements Factory<TrophyMainViewM
         this.storeProvider = storeProvider;
     }
 
-    public static TrophyMainViewModelFactory create(Provider<c.a.a.a.l> settingsProvider,
+    public static TrophyMainViewModelFactory create(Provider<com.f2prateek.rx.preferences2.RxSharedPreferences> settingsProvider,
             Provider<TrophyStatusRepository> useCaseProvider,
             Provider<ConnectivityMonitor> storeProvider) {
         return new TrophyMainViewModelFactory(settingsProvider, useCaseProvider, storeProvider);
     }
 
-    public static TrophyMainViewModel newInstance(Provider<c.a.a.a.l> settingsProvider,
+    public static TrophyMainViewModel newInstance(Provider<com.f2prateek.rx.preferences2.RxSharedPreferences> settingsProvider,
             Provider<TrophyStatusRepository> useCaseProvider,
             Provider<ConnectivityMonitor> storeProvider) {
         // Arguments must stay in the constructor's order: settings, repository, connectivity

@@ -77,7 +77,7 @@ class TrophyPointsViewModel(
     fun startLoading() {
         showLoading.set(true)
         showContent.set(false)
-        refreshEvent.call()
+        refreshEvent.clear()
     }
 
     fun showResult() {
@@ -110,7 +110,7 @@ class TrophyPointsViewModel(
                 .subscribe(
                     {
 
-                        clickEvent.call()
+                        clickEvent.clear()
                     },
                     { error ->
 

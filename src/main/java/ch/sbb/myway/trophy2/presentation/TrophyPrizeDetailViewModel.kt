@@ -63,7 +63,7 @@ class TrophyPrizeDetailViewModel(
      */
     fun showRetry() {
         showContent.set(true)
-        refreshEvent.call()
+        refreshEvent.clear()
     }
 
     /**
@@ -78,7 +78,7 @@ class TrophyPrizeDetailViewModel(
         disposables.add(trophyDataUseCase.getPrize(id)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe { _ -> openEvent.call() }
+            .subscribe { _ -> openEvent.clear() }
         )
     }
 
