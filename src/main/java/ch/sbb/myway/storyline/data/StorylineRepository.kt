@@ -21,19 +21,19 @@ class StorylineRepository(
 ) {
 
     fun getStoryline(id: String): Single<Storyline> {
-        return store.storylineDao().getById(id)
+        return store.productDao.getById(id)
     }
 
     fun observeStorylines(date: String): Flowable<List<Storyline>> {
-        return store.storylineDao().observeAllByDay(date)
+        return store.productDao.observeAllByDay(date)
     }
 
     fun observeStorylinesOfDay(date: String): Flowable<List<Storyline>> {
-        return store.storylineDao().observeAllByType(date)
+        return store.productDao.observeAllByType(date)
     }
 
     fun observeStorylineCount(date: String): Flowable<Int> {
-        return store.storylineDao().observeCount(date)
+        return store.productDao.observeCount(date)
     }
 
     /**
@@ -41,11 +41,11 @@ class StorylineRepository(
      * flag for that date to false.
      */
     fun fetchStorylines(date: String): Single<List<StorylineRaw>> {
-        return store.storylineDao().getIdsByType(date)
+        return store.productDao.getIdsByType(date)
             .subscribeOn(Schedulers.io())
             .flatMap { ids -> storylineService.unconfirmStorylines(ids) }
             .doOnSuccess {
-                store.storylineDao().updateConfirmation(false, it.map { raw -> raw.storyLineId })
+                store.productDao.updateConfirmation(false, it.map { raw -> raw.storyLineId })
             }
     }
 
@@ -54,18 +54,18 @@ class StorylineRepository(
      * for that date to true.
      */
     fun refreshStorylines(date: String): Single<List<StorylineRaw>> {
-        return store.storylineDao().getIdsByType(date)
+        return store.productDao.getIdsByType(date)
             .subscribeOn(Schedulers.io())
             .flatMap { ids -> storylineService.confirmStorylines(ids) }
             .doOnSuccess {
-                store.storylineDao().updateConfirmation(true, it.map { raw -> raw.storyLineId })
+                store.productDao.updateConfirmation(true, it.map { raw -> raw.storyLineId })
             }
     }
 
     /**
      * Counts rows in the local database only; the service is not called.
      */
-    fun hasStorylines(date: String) = store.storylineDao().countMatching(date) > 0
+    fun hasStorylines(date: String) = store.productDao.countMatching(date) > 0
 
     /**
      * date needs at least 10 characters. substring(0, 10) throws StringIndexOutOfBoundsException
@@ -79,7 +79,7 @@ class StorylineRepository(
             .flattenAsObservable { it }
             .map(storylineMapper)
             .toList()
-            .doOnSuccess { store.storylineDao().insertAll(it) }
+            .doOnSuccess { store.productDao.insertAll(it) }
             .ignoreElement()
     }
 
@@ -92,7 +92,7 @@ class StorylineRepository(
             .subscribeOn(Schedulers.io())
             .observeOn(Schedulers.computation())
             .map(storylineMapper)
-            .doOnSuccess { s -> store.storylineDao().insert(s) }
+            .doOnSuccess { s -> store.productDao.insert(s) }
     }
 
     fun deleteStoryline(storyline: Storyline): Completable {
@@ -100,7 +100,7 @@ class StorylineRepository(
         return storylineService.deleteStoryline(storyline.id)
             .subscribeOn(Schedulers.io())
             .observeOn(Schedulers.computation())
-            .doOnSuccess { store.storylineDao().deleteById(storyline.id) }
+            .doOnSuccess { store.productDao.deleteById(storyline.id) }
             .ignoreElement()
     }
 

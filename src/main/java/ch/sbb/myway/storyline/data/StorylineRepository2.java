@@ -44,7 +44,7 @@ public final class StorylineRepository2 {
     }
 
     public final Single<String> getLatestStorylineDate() {
-        return this.database.getStorylineSummaryDao().getLatestDay();
+        return this.database.getSettingsDao().getLatestDay();
     }
 
     /**
@@ -79,7 +79,7 @@ public final class StorylineRepository2 {
     }
 
     public final Flowable<List<StorylineSummary>> getAllStorylines() {
-        return this.database.getStorylineSummaryDao().getAll();
+        return this.database.getSettingsDao().getAll();
     }
 
     /**
@@ -88,6 +88,6 @@ public final class StorylineRepository2 {
      */
     public final boolean hasStorylineOnDate(String date) {
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(date, "date");
-        return this.database.getStorylineSummaryDao().countByDay(new DateTime(date).getMilliseconds(TimeZone.getTimeZone("GMT"))) > 0;
+        return this.database.getSettingsDao().countByDay(new DateTime(date).getMilliseconds(TimeZone.getTimeZone("GMT"))) > 0;
     }
 }

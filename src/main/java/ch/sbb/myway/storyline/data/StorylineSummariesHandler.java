@@ -18,6 +18,6 @@ final class StorylineSummariesHandler implements Consumer<List<StorylineSummary>
 
     @Override
     public final void accept(List<StorylineSummary> summaries) {
-        StorylineRepository2.getDatabase(this.repository).getStorylineSummaryDao().insertAll(summaries);
+        StorylineRepository2.getDatabase(this.repository).getSettingsDao().insertAll(summaries);
     }
 }

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel
 import ch.sbb.myway.base.data.model.Storyline
 import ch.sbb.myway.error.SingleLiveEvent
 import ch.sbb.myway.error.model.ErrorType
-import ch.sbb.myway.core.error.model.InternalServerError
+import ch.sbb.myway.error.model.ServerError
 import ch.sbb.myway.storyline.domain.StorylineInteractor
 import ch.sbb.myway.storyline.domain.StorylineSummaryInteractor
 import mu.KLogger
@@ -82,7 +82,7 @@ class EditStorylineViewModel2(
                         .doOnSuccess { updatedStoryline -> storyline.value = updatedStoryline }
                         .subscribe(
                                 { },
-                                { error -> storylineResource.value = InternalServerError }
+                                { error -> storylineResource.value = ServerError(error.toString()) }
                         )
         )
     }
