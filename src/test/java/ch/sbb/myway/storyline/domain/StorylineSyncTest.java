@@ -108,6 +108,17 @@ public class StorylineSyncTest {
     }
 
     @Test
+    public void refreshSummariesLoadsTheCalendarMarkers() throws Exception {
+        // nothing stored yet: the latest day is unknown and the summaries are fetched without bounds
+        new StorylineSummaryInteractor(summaries).refreshSummaries();
+        List<StorylineSummary> all = summaries.getAllStorylines().filter(list -> list.size() == 2)
+                .timeout(10, TimeUnit.SECONDS).blockingFirst();
+        assertEquals(2, all.size());
+        assertTrue(summaryOf(DAY).getUnknown());
+        assertTrue(summaryOf("2024-05-03").getConfirmed());
+    }
+
+    @Test
     public void confirmAndUnconfirmTheDay() throws Exception {
         summaries.loadStorylineSummary("2024-05-01", "2024-05-03").blockingAwait();
         StorylineInteractor interactor = new StorylineInteractor(repository, summaries);
