@@ -3,7 +3,7 @@ package ch.sbb.myway.survey.presentation
 import androidx.databinding.Observable
 import androidx.databinding.ObservableField
 import ch.sbb.myway.error.model.ClientError
-import ch.sbb.myway.base.presentation.utils.MyWayError
+import ch.sbb.myway.error.model.ErrorType as MyWayError
 
 class ErrorMessageCallback(
         private val activity: SurveyActivity,
