@@ -44,7 +44,13 @@ final class ProfileRoutes {
         return (query < 0 ? path : path.substring(0, query)).replaceAll(STUDY_CODE, "$1");
     }
 
-    private static JsonObject profile(Backend backend) {
+    /** The signed-in user's profile (CoreRoutes' "profiles"), else the one "profile". */
+    private static JsonObject profile(RecordedRequest request, Backend backend) {
+        String userId = CoreRoutes.userId(request, backend);
+        JsonElement profiles = backend.get("profiles");
+        if (userId != null && profiles != null && profiles.isJsonObject() && profiles.getAsJsonObject().has(userId)) {
+            return profiles.getAsJsonObject().getAsJsonObject(userId);
+        }
         JsonElement profile = backend.get(PROFILE);
         if (profile == null || !profile.isJsonObject()) {
             return null;
@@ -58,7 +64,7 @@ final class ProfileRoutes {
         }
         String code = code(request);
         JsonElement studies = backend.get(STUDIES);
-        JsonObject profile = profile(backend);
+        JsonObject profile = profile(request, backend);
         if (profile == null || studies == null || !studies.isJsonObject() || !studies.getAsJsonObject().has(code)) {
             return new MockResponse().setResponseCode(404);
         }
@@ -71,7 +77,7 @@ final class ProfileRoutes {
         if (!Backend.matches(request, "DELETE", STUDY_CODE)) {
             return null;
         }
-        JsonObject profile = profile(backend);
+        JsonObject profile = profile(request, backend);
         JsonElement current = profile == null ? null : profile.get("studyCode");
         if (current == null || current.isJsonNull() || !current.getAsString().equals(code(request))) {
             return new MockResponse().setResponseCode(404);
@@ -85,7 +91,7 @@ final class ProfileRoutes {
         if (!Backend.matches(request, "GET", "/profiles")) {
             return null;
         }
-        JsonObject profile = profile(backend);
+        JsonObject profile = profile(request, backend);
         return profile == null ? new MockResponse().setResponseCode(404) : backend.json(profile);
     }
 
@@ -95,7 +101,7 @@ final class ProfileRoutes {
             return null;
         }
         JsonObject sent = JsonParser.parseString(request.getBody().readUtf8()).getAsJsonObject();
-        JsonObject old = profile(backend);
+        JsonObject old = profile(request, backend);
         sent.remove("studyCode");
         sent.remove("study");
         if (old != null && old.has("studyCode")) {
