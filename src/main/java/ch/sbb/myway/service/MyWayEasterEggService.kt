@@ -13,7 +13,6 @@ import com.f2prateek.rx.preferences2.RxSharedPreferences
 import ch.sbb.myway.MyWayApplication
 import ch.sbb.myway.R
 import ch.sbb.myway.di2.MyWayServiceComponent
-import ch.sbb.myway.intro.presentation.SplashActivity
 import javax.inject.Inject
 
 class MyWayEasterEggService : JobIntentService() {
@@ -27,7 +26,7 @@ class MyWayEasterEggService : JobIntentService() {
         val ttl = intent.getLongExtra("TTL", 0)
         val pendingIntent = PendingIntent.getActivity(
             this, 0,
-            Intent(this, SplashActivity::class.java), PendingIntent.FLAG_ONE_SHOT
+            Intent().setClassName(this, "ch.sbb.myway.intro.presentation.SplashActivity"), PendingIntent.FLAG_ONE_SHOT
         )
 
         when (action) {

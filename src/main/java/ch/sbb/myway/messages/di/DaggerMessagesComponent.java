@@ -179,7 +179,7 @@ public final class DaggerMessagesComponent implements MessagesComponent {
 
     @Override
     public ConnectivityMonitor get() {
-      ConnectivityMonitor monitor = appComponent.getConnectivityMonitor();
+      ConnectivityMonitor monitor = appComponent.getDataRepository();
       dagger.internal.Preconditions.checkNotNull(monitor, "Cannot return null from a non-@Nullable component method");
       return monitor;
     }

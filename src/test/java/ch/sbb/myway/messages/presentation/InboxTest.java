@@ -34,7 +34,7 @@ import stubs.backend.Backend;
 /**
  * The inbox, from the app's wiring against the backend stand-in: opening it fetches GET messages,
  * stores and lists them in the device language, and keeps the newest timestamp as read; pull to
- * refresh fetches again.
+ * refresh fetches again; when the health ping reads as down, the error state shows.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MyWayApplication.class)
@@ -102,8 +102,10 @@ public class InboxTest {
         MessagesActivity activity = Robolectric.buildActivity(MessagesActivity.class).setup().get();
         settle(activity.findViewById(R.id.messages_content));
 
-        // What the connectivity monitor reports reaches the screen through this value.
-        MessagesActivity.getBinding(activity).getPresenter().getHasNoConnection().setValue(false);
+        // The health ping now reads as down; the device sends its connectivity broadcast.
+        backend.put("health", com.google.gson.JsonParser.parseString("{\"status\": \"down\"}"));
+        RuntimeEnvironment.getApplication().sendBroadcast(new android.content.Intent("android.net.conn.CONNECTIVITY_CHANGE"));
+        settle(activity.findViewById(R.id.messages_content));
 
         TextView snack = activity.findViewById(R.id.top_snack);
         assertEquals(View.VISIBLE, snack.getVisibility());
