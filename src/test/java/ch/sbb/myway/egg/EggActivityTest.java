@@ -9,7 +9,6 @@ import android.widget.ImageView;
 
 import androidx.appcompat.widget.Toolbar;
 
-import ch.sbb.myway.MyWayApplication;
 import ch.sbb.myway.egg.presentation.EggActivity;
 
 import org.junit.Test;
@@ -19,14 +18,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 
 /**
  * The egg screen shows the picture of the egg it is opened for (the test egg shows Christmas) and
  * closes from its toolbar.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = MyWayApplication.class)
 public class EggActivityTest {
 
     private static ActivityController<EggActivity> open(String type) {

@@ -12,7 +12,6 @@ import android.content.SharedPreferences;
 
 import org.robolectric.RuntimeEnvironment;
 
-import ch.sbb.myway.MyWayApplication;
 import ch.sbb.myway.receiver.MyWayEasterEggReceiver;
 
 import java.util.List;
@@ -22,7 +21,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
-import org.robolectric.annotation.Config;
 
 /**
  * The easter-egg broadcast: the receiver enqueues the job, the job (run here as the system runs a
@@ -30,7 +28,6 @@ import org.robolectric.annotation.Config;
  * preferences; DISABLE removes it.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = MyWayApplication.class)
 public class EasterEggTest {
 
     private static Intent egg(String egg, String action, long ttl) {
@@ -59,8 +56,8 @@ public class EasterEggTest {
         assertEquals(60000L, notification.getTimeoutAfter());
         Intent opens = Shadows.shadowOf(notification.contentIntent).getSavedIntent();
         assertEquals("ch.sbb.myway.intro.presentation.SplashActivity", opens.getComponent().getClassName());
-        SharedPreferences prefs = app.getSharedPreferences("myway_pref_file", Context.MODE_PRIVATE);
-        assertEquals("XMAS_EGG", prefs.getString("easterEgg", null));
+        // Read as the app reads it: through the app's preferences.
+        assertEquals("XMAS_EGG", ((ch.sbb.myway.MyWayApplication) RuntimeEnvironment.getApplication()).appComponent().getPreferences().getString("easterEgg").get());
     }
 
     @Test
@@ -69,8 +66,7 @@ public class EasterEggTest {
         handle(egg("NEW_YEAR_EGG", "ENABLE", 1000L));
         handle(egg(null, "DISABLE", 0L));
 
-        SharedPreferences prefs = app.getSharedPreferences("myway_pref_file", Context.MODE_PRIVATE);
-        assertFalse(prefs.contains("easterEgg"));
+        assertFalse(((ch.sbb.myway.MyWayApplication) RuntimeEnvironment.getApplication()).appComponent().getPreferences().getString("easterEgg").isSet());
         NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
         assertEquals(1, Shadows.shadowOf(manager).getAllNotifications().size());
         assertEquals(app.getString(ch.sbb.myway.R.string.easter_egg_new_year_notification_title),

@@ -11,7 +11,6 @@ import android.content.Intent;
 
 import org.robolectric.RuntimeEnvironment;
 
-import ch.sbb.myway.MyWayApplication;
 
 import com.google.firebase.messaging.RemoteMessage;
 
@@ -20,14 +19,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
-import org.robolectric.annotation.Config;
 
 /**
  * A push message as Firebase hands it to the app's messaging service: a NOTIFICATION_MESSAGE_NEW
  * posts a notification that opens the inbox; any other type posts nothing.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = MyWayApplication.class)
 public class PushMessageTest {
 
     private static RemoteMessage push(String type) {

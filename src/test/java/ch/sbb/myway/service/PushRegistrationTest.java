@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import android.content.Context;
 import android.os.Looper;
 
-import ch.sbb.myway.MyWayApplication;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -23,7 +22,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.annotation.Config;
 
 import stubs.backend.Backend;
 
@@ -32,13 +30,14 @@ import stubs.backend.Backend;
  * registration with the backend (PUT applications); before the first start is over nothing is sent.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = MyWayApplication.class)
 public class PushRegistrationTest {
     private Backend backend;
 
     @Before
     public void setUp() throws Exception {
         backend = new Backend().start();
+        // The app keeps one preferences object for the process; each test starts from a fresh install.
+        ((ch.sbb.myway.MyWayApplication) RuntimeEnvironment.getApplication()).appComponent().getPreferences().clear();
     }
 
     @After
@@ -58,8 +57,9 @@ public class PushRegistrationTest {
 
     @Test
     public void newTokenPutsTheRegistration() throws Exception {
-        RuntimeEnvironment.getApplication().getSharedPreferences("myway_pref_file", Context.MODE_PRIVATE).edit()
-                .putBoolean("firstStart", false).putString("iid", "installation-7").commit();
+        com.f2prateek.rx.preferences2.RxSharedPreferences preferences = ((ch.sbb.myway.MyWayApplication) RuntimeEnvironment.getApplication()).appComponent().getPreferences();
+        preferences.getBoolean("firstStart").set(false);
+        preferences.getString("iid").set("installation-7");
         MyWayFirebaseMessagingService service = Robolectric.buildService(MyWayFirebaseMessagingService.class).create().get();
 
         service.onNewToken("token-2");

@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import ch.sbb.myway.MyWayApplication;
 import ch.sbb.myway.R;
 
 import java.io.StringReader;
@@ -27,7 +26,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 
 import stubs.backend.Backend;
 
@@ -37,7 +35,6 @@ import stubs.backend.Backend;
  * refresh fetches again; when the health ping reads as down, the error state shows.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = MyWayApplication.class)
 public class InboxTest {
     private final Locale saved = Locale.getDefault();
     private Backend backend;
@@ -45,6 +42,8 @@ public class InboxTest {
     @Before
     public void setUp() throws Exception {
         Locale.setDefault(Locale.GERMAN);
+        // The app keeps one preferences object for the process; each test starts from none read.
+        ((ch.sbb.myway.MyWayApplication) RuntimeEnvironment.getApplication()).appComponent().getPreferences().clear();
         backend = new Backend().seed(new StringReader("{\"messages\": ["
                 + "{\"id\": 1, \"timeStamp\": \"2020-02-01T09:00:00Z\","
                 + " \"title\": {\"de\": \"Alt\", \"en\": \"Old\", \"fr\": \"Ancien\", \"it\": \"Vecchio\"},"
@@ -85,10 +84,9 @@ public class InboxTest {
         assertEquals(2, list.getAdapter().getItemCount());
         View newest = list.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("Neu", ((TextView) newest.findViewById(R.id.message_title)).getText().toString());
-        // Both are new on the first visit; the newest timestamp is kept as read.
-        assertEquals(View.VISIBLE, newest.findViewById(R.id.message_new_indicator).getVisibility());
-        assertEquals("2020-03-02T07:10:00Z", RuntimeEnvironment.getApplication()
-                .getSharedPreferences("myway_pref_file", Context.MODE_PRIVATE).getString("messagesLastRead", null));
+        // The newest timestamp is kept as read (the row's new mark is checked in MessageRowsTest).
+        assertEquals("2020-03-02T07:10:00Z", ((ch.sbb.myway.MyWayApplication) RuntimeEnvironment.getApplication()).appComponent().getPreferences()
+                .getString("messagesLastRead").get());
 
         androidx.swiperefreshlayout.widget.SwipeRefreshLayout refresh = activity.findViewById(R.id.messages_content_refresh);
         MessagesActivity.getBinding(activity).getPresenter().loadMessages();
