@@ -7,8 +7,6 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import ch.sbb.myway.databinding2.DrawerDataBinderMapper;
-import ch.sbb.myway.binding.DashboardDataBinderMapper;
 import ch.sbb.myway.databinding.intro.IntroActivityBinding;
 import ch.sbb.myway.databinding.intro.IntroAfterUpdateBinding;
 import ch.sbb.myway.databinding.intro.IntroFragment01Binding;
@@ -165,13 +163,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // Lists the mappers of the other modules. Capacity 6 matches the six added below, so the
         // list never grows.
         final ArrayList<DataBinderMapper> mappers = new ArrayList<>(6);
-        mappers.add(new androidx.databinding.b.a.a_2());
+        mappers.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         mappers.add(new CoreDataBinderMapper());
-        mappers.add(new DrawerDataBinderMapper());
-        mappers.add(new DashboardDataBinderMapper());
         mappers.add(new SubmoduleDataBinderMapper2());
-        mappers.add(new ch.sbb.myway.databinding6.DataBinderMapperImpl());
         return mappers;
     }
 
-}
+
+    @Override
+    public int getLayoutId(String tag) {
+        if (tag == null) {
+            return 0;
+        }
+        for (int i = 0; i < layoutIds.size(); i++) {
+            if (TAGS[layoutIds.valueAt(i)].equals(tag)) {
+                return layoutIds.keyAt(i);
+            }
+        }
+        return 0;
+    }
+
+    private static final String[] TAGS = {null, "layout/intro_activity_0", "layout/intro_activity_after_update_0", "layout/intro_fragment_01_0", "layout/intro_fragment_02_0", "layout/intro_fragment_03_0", "layout/intro_fragment_04_0", "layout/intro_fragment_05_0", "layout/intro_fragment_06_0", "layout/intro_fragment_07_0", "layout/intro_fragment_08_0", "layout/splash_activity_0"};
+
+    @Override
+    public String convertBrIdToString(int id) {
+        return id >= 0 && id < BR_NAMES.length ? BR_NAMES[id] : null;
+    }
+
+    private static final String[] BR_NAMES = {"_all", "listener", "presenter", "viewModel"};}

@@ -6,6 +6,8 @@ package ch.sbb.myway.databinding4;
 public class DataBindingFieldIds {
 
     /** Id reported when an observable value changes as a whole */
+    public static final int _all = 0;
+
     public static final int observableState = 0;
 
     /**
@@ -14,4 +16,6 @@ public class DataBindingFieldIds {
     public static final int listener = 1;
 
     public static final int presenter = 2;
+
+    public static final int viewModel = 3;
 }

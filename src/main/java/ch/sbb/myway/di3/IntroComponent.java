@@ -6,8 +6,7 @@ import ch.sbb.myway.MyWayComponent;
 import ch.sbb.myway.base.data.ConnectivityMonitor;
 import ch.sbb.myway.base.data.UserApplicationService;
 import ch.sbb.myway.base.data.db.MyWayDatabase;
-import ch.sbb.myway.core.ui.viewmodel.ViewModelUtil;
-import ch.sbb.myway.core.ui.viewmodel.ViewModelUtilFactory;
+import ch.sbb.myway.resources.error.model.ViewModelFactoryProvider_Factory;
 import ch.sbb.myway.intro.data.LoginService;
 import ch.sbb.myway.intro.presentation.IntroActivity;
 import ch.sbb.myway.intro.presentation.IntroActivityInjector;
@@ -97,7 +96,7 @@ public final class IntroComponent implements IntroInjector {
      */
     private IntroViewModel createIntroViewModel() {
         Object companion = IntroViewModel.Companion;
-        return new IntroViewModel((FirstStartManager) createFirstStartManager(), (AgbPreferences) createAgbPreferences(), (TrackingSettings) createTrackingSettings(), (ConnectivityMonitor) Preconditions.checkNotNull(myWayComponent.getConnectivityMonitor(), "Cannot return null from a non-@Nullable component method"));
+        return new IntroViewModel((FirstStartManager) createFirstStartManager(), (AgbPreferences) createAgbPreferences(), (TrackingSettings) createTrackingSettings(), (ConnectivityMonitor) Preconditions.checkNotNull(myWayComponent.getDataRepository(), "Cannot return null from a non-@Nullable component method"));
     }
 
     /**
@@ -105,7 +104,7 @@ public final class IntroComponent implements IntroInjector {
      * instead.
      */
     private ViewModelProvider.Factory createViewModelFactory() {
-        return (ViewModelProvider.Factory) PresenterViewModelProvider.provideFactory(serviceModule, (ViewModelUtil) new ViewModelUtil(), createIntroViewModel());
+        return (ViewModelProvider.Factory) PresenterViewModelProvider.provideFactory(serviceModule, (ch.sbb.myway.error.model.ViewModelFactoryProvider) new ch.sbb.myway.error.model.ViewModelFactoryProvider(), createIntroViewModel());
     }
 
     /**
@@ -129,7 +128,6 @@ public final class IntroComponent implements IntroInjector {
      * A new instance per call, using the shared context and preferences from myWayComponent.
      */
     private TrackingSettings createTrackingSettings() {
-        Object companion = TrackingSettings.Companion;
         return new TrackingSettings(
                 Preconditions.checkNotNull(myWayComponent.getContext(), "Cannot return null from a non-@Nullable component method"),
                 Preconditions.checkNotNull(myWayComponent.getPreferences(), "Cannot return null from a non-@Nullable component method"));
@@ -157,7 +155,7 @@ public final class IntroComponent implements IntroInjector {
         // repository.
         this.loginRepositoryFactory = LoginRepositoryFactory.create(loginServiceProvider, userApplicationServiceProvider, profileRepositoryFactory, rxPreferencesProvider);
         this.introViewModelFactory = IntroViewModelFactory.create(loginRepositoryFactory);
-        this.viewModelFactoryProvider = DoubleCheck.provider(ViewModelFactoryProvider.create(builder.serviceModule, ViewModelUtilFactory.getInstance(), introViewModelFactory));
+        this.viewModelFactoryProvider = DoubleCheck.provider(ViewModelFactoryProvider.create(builder.serviceModule, ViewModelFactoryProvider_Factory.getInstance(), introViewModelFactory));
         this.serviceModule = builder.serviceModule;
         this.myWayComponent = builder.myWayComponent;
     }

@@ -2,7 +2,7 @@ package ch.sbb.myway.di3;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import ch.sbb.myway.core.ui.viewmodel.ViewModelUtil;
+import ch.sbb.myway.error.model.ViewModelFactoryProvider;
 import ch.sbb.myway.intro.data.LoginService;
 import ch.sbb.myway.intro.presentation.IntroViewModel;
 import ch.sbb.myway.intro.presentation.SplashViewModel;
@@ -21,15 +21,15 @@ public final class ServiceModule {
     /**
      * Wraps an existing view model in a factory, so that instance is what the factory hands out.
      */
-    public final ViewModelProvider.Factory provideIntroViewModelFactory(ViewModelUtil viewModelUtil, IntroViewModel viewModel) {
-        Intrinsics.d(viewModelUtil, "viewModelUtil");
-        Intrinsics.d(viewModel, "viewModel");
+    public final ViewModelProvider.Factory provideIntroViewModelFactory(ViewModelFactoryProvider viewModelUtil, IntroViewModel viewModel) {
+        Intrinsics.checkParameterIsNotNull(viewModelUtil, "viewModelUtil");
+        Intrinsics.checkParameterIsNotNull(viewModel, "viewModel");
         return viewModelUtil.createFactory(viewModel);
     }
 
-    public final ViewModelProvider.Factory provideSplashViewModelFactory(ViewModelUtil viewModelUtil, SplashViewModel viewModel) {
-        Intrinsics.d(viewModelUtil, "viewModelUtil");
-        Intrinsics.d(viewModel, "viewModel");
+    public final ViewModelProvider.Factory provideSplashViewModelFactory(ViewModelFactoryProvider viewModelUtil, SplashViewModel viewModel) {
+        Intrinsics.checkParameterIsNotNull(viewModelUtil, "viewModelUtil");
+        Intrinsics.checkParameterIsNotNull(viewModel, "viewModel");
         return viewModelUtil.createFactory(viewModel);
     }
 
@@ -37,9 +37,9 @@ public final class ServiceModule {
      * Each call has Retrofit create a new implementation of the LoginService interface.
      */
     public final LoginService provideLoginService(Retrofit retrofit) {
-        Intrinsics.d(retrofit, "retrofit");
+        Intrinsics.checkParameterIsNotNull(retrofit, "retrofit");
         Object create = retrofit.create(LoginService.class);
-        Intrinsics.a(create, "retrofit.create(LoginService::class.java)");
+        Intrinsics.checkExpressionValueIsNotNull(create, "retrofit.create(LoginService::class.java)");
         return (LoginService) create;
     }
 
@@ -47,9 +47,9 @@ public final class ServiceModule {
      * Each call has Retrofit create a new implementation of the ProfileService interface.
      */
     public final ProfileService provideProfileService(Retrofit retrofit) {
-        Intrinsics.d(retrofit, "retrofit");
+        Intrinsics.checkParameterIsNotNull(retrofit, "retrofit");
         Object create = retrofit.create(ProfileService.class);
-        Intrinsics.a(create, "retrofit.create(ProfileService::class.java)");
+        Intrinsics.checkExpressionValueIsNotNull(create, "retrofit.create(ProfileService::class.java)");
         return (ProfileService) create;
     }
 }

@@ -2,7 +2,6 @@ package ch.sbb.myway.di3;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import ch.sbb.myway.core.ui.viewmodel.ViewModelUtil;
 import ch.sbb.myway.intro.presentation.SplashViewModel;
 
 import dagger.internal.Factory;
@@ -16,30 +15,30 @@ import javax.inject.Provider;
  */
 public final class ViewModelFactoryProvider implements Factory<ViewModelProvider.Factory> {
     private final ServiceModule serviceModule;
-    private final Provider<ViewModelUtil> viewModelUtilProvider;
+    private final Provider<ch.sbb.myway.error.model.ViewModelFactoryProvider> viewModelUtilProvider;
     private final Provider<SplashViewModel> splashViewModelProvider;
 
-    public ViewModelFactoryProvider(ServiceModule serviceModule, Provider<ViewModelUtil> viewModelUtilProvider, Provider<SplashViewModel> splashViewModelProvider) {
+    public ViewModelFactoryProvider(ServiceModule serviceModule, Provider<ch.sbb.myway.error.model.ViewModelFactoryProvider> viewModelUtilProvider, Provider<SplashViewModel> splashViewModelProvider) {
         this.serviceModule = serviceModule;
         this.viewModelUtilProvider = viewModelUtilProvider;
         this.splashViewModelProvider = splashViewModelProvider;
     }
 
-    public static ViewModelFactoryProvider create(ServiceModule serviceModule, Provider<ViewModelUtil> viewModelUtilProvider, Provider<SplashViewModel> splashViewModelProvider) {
+    public static ViewModelFactoryProvider create(ServiceModule serviceModule, Provider<ch.sbb.myway.error.model.ViewModelFactoryProvider> viewModelUtilProvider, Provider<SplashViewModel> splashViewModelProvider) {
         return new ViewModelFactoryProvider(serviceModule, viewModelUtilProvider, splashViewModelProvider);
     }
 
     /**
      * Gets the utility first, then the view model, and passes both to the module.
      */
-    public static ViewModelProvider.Factory provideInstance(ServiceModule serviceModule, Provider<ViewModelUtil> viewModelUtilProvider, Provider<SplashViewModel> splashViewModelProvider) {
+    public static ViewModelProvider.Factory provideInstance(ServiceModule serviceModule, Provider<ch.sbb.myway.error.model.ViewModelFactoryProvider> viewModelUtilProvider, Provider<SplashViewModel> splashViewModelProvider) {
         return provideFactory(serviceModule, viewModelUtilProvider.get(), splashViewModelProvider.get());
     }
 
     /**
      * A null result from the module throws NullPointerException with the message below.
      */
-    public static ViewModelProvider.Factory provideFactory(ServiceModule serviceModule, ViewModelUtil viewModelUtil, SplashViewModel splashViewModel) {
+    public static ViewModelProvider.Factory provideFactory(ServiceModule serviceModule, ch.sbb.myway.error.model.ViewModelFactoryProvider viewModelUtil, SplashViewModel splashViewModel) {
         Object splashViewModelFactory = serviceModule.provideSplashViewModelFactory(viewModelUtil, splashViewModel);
         Preconditions.checkNotNull(splashViewModelFactory, "Cannot return null from a non-@Nullable @Provides method");
         return (ViewModelProvider.Factory)splashViewModelFactory;

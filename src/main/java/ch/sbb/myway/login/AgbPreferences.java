@@ -18,8 +18,8 @@ public final class AgbPreferences {
     private final RxSharedPreferences rxSharedPreferences;
 
     public AgbPreferences(Context context, RxSharedPreferences rxSharedPreferences) {
-        Intrinsics.d(context, "context");
-        Intrinsics.d(rxSharedPreferences, "rxSharedPreferences");
+        Intrinsics.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkParameterIsNotNull(rxSharedPreferences, "rxSharedPreferences");
         this.context = context;
         this.rxSharedPreferences = rxSharedPreferences;
     }
@@ -29,14 +29,14 @@ public final class AgbPreferences {
      * confirmations no longer count.
      */
     public final void storeAgbConfirmed() {
-        this.rxSharedPreferences.b("agbConfirmationStatus").set(this.context.getResources().getInteger(R.integer.agb_version));
+        this.rxSharedPreferences.getInteger("agbConfirmationStatus").set(this.context.getResources().getInteger(R.integer.agb_version));
     }
 
     /**
      * This boolean keeps no version, so once set it stays true regardless of agb_version.
      */
     public final void storeUpdatedAgbConfirmed() {
-        this.rxSharedPreferences.a("updatedAgbConfirmationStatus").set(true);
+        this.rxSharedPreferences.getBoolean("updatedAgbConfirmationStatus").set(true);
     }
 
     /**
@@ -54,7 +54,7 @@ public final class AgbPreferences {
      */
     public final boolean isUpdatedAgbConfirmed() {
         Object value = this.rxSharedPreferences.getBoolean("updatedAgbConfirmationStatus", Boolean.valueOf(false)).get();
-        Intrinsics.a(value, "rxSharedPreferences.getB\u2026TION_STATUS, false).get()");
+        Intrinsics.checkExpressionValueIsNotNull(value, "rxSharedPreferences.getB\u2026TION_STATUS, false).get()");
         return (Boolean) value;
     }
 }

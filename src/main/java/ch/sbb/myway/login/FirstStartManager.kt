@@ -1,22 +1,30 @@
 package ch.sbb.myway.login
 
-import c.a.a.a.l
+import com.f2prateek.rx.preferences2.RxSharedPreferences as l
+import ch.sbb.myway.base.data.model.UserApplicationRaw
 import ch.sbb.myway.base.data.UserApplicationService
 import ch.sbb.myway.intro.data.LoginService
-import ch.sbb.myway.profile.data.ProfileData
 import ch.sbb.myway.profile.data.ProfileRepository
-import f.a.i.b_2
-import f.a.x
-import h.e_2
+import io.reactivex.functions.Function
+import io.reactivex.schedulers.Schedulers as b_2
+import io.reactivex.Single as x
+import mu.KotlinLogging as e_2
+import okhttp3.ResponseBody
 
-internal class FirstStartManager(
+class FirstStartManager(
     private val loginService: LoginService,
     private val userApplicationService: UserApplicationService,
     private val profileRepository: ProfileRepository,
     private val rxSharedPreferences: l
 ) {
     companion object {
-        private val logger = e_2.a {}
+        private val logger = e_2.logger {}
+
+        @JvmStatic fun getLogger() = logger
+        @JvmStatic fun storeUserId(manager: FirstStartManager, userId: String) = manager.saveUserId(userId)
+        @JvmStatic fun getRxSharedPreferences(manager: FirstStartManager) = manager.rxSharedPreferences
+        @JvmStatic fun getUserApplicationService(manager: FirstStartManager) = manager.userApplicationService
+        @JvmStatic fun getProfileRepository(manager: FirstStartManager) = manager.profileRepository
 
         private const val PREF_FIRST_START = "firstStart"
         private const val PREF_FIRST_START_AFTER_UPDATE = "firstStartAfterUpdate"
@@ -28,55 +36,28 @@ internal class FirstStartManager(
      * profile is matched to that user.
      */
     fun login(): x<Any> {
+        @Suppress("UNCHECKED_CAST")
         return loginService.login()
-                .b(b_2.b())
-                .a { loginResponse ->
-                    userApplicationService.getUserApplicationData()
-                            .c { loginResponse to it }
-                }
-                .a { response ->
-                    profileRepository.exists()
-                            .a { exists ->
-                                val userData = response.second
-                                // An existing profile is looked up by the userId of the user who
-                                // just logged in.
-                                if (exists) {
-                                    return@a profileRepository.getById(userData.userId)
-                                            .c { profile ->
-                                                if (profile.userId != userData.userId) {
-                                                    return@c profileRepository.delete()
-                                                            .c {
-                                                                profileRepository.add(ProfileData(userId = userData.userId, email = userData.emailAddress))
-                                                                saveUserId(userData.userId)
-                                                            }
-                                                }
-                                                saveUserId(userData.userId)
-                                                Unit
-                                            }
-                                } else {
-                                    // With no stored profile, one is created from the login data.
-                                    // This path does not save the userId to preferences.
-                                    return@a profileRepository.add(ProfileData(userId = userData.userId, email = userData.emailAddress))
-                                }
-                            }
-                }
+                .subscribeOn(b_2.io())
+                .flatMap(UserApplicationMapper<Any, Any>(this) as Function<ResponseBody, x<UserApplicationRaw>>)
+                .flatMap(ProfileMapper<Any, Any>(this) as Function<UserApplicationRaw, x<Any>>)
     }
 
     /**
      * This flag only ever goes from its default true to false here; nothing in this class sets it
      * back.
      */
-    fun markUpdateHandled() = rxSharedPreferences.a(PREF_FIRST_START_AFTER_UPDATE).set(false)
+    fun markUpdateHandled() = rxSharedPreferences.getBoolean(PREF_FIRST_START_AFTER_UPDATE).set(false)
 
-    fun markFirstStartDone() = rxSharedPreferences.a(PREF_FIRST_START).set(false)
+    fun markFirstStartDone() = rxSharedPreferences.getBoolean(PREF_FIRST_START).set(false)
 
     /**
      * The default is true, so a fresh install counts as a first start until markFirstStartDone
      * writes false.
      */
-    fun isFirstStart(): Boolean = rxSharedPreferences.a(PREF_FIRST_START, true).get()
+    fun isFirstStart(): Boolean = rxSharedPreferences.getBoolean(PREF_FIRST_START, true).get()
 
-    fun isFirstStartAfterUpdate(): Boolean = rxSharedPreferences.a(PREF_FIRST_START_AFTER_UPDATE, true).get()
+    fun isFirstStartAfterUpdate(): Boolean = rxSharedPreferences.getBoolean(PREF_FIRST_START_AFTER_UPDATE, true).get()
 
-    private fun saveUserId(userId: String) = rxSharedPreferences.d(PREF_USER_ID).set(userId)
+    private fun saveUserId(userId: String) = rxSharedPreferences.getString(PREF_USER_ID).set(userId)
 }

@@ -3,7 +3,7 @@ package ch.sbb.myway.login;
 import ch.sbb.myway.base.data.model.UserApplicationRaw;
 import ch.sbb.myway.profile.data.model.ProfileRaw;
 
-import f.a.x;
+import io.reactivex.Single;
 
 import io.reactivex.functions.Function;
 
@@ -20,11 +20,11 @@ final class ProfileMapper<T, R> implements Function {
         this.firstStartManager = firstStartManager;
     }
 
-    public final x<ProfileRaw> apply(UserApplicationRaw userApplicationRaw) {
-        Intrinsics.d(userApplicationRaw, "userApplicationRaw");
-        FirstStartManager.getLogger().c(ProfileUpdateMessage.INSTANCE);
+    public final Single<ProfileRaw> apply(UserApplicationRaw userApplicationRaw) {
+        Intrinsics.checkParameterIsNotNull(userApplicationRaw, "userApplicationRaw");
+        FirstStartManager.getLogger().info(ProfileUpdateMessage.INSTANCE);
         // Saved before the profile fetch starts, so it is stored even if that fetch later fails.
-        FirstStartManager.getRxSharedPreferences(this.firstStartManager).d("solvaRenUserToken").set(userApplicationRaw.getSolvaRenUserToken());
+        FirstStartManager.getRxSharedPreferences(this.firstStartManager).getString("solvaRenUserToken").set(userApplicationRaw.getSolvaRenUserToken());
         // Returns the repository's fetch result unchanged.
         return FirstStartManager.getProfileRepository(this.firstStartManager).fetchUserProfile();
     }

@@ -6,7 +6,7 @@ import ch.sbb.myway.util.DeviceLanguage;
 
 import com.google.firebase.iid.FirebaseInstanceId;
 
-import f.a.x;
+import io.reactivex.Single;
 
 import io.reactivex.functions.Function;
 
@@ -30,24 +30,24 @@ final class UserApplicationMapper<T, R> implements Function {
     /**
      * The user id is stored before the request is sent, so it is kept even if the request fails.
      */
-    public final x<UserApplicationRaw> apply(ResponseBody responseBody) throws IOException {
-        Intrinsics.d(responseBody, "responseBody");
-        FirstStartManager.getLogger().c(LoginSuccessMessage.INSTANCE);
+    public final Single<UserApplicationRaw> apply(ResponseBody responseBody) throws IOException {
+        Intrinsics.checkParameterIsNotNull(responseBody, "responseBody");
+        FirstStartManager.getLogger().info(LoginSuccessMessage.INSTANCE);
         // A response body can be read only once, so its text is kept here.
         String body = responseBody.string();
         FirstStartManager.storeUserId(this.firstStartManager, body);
-        Object iidValue = FirstStartManager.getRxSharedPreferences(this.firstStartManager).d("iid").get();
-        Intrinsics.a(iidValue, "rxSharedPreferences.getString(PREF_IID).get()");
+        Object iidValue = FirstStartManager.getRxSharedPreferences(this.firstStartManager).getString("iid").get();
+        Intrinsics.checkExpressionValueIsNotNull(iidValue, "rxSharedPreferences.getString(PREF_IID).get()");
         String iid = (String) iidValue;
-        FirebaseInstanceId instanceId = FirebaseInstanceId.c();
-        Intrinsics.a(instanceId, "FirebaseInstanceId.getInstance()");
-        String token = instanceId.d();
+        FirebaseInstanceId instanceId = FirebaseInstanceId.getInstance();
+        Intrinsics.checkExpressionValueIsNotNull(instanceId, "FirebaseInstanceId.getInstance()");
+        String token = instanceId.getToken();
         // A missing token is sent as an empty string, never as null.
         if (token == null) {
             token = "";
         }
-        Intrinsics.a((Object) token, "FirebaseInstanceId.getInstance().token ?: \"\"");
-        return FirstStartManager.getUserApplicationService(this.firstStartManager).putUserApplication(new UserApplicationRaw(iid, null, token, "MyWay", "Android", DeviceLanguage.deviceLanguage(), 2, null));
+        Intrinsics.checkExpressionValueIsNotNull((Object) token, "FirebaseInstanceId.getInstance().token ?: \"\"");
+        return FirstStartManager.getUserApplicationService(this.firstStartManager).putUserApplication(new UserApplicationRaw(iid, "", token, "MyWay", "Android", DeviceLanguage.deviceLanguage()));
     }
 
     /**

@@ -77,8 +77,18 @@ public class SubmoduleDataBinderMapper2 extends DataBinderMapper {
     {
         // The capacity of 2 matches the two mappers added below.
         ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
-        result.add(new androidx.databinding.b.a.a_2());
+        result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new ch.sbb.myway.resources.CoreDataBinderMapper());
         return result;
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        return "layout/legal_detail_activity_0".equals(tag) ? LayoutIds.legal_detail_activity : 0;
+    }
+
+    @Override
+    public String convertBrIdToString(int id) {
+        return id == 0 ? "_all" : null;
     }
 }

@@ -12,6 +12,7 @@ public class Tracker {
     private final String name;
     private final Map<String, Object> configuration;
     private final Context context = new Context();
+    private final java.util.List<String> sentHits = new java.util.ArrayList<>();
 
     Tracker(String name, HashMap<String, Object> configuration) {
         this.name = name;
@@ -28,5 +29,22 @@ public class Tracker {
 
     public Context Context() {
         return context;
+    }
+
+    public Screens Screens() {
+        return new Screens(this);
+    }
+
+    public Gestures Gestures() {
+        return new Gestures(this);
+    }
+
+    /** The hits the app sent, in order ("screen:..." / "navigation:..." / "touch:..."); nothing leaves the device. */
+    public java.util.List<String> getSentHits() {
+        return sentHits;
+    }
+
+    void send(String hit) {
+        sentHits.add(hit);
     }
 }

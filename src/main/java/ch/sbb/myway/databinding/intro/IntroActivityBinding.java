@@ -65,6 +65,16 @@ public class IntroActivityBinding extends IntroActivityBindingBase {
   }
 
   @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    if (DataBindingFieldIds.presenter == variableId) {
+      setPresenter((IntroViewModel) variable);
+    } else {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
   public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {

@@ -102,6 +102,18 @@ public class IntroAfterUpdateBinding extends IntroAfterUpdateBindingBase impleme
   }
 
   @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    if (DataBindingFieldIds.listener == variableId) {
+      setListener((ch.sbb.myway.intro.presentation.IntroClickHandler) variable);
+    } else if (DataBindingFieldIds.presenter == variableId) {
+      setPresenter((IntroViewModel) variable);
+    } else {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
   public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
@@ -212,7 +224,7 @@ public class IntroAfterUpdateBinding extends IntroAfterUpdateBindingBase impleme
     // A change to previousVisible alone (0x2) reaches only this block. It updates the checkbox and
     // the continue button and leaves the other views as they are.
     if ((dirtyFlags & 0x1aL) != 0) {
-      androidx.databinding.a.b_2.a(this.agbCheckBox, presenterPreviousVisibleGet);
+      androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.agbCheckBox, presenterPreviousVisibleGet);
       this.agbContinue.setEnabled(presenterPreviousVisibleGet);
     }
     // Runs only after invalidateAll, so the click listeners and the terms text are set once, not
@@ -224,8 +236,8 @@ public class IntroAfterUpdateBinding extends IntroAfterUpdateBindingBase impleme
       TextView textView = this.agbTermsText;
       Resources resources = textView.getResources();
       String stringIntroAfterUpdateText = resources.getString(StringResources.intro_after_update_text);
-      CharSequence afterUpdateTextMOne = b.h.i.a_2.a(stringIntroAfterUpdateText, 63);
-      androidx.databinding.a.g_2.a(textView, afterUpdateTextMOne);
+      CharSequence afterUpdateTextMOne = androidx.core.text.HtmlCompat.fromHtml(stringIntroAfterUpdateText, 63);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(textView, afterUpdateTextMOne);
       // Sets the combined content description only on SDK 4 or later.
       if (getBuildSdkInt() >= 4) {
         TextView textView1 = this.agbConsentCheck;
@@ -247,7 +259,7 @@ public class IntroAfterUpdateBinding extends IntroAfterUpdateBindingBase impleme
 
   // Listener Stub Implementations
   @Override
-  public final void _internalCallbackOnClick(int sourceId , View callbackArg) {
+  public final void handleClick(int sourceId , View callbackArg) {
     boolean listenerJavaLangObjectNull=false;
     IntroClickHandler listener = mListener;
     // listener != null

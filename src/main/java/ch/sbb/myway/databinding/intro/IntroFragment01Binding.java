@@ -71,6 +71,18 @@ public class IntroFragment01Binding extends IntroFragment01BindingBase implement
   }
 
   @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    if (DataBindingFieldIds.listener == variableId) {
+      setListener((ViewClickListener) variable);
+    } else if (DataBindingFieldIds.presenter == variableId) {
+      setPresenter((IntroViewModel) variable);
+    } else {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
   public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
@@ -121,7 +133,7 @@ public class IntroFragment01Binding extends IntroFragment01BindingBase implement
 
   // Listener Stub Implementations
   @Override
-  public final void _internalCallbackOnClick(int sourceId , View callbackArg) {
+  public final void handleClick(int sourceId , View callbackArg) {
     boolean listenerJavaLangObjectNull=false;
     ViewClickListener listener = mListener;
     // listener != null

@@ -130,7 +130,7 @@ public class IntroFragment04BindingImpl extends IntroFragment04Binding implement
 	}
 
 	@Override
-	public final void onClick(int sourceId, View callbackArg_0) {
+	public final void handleClick(int sourceId, View callbackArg_0) {
 		// A click with no handler set is ignored.
 		ViewClickListener listener = this.mHandler;
 		boolean handlerNull = (listener != null ? 1 : 0) != 0;

@@ -176,7 +176,7 @@ public class IntroFragment05BindingImpl extends IntroFragment05Binding implement
 	}
 
 	@Override
-	public final void onClick(int sourceId, View callbackArg_0) {
+	public final void handleClick(int sourceId, View callbackArg_0) {
 		// A click with no handler set is ignored.
 		IntroCardHandler listener = this.mHandler;
 		boolean handlerNull = (listener != null ? 1 : 0) != 0;

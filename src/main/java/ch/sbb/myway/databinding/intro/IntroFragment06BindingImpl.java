@@ -222,7 +222,7 @@ public class IntroFragment06BindingImpl extends IntroFragment06Binding implement
 	}
 
 	@Override
-	public final void onClick(int sourceId, View callbackArg_0) {
+	public final void handleClick(int sourceId, View callbackArg_0) {
 		IntroActionListener listener;
 		// An unknown source id does nothing. A null handler ignores the click.
 		switch (sourceId) {

@@ -95,6 +95,18 @@ public class IntroFragment07BindingImpl extends IntroFragment07Binding
   }
 
   @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    if (DataBindingFieldIds.listener == variableId) {
+      setListener((ch.sbb.myway.intro.presentation.IntroToggleListener) variable);
+    } else if (DataBindingFieldIds.viewModel == variableId) {
+      setViewModel((IntroViewModel) variable);
+    } else {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
   public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
@@ -146,7 +158,7 @@ public class IntroFragment07BindingImpl extends IntroFragment07Binding
   }
 
   @Override
-  public final void onCheckedChanged(int id, CompoundButton button, boolean value){
+  public final void handleCheckedChange(int id, CompoundButton button, boolean value){
       // Reads the field once, so a concurrent setListener(null) cannot null it between the check
       // and the call.
       IntroToggleListener l = listener;
@@ -156,7 +168,7 @@ public class IntroFragment07BindingImpl extends IntroFragment07Binding
     }
   }
   @Override
-  public final void onClick(int id, View view) {
+  public final void handleClick(int id, View view) {
       ViewClickListener l = listener;
     boolean listenerNonNull = (l != null);
     if (listenerNonNull){

@@ -68,6 +68,18 @@ public class IntroFragment08BindingImpl extends IntroFragment08Binding implement
   }
 
   @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    if (DataBindingFieldIds.listener == variableId) {
+      setListener((ViewClickListener) variable);
+    } else if (DataBindingFieldIds.viewModel == variableId) {
+      setViewModel((IntroViewModel) variable);
+    } else {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
   public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
@@ -85,7 +97,7 @@ public class IntroFragment08BindingImpl extends IntroFragment08Binding implement
   }
 
   @Override
-  public final void onClick(int id, View view) {
+  public final void handleClick(int id, View view) {
       // Reads the field once, so a concurrent setListener(null) cannot null it between the check
       // and the call.
       ViewClickListener l = listener;

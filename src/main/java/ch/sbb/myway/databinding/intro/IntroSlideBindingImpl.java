@@ -61,6 +61,18 @@ public class IntroSlideBindingImpl extends IntroSlideBinding implements ClickLis
   }
 
   @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    if (DataBindingFieldIds.listener == variableId) {
+      setListener((ActionClickListener) variable);
+    } else if (DataBindingFieldIds.viewModel == variableId) {
+      setViewModel((ch.sbb.myway.intro.presentation.SplashViewModel) variable);
+    } else {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
   public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
@@ -78,7 +90,7 @@ public class IntroSlideBindingImpl extends IntroSlideBinding implements ClickLis
   }
 
   @Override
-  public final void onClick(int id, View view) {
+  public final void handleClick(int id, View view) {
       // Reads the field once, so a concurrent setListener(null) cannot null it between the check
       // and the call.
       ActionClickListener l = listener;

@@ -1,6 +1,6 @@
 package ch.sbb.myway.intro.data
 
-import f.a.x
+import io.reactivex.Single as x
 import okhttp3.ResponseBody
 import retrofit2.http.GET
 

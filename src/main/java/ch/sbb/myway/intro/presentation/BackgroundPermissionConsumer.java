@@ -1,6 +1,6 @@
 package ch.sbb.myway.intro.presentation;
 
-final class BackgroundPermissionConsumer<T> implements f.a.d.g_2 {
+final class BackgroundPermissionConsumer<T> implements io.reactivex.functions.Consumer {
     final LocationPermissionConsumer locationConsumer;
 
     BackgroundPermissionConsumer(LocationPermissionConsumer locationConsumer) {

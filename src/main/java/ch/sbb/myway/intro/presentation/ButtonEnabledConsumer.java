@@ -2,7 +2,7 @@ package ch.sbb.myway.intro.presentation;
 
 import kotlin.jvm.internal.Intrinsics;
 
-final class ButtonEnabledConsumer<T> implements f.a.d.g_2<Boolean> {
+final class ButtonEnabledConsumer<T> implements io.reactivex.functions.Consumer<Boolean> {
     final IntroViewModel presenter;
 
     ButtonEnabledConsumer(IntroViewModel presenter) {
@@ -14,9 +14,9 @@ final class ButtonEnabledConsumer<T> implements f.a.d.g_2<Boolean> {
      */
     @Override
     public final void accept(Boolean it) {
-        androidx.databinding.o visible = this.presenter.getErrorVisible();
+        androidx.databinding.ObservableBoolean visible = this.presenter.getErrorVisible();
         Intrinsics.checkExpressionValueIsNotNull(it, "status");
         boolean status = it;
-        visible.a(status);
+        visible.set(status);
     }
 }

@@ -8,8 +8,8 @@ import androidx.lifecycle.ViewModelProviders
 import ch.sbb.myway.error.BaseComponentActivity
 import ch.sbb.myway.databinding4.LayoutIds
 import ch.sbb.myway.databinding.intro.IntroActivityBindingBase
-import ch.sbb.myway.onboarding.di.DaggerIntroComponent
-import ch.sbb.myway.di3.IntroComponent
+import ch.sbb.myway.di3.IntroComponent as DaggerIntroComponent
+import ch.sbb.myway.di3.IntroInjector as IntroComponent
 import javax.inject.Inject
 
 class IntroActivity : BaseComponentActivity<IntroComponent, IntroActivityBindingBase>() {
@@ -20,7 +20,7 @@ class IntroActivity : BaseComponentActivity<IntroComponent, IntroActivityBinding
     /**
      * Returns the id of the main layout resource that is being displayed by this activity.
      */
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return LayoutIds.intro_activity
     }
 
@@ -38,7 +38,7 @@ class IntroActivity : BaseComponentActivity<IntroComponent, IntroActivityBinding
     override fun createComponent(): IntroComponent {
         return DaggerIntroComponent
             .builder()
-            .applicationComponent(applicationComponent)
+            .myWayComponent(getAppComponent())
             .build()
     }
 
@@ -51,12 +51,12 @@ class IntroActivity : BaseComponentActivity<IntroComponent, IntroActivityBinding
         // Scoped to this activity, so the step fragments reading viewModel get this same instance.
         binding.presenter = ViewModelProviders.of(this, this.viewModelFactory).get(IntroViewModel::class.java)
 
-        binding.tabLayout.a(binding.viewPager, true)
-        binding.viewPager.adapter = IntroPagerAdapter(supportFragmentManager)
-        binding.tabLayout.a()
+        binding.agbDots.setupWithViewPager(binding.agbPager, true)
+        binding.agbPager.adapter = IntroPagerAdapter(supportFragmentManager)
+        binding.agbDots.clearOnTabSelectedListeners()
 
         // Disable all user touches in the pager indicatore
-        val tabStrip = binding.tabLayout.getChildAt(0) as LinearLayout
+        val tabStrip = binding.agbDots.getChildAt(0) as LinearLayout
         // The cast assumes the tab layout's first child is a LinearLayout. Each tab consumes its
         // touches by returning true, so tapping an indicator never changes the page.
         for (i in 0 until tabStrip.childCount) {
@@ -68,14 +68,14 @@ class IntroActivity : BaseComponentActivity<IntroComponent, IntroActivityBinding
     }
 
     private fun IntroViewModel.observeViewModel() {
-        skipEventLive.a(this@IntroActivity, IntroFinishObserver(this@IntroActivity, this@IntroActivity))
-        skipEvent.a(this@IntroActivity, IntroSkipObserver(this@IntroActivity, this@IntroActivity))
-        retryEvent.a(this@IntroActivity, IntroCompleteObserver(this@IntroActivity, this@IntroActivity))
-        finishEvent.a(this@IntroActivity, IntroHomeObserver(this@IntroActivity, this@IntroActivity))
+        skipEventLive.observe(this@IntroActivity, IntroFinishObserver<Any>(this@IntroActivity, this@IntroActivity))
+        skipEvent.observe(this@IntroActivity, IntroSkipObserver<Any>(this@IntroActivity, this@IntroActivity))
+        retryEvent.observe(this@IntroActivity, IntroCompleteObserver<Any>(this@IntroActivity, this@IntroActivity))
+        finishEvent.observe(this@IntroActivity, IntroHomeObserver<Any>(this@IntroActivity, this@IntroActivity))
     }
 
     private fun advancePage() {
-        val pager = binding.viewPager
+        val pager = binding.agbPager
         pager.setCurrentItem(pager.currentItem + 1, true)
     }
 
@@ -86,6 +86,9 @@ class IntroActivity : BaseComponentActivity<IntroComponent, IntroActivityBinding
         get() = binding.presenter
 
     companion object {
+        @JvmStatic
+        fun advancePage(activity: IntroActivity) = activity.advancePage()
+
         fun createIntent(context: Context): Intent {
             return Intent(context, IntroActivity::class.java)
         }

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.MembersInjector;
 
-public final class IntroActivityInjector implements MembersInjector<IntroActivity> {
+public final class IntroActivityInjector {
 
   /**
    * Writes the factory straight into the field, so that field cannot be private.

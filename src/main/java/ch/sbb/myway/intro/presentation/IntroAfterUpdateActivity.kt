@@ -7,8 +7,8 @@ import androidx.lifecycle.ViewModelProviders
 import ch.sbb.myway.error.BaseComponentActivity
 import ch.sbb.myway.databinding4.LayoutIds
 import ch.sbb.myway.databinding.intro.IntroAfterUpdateBindingBase
-import ch.sbb.myway.onboarding.di.DaggerIntroComponent
-import ch.sbb.myway.di3.IntroComponent
+import ch.sbb.myway.di3.IntroComponent as DaggerIntroComponent
+import ch.sbb.myway.di3.IntroInjector as IntroComponent
 import javax.inject.Inject
 
 /**
@@ -20,7 +20,7 @@ class IntroAfterUpdateActivity : BaseComponentActivity<IntroComponent, IntroAfte
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return LayoutIds.intro_activity_after_update
     }
 
@@ -31,14 +31,14 @@ class IntroAfterUpdateActivity : BaseComponentActivity<IntroComponent, IntroAfte
     override fun createComponent(): IntroComponent {
         return DaggerIntroComponent
             .builder()
-            .applicationComponent(applicationComponent)
+            .myWayComponent(getAppComponent())
             .build()
     }
 
     override fun initViews() {
         // A separate instance scoped to this activity. No state is shared with IntroActivity.
         binding.presenter = ViewModelProviders.of(this, this.viewModelFactory).get(IntroViewModel::class.java)
-        binding.listener = IntroClickListener(binding)
+        binding.setListener(IntroClickListener(binding))
 
         binding.presenter?.observeViewModel()
     }
@@ -46,9 +46,9 @@ class IntroAfterUpdateActivity : BaseComponentActivity<IntroComponent, IntroAfte
     private fun IntroViewModel.observeViewModel() {
         // Only the back, retry and finish events are observed here. The skip events get no
         // observer in this activity.
-        backEvent.a(this@IntroAfterUpdateActivity, IntroLegalObserver(this@IntroAfterUpdateActivity, this@IntroAfterUpdateActivity, this@observeViewModel))
-        retryEvent.a(this@IntroAfterUpdateActivity, IntroTermsObserver(this@IntroAfterUpdateActivity, this@IntroAfterUpdateActivity, this@observeViewModel))
-        finishEvent.a(this@IntroAfterUpdateActivity, IntroAfterUpdateHomeObserver(this@IntroAfterUpdateActivity, this@IntroAfterUpdateActivity, this@observeViewModel))
+        backEvent.observe(this@IntroAfterUpdateActivity, IntroLegalObserver<Any>(this@IntroAfterUpdateActivity, this@IntroAfterUpdateActivity, this@observeViewModel))
+        retryEvent.observe(this@IntroAfterUpdateActivity, IntroTermsObserver<Any>(this@IntroAfterUpdateActivity, this@IntroAfterUpdateActivity, this@observeViewModel))
+        finishEvent.observe(this@IntroAfterUpdateActivity, IntroAfterUpdateHomeObserver<Any>(this@IntroAfterUpdateActivity, this@IntroAfterUpdateActivity, this@observeViewModel))
     }
 
     companion object {

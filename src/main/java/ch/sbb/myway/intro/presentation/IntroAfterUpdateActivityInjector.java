@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.MembersInjector;
 
-public final class IntroAfterUpdateActivityInjector implements MembersInjector<IntroAfterUpdateActivity> {
+public final class IntroAfterUpdateActivityInjector {
 
   /**
    * Assigns the injected factory directly to the field, so the field must not be private.

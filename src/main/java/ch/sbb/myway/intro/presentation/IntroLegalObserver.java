@@ -22,6 +22,6 @@ final class IntroLegalObserver<T> implements Observer<Void> {
     @Override
     public final void onChanged(Void it) {
       // Opens the legal detail screen on top. This activity is not finished, so back returns here.
-      this.introActivity.startActivity(LegalDetailActivity.Companion.createIntent(this.context));
+      this.introActivity.startActivity(LegalDetailActivity.Companion.createTermsIntent(this.context));
     }
 }

@@ -2,7 +2,7 @@ package ch.sbb.myway.intro.presentation
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.O
+import androidx.fragment.app.FragmentPagerAdapter as O
 
 class IntroPagerAdapter(fragmentManager: FragmentManager) : O(fragmentManager) {
 

@@ -7,8 +7,8 @@ import android.view.ViewGroup
 import ch.sbb.myway.error.BaseFragment
 import ch.sbb.myway.databinding4.LayoutIds
 import ch.sbb.myway.databinding.intro.IntroFragment06Binding
-import ch.sbb.myway.onboarding.di.DaggerIntroComponent
-import ch.sbb.myway.di3.IntroComponent
+import ch.sbb.myway.di3.IntroComponent as DaggerIntroComponent
+import ch.sbb.myway.di3.IntroInjector as IntroComponent
 
 class IntroStep06Fragment : BaseFragment<IntroComponent>() {
 
@@ -24,7 +24,7 @@ class IntroStep06Fragment : BaseFragment<IntroComponent>() {
     override fun createComponent(): IntroComponent {
         return DaggerIntroComponent
             .builder()
-            .applicationComponent(applicationComponent)
+            .myWayComponent(getAppComponent())
             .build()
     }
 
@@ -41,21 +41,21 @@ class IntroStep06Fragment : BaseFragment<IntroComponent>() {
             // Uses the activity's view model so every step shares one state. The cast throws if
             // this fragment is hosted by any other activity.
             viewModel = (activity as IntroActivity).viewModel
-            handler = IntroActionHandler(this, this@IntroStep06Fragment)
+            setHandler(IntroActionHandler(this, this@IntroStep06Fragment))
             // Runs after viewModel is assigned. It registers again each time onCreateView runs.
             viewModel?.observeViewModel()
             binding = this
         }
 
         // With a null tracker, the safe calls skip sending the screen view.
-        tracker = applicationComponent.tracker()
-        tracker?.Screens()?.add("App Rundgang Schritt 6", "App Rundgang")?.sendView()
+        setTracker(getAppComponent().getTracker())
+        getTracker()?.Screens()?.add("App Rundgang Schritt 6", "App Rundgang")?.sendView()
 
         return view
     }
 
     private fun IntroViewModel.observeViewModel() {
-        backEvent.a(this@IntroStep06Fragment, LegalTermsObserver(this@IntroStep06Fragment))
-        nextEvent.a(this@IntroStep06Fragment, LegalPrivacyObserver(this@IntroStep06Fragment))
+        backEvent.observe(this@IntroStep06Fragment, LegalTermsObserver<Any>(this@IntroStep06Fragment))
+        nextEvent.observe(this@IntroStep06Fragment, LegalPrivacyObserver<Any>(this@IntroStep06Fragment))
     }
 }

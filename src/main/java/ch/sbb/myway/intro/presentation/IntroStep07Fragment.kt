@@ -9,8 +9,8 @@ import android.view.ViewGroup
 import ch.sbb.myway.error.BaseFragment
 import ch.sbb.myway.databinding4.LayoutIds
 import ch.sbb.myway.databinding.intro.IntroFragment07Binding
-import ch.sbb.myway.onboarding.di.DaggerIntroComponent
-import ch.sbb.myway.di3.IntroComponent
+import ch.sbb.myway.di3.IntroComponent as DaggerIntroComponent
+import ch.sbb.myway.di3.IntroInjector as IntroComponent
 
 class IntroStep07Fragment : BaseFragment<IntroComponent>() {
 
@@ -28,7 +28,7 @@ class IntroStep07Fragment : BaseFragment<IntroComponent>() {
     override fun createComponent(): IntroComponent {
         return DaggerIntroComponent
             .builder()
-            .applicationComponent(applicationComponent)
+            .myWayComponent(getAppComponent())
             .build()
     }
 
@@ -59,11 +59,11 @@ class IntroStep07Fragment : BaseFragment<IntroComponent>() {
 
         binding = IntroFragment07Binding.bind(view).apply {
             viewModel = (activity as IntroActivity).viewModel
-            listener = TrackingToggleListener(this, this@IntroStep07Fragment)
+            setListener(TrackingToggleListener(this, this@IntroStep07Fragment))
         }
 
-        tracker = applicationComponent.tracker()
-        tracker?.Screens()?.add("App Rundgang Schritt 7", "App Rundgang")?.sendView()
+        setTracker(getAppComponent().getTracker())
+        getTracker()?.Screens()?.add("App Rundgang Schritt 7", "App Rundgang")?.sendView()
 
         return view
     }
@@ -74,6 +74,6 @@ class IntroStep07Fragment : BaseFragment<IntroComponent>() {
      */
     internal fun allowLocationAccess() {
         binding.viewModel?.setTrackingEnabled(true)
-        tracker?.Gestures()?.add("click", "App Rundgang", "", "Standortzugriff zulassen")?.sendTouch()
+        getTracker()?.Gestures()?.add("click", "App Rundgang", "", "Standortzugriff zulassen")?.sendTouch()
     }
 }

@@ -7,8 +7,8 @@ import android.view.ViewGroup
 import ch.sbb.myway.error.BaseFragment
 import ch.sbb.myway.databinding4.LayoutIds
 import ch.sbb.myway.databinding.intro.IntroFragment08Binding
-import ch.sbb.myway.onboarding.di.DaggerIntroComponent
-import ch.sbb.myway.di3.IntroComponent
+import ch.sbb.myway.di3.IntroComponent as DaggerIntroComponent
+import ch.sbb.myway.di3.IntroInjector as IntroComponent
 
 /**
  * Last page of the intro pager, at position 7.
@@ -27,7 +27,7 @@ class IntroStep08Fragment : BaseFragment<IntroComponent>() {
     override fun createComponent(): IntroComponent {
         return DaggerIntroComponent
             .builder()
-            .applicationComponent(applicationComponent)
+            .myWayComponent(getAppComponent())
             .build()
     }
 
@@ -42,11 +42,11 @@ class IntroStep08Fragment : BaseFragment<IntroComponent>() {
         // Same activity-scoped view model as the other steps. The cast fails outside
         // IntroActivity.
         binding.viewModel = (activity as IntroActivity).viewModel
-        binding.listener = StartTripClickListener(binding, this)
+        binding.setListener(StartTripClickListener(binding, this))
 
-        tracker = applicationComponent.tracker()
+        setTracker(getAppComponent().getTracker())
         // The screen name marks the end of the intro instead of a step number.
-        tracker?.Screens()?.add("App Rundgang Ende", "App Rundgang")?.sendView()
+        getTracker()?.Screens()?.add("App Rundgang Ende", "App Rundgang")?.sendView()
 
         return view
     }

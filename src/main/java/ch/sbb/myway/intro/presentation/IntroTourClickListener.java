@@ -20,7 +20,7 @@ public final class IntroTourClickListener implements IntroCardHandler {
     }
 
     @Override
-    public void onLoginClick(View view) {
+    public void onClick(View view) {
         IntroViewModel intro = presenter.getViewModel();
         if (intro != null) {
             // Login starts by loading the startup state. The tracking below still runs when no

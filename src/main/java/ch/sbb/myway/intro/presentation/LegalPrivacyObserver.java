@@ -23,10 +23,10 @@ final class LegalPrivacyObserver<T> implements Observer<Void> {
      */
     @Override
     public final void onChanged(Void it) {
-        Activity activity = this.fragment.h();
+        Activity activity = this.fragment.getActivity();
         if (activity != null) {
             LegalDetailActivity.Companion companion = LegalDetailActivity.Companion;
-            Context context = this.fragment.o();
+            Context context = this.fragment.getContext();
             if (context == null) {
                 Intrinsics.throwNpe();
                 throw null;

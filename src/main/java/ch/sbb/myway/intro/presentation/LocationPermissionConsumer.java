@@ -4,9 +4,9 @@ import android.content.Context;
 
 import kotlin.jvm.internal.Intrinsics;
 
-final class LocationPermissionConsumer<T> implements f.a.d.g_2 {
+final class LocationPermissionConsumer<T> implements io.reactivex.functions.Consumer {
     final TrackingToggleListener handler;
-    final c.c.a.f_2 permissions;
+    final com.tbruyelle.rxpermissions2.RxPermissions permissions;
 
     /**
      * A denied location permission ends tracking. When it is granted, a null context throws
@@ -14,7 +14,7 @@ final class LocationPermissionConsumer<T> implements f.a.d.g_2 {
      */
     public final void onLocationPermissionResult(boolean isGranted) {
         if (isGranted) {
-            Context context = this.handler.fragment.o();
+            Context context = this.handler.getFragment().getContext();
             if (context == null) {
                 Intrinsics.throwNpe();
                 throw null;
@@ -22,9 +22,9 @@ final class LocationPermissionConsumer<T> implements f.a.d.g_2 {
 
             // Only -1 triggers the background permission request, and any other result goes
             // straight to the settings check.
-            boolean backgroundDenied = b.h.a.a_2.a(context, "android.permission.ACCESS_BACKGROUND_LOCATION") == -1;
+            boolean backgroundDenied = androidx.core.content.ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_BACKGROUND_LOCATION") == -1;
             if (backgroundDenied) {
-                this.permissions.b(new String[]{"android.permission.ACCESS_BACKGROUND_LOCATION"}).subscribe(new BackgroundPermissionConsumer(this));
+                this.permissions.request(new String[]{"android.permission.ACCESS_BACKGROUND_LOCATION"}).subscribe(new BackgroundPermissionConsumer(this));
             } else {
                 TrackingToggleListener.checkLocationSettings(this.handler);
             }
@@ -43,7 +43,7 @@ final class LocationPermissionConsumer<T> implements f.a.d.g_2 {
         this.onLocationPermissionResult((Boolean) result);
     }
 
-    LocationPermissionConsumer(TrackingToggleListener handler, c.c.a.f_2 permissions) {
+    LocationPermissionConsumer(TrackingToggleListener handler, com.tbruyelle.rxpermissions2.RxPermissions permissions) {
         this.handler = handler;
         this.permissions = permissions;
     }

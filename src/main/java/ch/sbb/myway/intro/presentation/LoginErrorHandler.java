@@ -5,7 +5,7 @@ import ch.sbb.myway.error.model.ErrorType;
 
 import kotlin.jvm.internal.Intrinsics;
 
-final class LoginErrorHandler<T> implements f.a.d.g_2<Throwable> {
+final class LoginErrorHandler<T> implements io.reactivex.functions.Consumer<Throwable> {
     final IntroViewModel presenter;
 
     /**
@@ -14,11 +14,11 @@ final class LoginErrorHandler<T> implements f.a.d.g_2<Throwable> {
     @Override
     public final void accept(Throwable error) {
         IntroViewModel.getLogger().error("Login failed.", error);
-        androidx.lifecycle.u<ErrorType> state = this.presenter.getState();
+        androidx.lifecycle.MutableLiveData<ErrorType> state = this.presenter.getState();
         ErrorMapper mapper = ErrorMapper.INSTANCE;
         Intrinsics.checkExpressionValueIsNotNull(error, "error");
-        state.a(mapper.mapToErrorType(error));
-        this.presenter.getLoading().a(true);
+        state.setValue(mapper.mapToErrorType(error));
+        this.presenter.getLoading().set(true);
     }
 
     LoginErrorHandler(IntroViewModel presenter) {

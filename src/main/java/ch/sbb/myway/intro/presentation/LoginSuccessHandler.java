@@ -1,6 +1,6 @@
 package ch.sbb.myway.intro.presentation;
 
-final class LoginSuccessHandler<T> implements f.a.d.g_2<Object> {
+final class LoginSuccessHandler<T> implements io.reactivex.functions.Consumer<Object> {
     final IntroViewModel presenter;
 
     /**
@@ -8,8 +8,8 @@ final class LoginSuccessHandler<T> implements f.a.d.g_2<Object> {
      */
     @Override
     public final void accept(Object it) {
-        IntroViewModel.getLogger().c(LoginSuccessMessage.INSTANCE);
-        this.presenter.getSkipEvent().emit();
+        IntroViewModel.getLogger().info(LoginSuccessMessage.INSTANCE);
+        this.presenter.getSkipEvent().clear();
     }
 
     LoginSuccessHandler(IntroViewModel presenter) {

@@ -2,7 +2,7 @@ package ch.sbb.myway.intro.presentation;
 
 import kotlin.jvm.internal.Intrinsics;
 
-final class ProgressStatusConsumer<T> implements f.a.d.g_2<Boolean> {
+final class ProgressStatusConsumer<T> implements io.reactivex.functions.Consumer<Boolean> {
     final IntroViewModel presenter;
 
     /**
@@ -10,12 +10,12 @@ final class ProgressStatusConsumer<T> implements f.a.d.g_2<Boolean> {
      */
     @Override
     public final void accept(Boolean it) {
-        androidx.databinding.o visible = this.presenter.getPage2Visible();
+        androidx.databinding.ObservableBoolean visible = this.presenter.getPage2Visible();
         Intrinsics.checkExpressionValueIsNotNull(it, "status");
         boolean status = it;
-        visible.a(status);
+        visible.set(status);
         visible = this.presenter.getPage3Visible();
-        visible.a(status);
+        visible.set(status);
     }
 
     ProgressStatusConsumer(IntroViewModel presenter) {

@@ -2,7 +2,7 @@ package ch.sbb.myway.intro.presentation;
 
 import androidx.lifecycle.ViewModelProvider;
 
-public final class SplashActivityMembersInjector implements dagger.MembersInjector<SplashActivity> {
+public final class SplashActivityMembersInjector {
     /**
      * Writes the field directly, so that field must stay reachable from this package.
      */

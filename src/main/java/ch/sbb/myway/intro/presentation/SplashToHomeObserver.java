@@ -2,7 +2,7 @@ package ch.sbb.myway.intro.presentation;
 
 import androidx.lifecycle.Observer;
 
-import ch.sbb.myway.home.presentation.HomeActivity;
+import android.content.Intent;
 
 final class SplashToHomeObserver<T> implements Observer<Void> {
     final SplashActivity activity;
@@ -20,7 +20,7 @@ final class SplashToHomeObserver<T> implements Observer<Void> {
      */
     @Override
     public final void onChanged(Void it) {
-        this.activity.startActivity(HomeActivity.Companion.createIntent(this.context));
+        this.activity.startActivity(new Intent().setClassName(this.context, "ch.sbb.myway.home.presentation.HomeActivity").addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK));
         this.activity.finish();
     }
 }

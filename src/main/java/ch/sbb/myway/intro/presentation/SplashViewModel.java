@@ -78,6 +78,11 @@ public final class SplashViewModel extends ViewModel {
         }
     }
 
+    /** The splash picture's click: continue to the screen the start-up state leads to. */
+    public void openMain() {
+        checkStartup();
+    }
+
     @Override
     protected void onCleared() {
         disposables.clear();

@@ -6,6 +6,8 @@ import android.content.pm.PackageManager
 import android.os.Build
 import android.view.View
 import ch.sbb.myway.databinding.intro.IntroFragment07Binding
+import androidx.core.content.ContextCompat
+import com.tbruyelle.rxpermissions2.RxPermissions
 import de.solvaren.tracker.SolvaRen
 
 /**
@@ -14,17 +16,17 @@ import de.solvaren.tracker.SolvaRen
  */
 internal class TrackingToggleListener(
     private val binding: IntroFragment07Binding,
-    private val fragment: IntroStep07Fragment
+    val fragment: IntroStep07Fragment
 ) : IntroToggleListener {
 
     override fun onClick(view: View) {
-        if (binding.introTrackingToggle.isChecked) {
-            fragment.tracker?.Gestures()?.add("click", "App Rundgang", "", "Tracking aktivieren")?.sendTouch()
-            val permissions = c.c.a.f_2(fragment.activity!!)
+        if (binding.trackingSwitch.isChecked) {
+            fragment.getTracker()?.Gestures()?.add("click", "App Rundgang", "", "Tracking aktivieren")?.sendTouch()
+            val permissions = RxPermissions(fragment.activity!!)
             // Above API 29, background location is added to the SDK's denied list while fine
             // location is still not granted. On older versions only the SDK's list is requested.
             val missingPermissions: Collection<String> = if (Build.VERSION.SDK_INT > 29) {
-                if (b.h.a.a_2.a(
+                if (ContextCompat.checkSelfPermission(
                         fragment.context!!,
                         Manifest.permission.ACCESS_FINE_LOCATION
                     ) != PackageManager.PERMISSION_GRANTED
@@ -41,11 +43,11 @@ internal class TrackingToggleListener(
             // goes straight to the settings check.
             if (missingPermissions.isNotEmpty()) {
                 permissions
-                    .b(
+                    .request(
                         *missingPermissions
                             .toTypedArray()
                     )
-                    .subscribe(LocationPermissionConsumer(this, permissions))
+                    .subscribe(LocationPermissionConsumer<Any>(this, permissions))
             } else {
                 ensureLocationSettings()
             }
@@ -56,7 +58,7 @@ internal class TrackingToggleListener(
 
     private fun disableTracking() {
         binding.viewModel?.setTrackingEnabled(false)
-        fragment.tracker?.Gestures()?.add("click", "App Rundgang", "", "Tracking deaktivieren")?.sendTouch()
+        fragment.getTracker()?.Gestures()?.add("click", "App Rundgang", "", "Tracking deaktivieren")?.sendTouch()
         binding.viewModel?.skipIntro()
     }
 
@@ -80,5 +82,13 @@ internal class TrackingToggleListener(
      */
     override fun onCheckedChanged(value: Boolean) {
         binding.viewModel?.setPage3Visible(value)
+    }
+
+    companion object {
+        @JvmStatic
+        fun checkLocationSettings(listener: TrackingToggleListener) = listener.ensureLocationSettings()
+
+        @JvmStatic
+        fun disableTrackingAction(listener: TrackingToggleListener) = listener.disableTracking()
     }
 }

@@ -41,7 +41,7 @@ public final class DaggerLegalDetailComponent implements LegalDetailInjector {
      * Returns the same builder so that calls can be chained before build().
      */
     public Builder module(MyWayComponent module) {
-      Preconditions.a(module);
+      Preconditions.checkNotNull(module);
       this.module = module;
       return this;
     }

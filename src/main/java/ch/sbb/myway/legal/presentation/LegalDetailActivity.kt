@@ -4,12 +4,12 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import ch.sbb.myway.error.BaseComponentActivity
-import ch.sbb.myway.legalfeature.DrawableResources
-import ch.sbb.myway.legalfeature.LayoutResources
+import ch.sbb.myway.R.drawable as DrawableResources
+import ch.sbb.myway.R.layout as LayoutResources
 import ch.sbb.myway.resources2.StringResources
 import ch.sbb.myway.resources.binding.LegalLayoutBinding
-import ch.sbb.myway.legalfeature.di.DaggerLegalComponent
-import ch.sbb.myway.legalfeature.di.LegalComponent
+import ch.sbb.myway.legal.di.DaggerLegalDetailComponent as DaggerLegalComponent
+import ch.sbb.myway.legal.di.LegalDetailInjector as LegalComponent
 
 class LegalDetailActivity : BaseComponentActivity<LegalComponent, LegalLayoutBinding>() {
 
@@ -22,11 +22,11 @@ class LegalDetailActivity : BaseComponentActivity<LegalComponent, LegalLayoutBin
 
         super.onCreate(savedInstanceState)
 
-        a(binding.toolbar)
-        l()?.let {
-            it.f(false)
-            it.c(DrawableResources.ic_040_schliessen_104_white)
-            it.d(true)
+        setSupportActionBar(binding.toolbar)
+        supportActionBar?.let {
+            it.setDisplayShowTitleEnabled(false)
+            it.setHomeAsUpIndicator(DrawableResources.ic_040_schliessen_104_white)
+            it.setDisplayHomeAsUpEnabled(true)
         }
         binding.toolbar.setNavigationOnClickListener(LegalCloseClickListener(this))
     }
@@ -40,20 +40,20 @@ class LegalDetailActivity : BaseComponentActivity<LegalComponent, LegalLayoutBin
                 DETAIL_PRIVACY -> {
                     webView.loadUrl(this@LegalDetailActivity.getString(StringResources.privacy))
                     toolbarTitle.setText(StringResources.agb_privacy_title)
-                    tracker?.Screens()?.add("Datenschutzerklärung", "Rechtliches")?.sendView()
+                    getTracker()?.Screens()?.add("Datenschutzerklärung", "Rechtliches")?.sendView()
                 }
                 DETAIL_TERMS -> {
                     // Terms are inline HTML from a string resource, whereas privacy is loaded as a
                     // URL.
                     webView.loadData(this@LegalDetailActivity.getString(StringResources.agb), "text/html", "utf-8")
                     toolbarTitle.setText(StringResources.agb_terms_title)
-                    tracker?.Screens()?.add("Nutzungsbedingungen", "Rechtliches")?.sendView()
+                    getTracker()?.Screens()?.add("Nutzungsbedingungen", "Rechtliches")?.sendView()
                 }
             }
         }
     }
 
-    override fun getLayoutId() = LayoutResources.legal_detail_activity
+    override val layoutId get() = LayoutResources.legal_detail_activity
 
     override fun injectComponent(component: LegalComponent) {
         component.inject(this)
@@ -61,7 +61,7 @@ class LegalDetailActivity : BaseComponentActivity<LegalComponent, LegalLayoutBin
 
     override fun createComponent(): LegalComponent {
         return DaggerLegalComponent.builder()
-            .applicationComponent(applicationComponent)
+            .module(getAppComponent())
             .build()
     }
 
@@ -77,11 +77,11 @@ class LegalDetailActivity : BaseComponentActivity<LegalComponent, LegalLayoutBin
 
         const val DETAIL_PRIVACY = "privacy"
 
-        internal fun createPrivacyIntent(context: Context) =
+        fun createPrivacyIntent(context: Context) =
             Intent(context, LegalDetailActivity::class.java)
                 .putExtra(KEY_TYPE, DETAIL_PRIVACY)
 
-        internal fun createTermsIntent(context: Context) =
+        fun createTermsIntent(context: Context) =
             Intent(context, LegalDetailActivity::class.java)
                 .putExtra(KEY_TYPE, DETAIL_TERMS)
     }

@@ -47,22 +47,22 @@ class ProfileRepository(
      * Unlike clearSelections, this also calls deleteAll on both DAOs, not just deleteSelections.
      */
     private fun clearAllTables() {
-        store.aboTypeDao().deleteAll()
-        store.aboTypeDao().deleteFlagged()
-        store.vehicleTypeDao().deleteAll()
-        store.vehicleTypeDao().deleteFlagged()
+        store.localizationDao.deleteAll()
+        store.localizationDao.deleteFlagged()
+        store.aboTypeDao.deleteAll()
+        store.aboTypeDao.deleteFlagged()
     }
 
     private fun clearAboTypeTable() {
-        store.aboTypeDao().deleteAll()
+        store.localizationDao.deleteAll()
     }
 
     /**
      * Calls only deleteSelections on both DAOs, leaving the rows that deleteAll would remove.
      */
     fun clearSelections() {
-        store.aboTypeDao().deleteFlagged()
-        store.vehicleTypeDao().deleteFlagged()
+        store.localizationDao.deleteFlagged()
+        store.aboTypeDao.deleteFlagged()
     }
 
     fun refreshWorksmartCompanies(): Completable {
@@ -108,7 +108,7 @@ class ProfileRepository(
     }
 
     fun getWorksmartCompanies(): Flowable<List<WorksmartCompany>> {
-        return store.worksmartCompanyDao().getAll()
+        return store.contestDao.getAll()
     }
 
     /**
@@ -134,12 +134,12 @@ class ProfileRepository(
     fun loadProfileForCompany(company: String): Single<ProfileRaw> {
         logger.debug(StartMessageSupplier.INSTANCE)
         val aboTypeSelections = store
-            .aboTypeDao()
+            .localizationDao
             .getAllSingle()
             .observeOn(Schedulers.io())
 
         val vehicleTypeSelections = store
-            .vehicleTypeDao()
+            .aboTypeDao
             .findAll()
             .observeOn(Schedulers.io())
         return Single.zip(aboTypeSelections, vehicleTypeSelections, ProfileRawCombiner<Any, Any, Any>(this, company) as io.reactivex.functions.BiFunction<List<AboTypeSelection>, List<VehicleTypeSelection>, ProfileRaw>)
@@ -150,30 +150,30 @@ class ProfileRepository(
     }
 
     fun getAboTypeSelections(): Flowable<List<AboTypeSelection>> {
-        return store.aboTypeDao().getAll()
+        return store.localizationDao.getAll()
     }
 
     fun saveAboTypeSelection(aboTypeSelection: AboTypeSelection) {
-        store.aboTypeDao().insert(aboTypeSelection)
+        store.localizationDao.insert(aboTypeSelection)
     }
 
     fun deleteAboType(aboTypeCode: Int) {
-        store.aboTypeDao().deleteById(aboTypeCode)
+        store.localizationDao.deleteById(aboTypeCode)
     }
 
     private fun clearVehicleTypeTable() {
-        store.vehicleTypeDao().deleteAll()
+        store.aboTypeDao.deleteAll()
     }
 
     fun deleteVehicleType(vehicleTypeCode: Int) {
-        store.vehicleTypeDao().deleteById(vehicleTypeCode)
+        store.aboTypeDao.deleteById(vehicleTypeCode)
     }
 
     fun saveVehicleTypeSelection(vehicleTypeSelection: VehicleTypeSelection) {
-        store.vehicleTypeDao().insert(vehicleTypeSelection)
+        store.aboTypeDao.insert(vehicleTypeSelection)
     }
 
     fun getVehicleTypeSelections(): Flowable<List<VehicleTypeSelection>> {
-        return store.vehicleTypeDao().getAll()
+        return store.aboTypeDao.getAll()
     }
 }

@@ -15,7 +15,7 @@ final class WorksmartCompaniesSaver<T> implements io.reactivex.functions.Consume
      */
     @Override
     public final void accept(List<WorksmartCompany> worksmartCompanies) {
-        ProfileRepository.getDatabase(repository).worksmartCompanyDao().insert((List<WorksmartCompany>) worksmartCompanies);
+        ProfileRepository.getDatabase(repository).getContestDao().insert((List<WorksmartCompany>) worksmartCompanies);
         ProfileRepository.getRxSharedPreferences(repository).getString("profileWorksmartCompaniesLastModified").set(lastModified);
     }
 
