@@ -42,6 +42,8 @@ class IntroFragment05 : BaseFragment<IntroInjector>() {
         // Same activity-scoped view model as the other steps.
         binding.setViewModel((activity as IntroActivity).viewModel)
         binding.setHandler(IntroTourClickListener(binding, this))
+        // A failed login shows the error dialog.
+        (activity as IntroActivity).viewModel?.state?.observe(viewLifecycleOwner, IntroLoginResultObserver<Any>(this))
 
         setTracker(getAppComponent().getTracker())
         getTracker()?.Screens()?.add("App Rundgang Schritt 5", "App Rundgang")?.sendView()

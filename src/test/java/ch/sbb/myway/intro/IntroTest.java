@@ -1,0 +1,179 @@
+package ch.sbb.myway.intro;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.Switch;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
+
+import ch.sbb.myway.AppStart;
+import ch.sbb.myway.R;
+import ch.sbb.myway.intro.presentation.IntroActivity;
+import ch.sbb.myway.legal.presentation.LegalDetailActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import stubs.backend.Backend;
+
+/** The intro from the app's start: Splash -> Intro on a first start, then its pages. */
+@RunWith(RobolectricTestRunner.class)
+public class IntroTest {
+
+    private Backend backend;
+    private IntroActivity intro;
+    private ViewPager pager;
+
+    @Before
+    public void startApp() throws Exception {
+        backend = new Backend().start();
+        AppStart.Screen screen = AppStart.launch();
+        assertEquals(IntroActivity.class, screen.activity.getClass());
+        intro = (IntroActivity) screen.activity;
+        pager = intro.findViewById(R.id.intro_pager);
+    }
+
+    @After
+    public void stopBackend() throws Exception {
+        backend.shutdown();
+    }
+
+    @Test
+    public void tourPagesAdvanceThroughTheirButtons() {
+        for (int page = 0; page < 4; page++) {
+            assertEquals(page, pager.getCurrentItem());
+            button(page(page)).performClick();
+            ShadowLooper.idleMainLooper();
+        }
+        assertEquals(4, pager.getCurrentItem());
+    }
+
+    @Test
+    public void termsLinksCheckboxAndConfirmStoreTheTermsVersion() {
+        pager.setCurrentItem(5, false);
+        ShadowLooper.idleMainLooper();
+        View page = page(5);
+        Application app = RuntimeEnvironment.getApplication();
+
+        texts(page).get(1).performClick(); // the privacy link
+        ShadowLooper.idleMainLooper();
+        Intent privacy = shadowOf(app).getNextStartedActivity();
+        assertEquals(LegalDetailActivity.class.getName(), privacy.getComponent().getClassName());
+        assertEquals("privacy", privacy.getStringExtra("type"));
+
+        texts(page).get(2).performClick(); // the terms text beside the checkbox
+        ShadowLooper.idleMainLooper();
+        assertEquals("terms", shadowOf(app).getNextStartedActivity().getStringExtra("type"));
+
+        Button confirm = button(page);
+        assertFalse(confirm.isEnabled());
+        find(page, CheckBox.class).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(confirm.isEnabled());
+
+        confirm.performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(app.getResources().getInteger(R.integer.agb_version), prefs().getInt("agbConfirmationStatus", 0));
+        assertEquals(6, pager.getCurrentItem());
+    }
+
+    @Test
+    public void trackingOffIsStoredAndTheLastPageEndsTheIntro() {
+        pager.setCurrentItem(6, false);
+        ShadowLooper.idleMainLooper();
+        prefs().edit().putBoolean("trackingStatus", true).commit();
+
+        assertFalse(find(page(6), Switch.class).isChecked());
+        button(page(6)).performClick(); // continue with the switch off
+        ShadowLooper.idleMainLooper();
+        assertFalse(prefs().getBoolean("trackingStatus", true));
+        assertEquals(7, pager.getCurrentItem());
+
+        button(page(7)).performClick();
+        ShadowLooper.idleMainLooper();
+        assertFalse(prefs().getBoolean("firstStart", true));
+        Intent home = shadowOf(intro).getNextStartedActivity();
+        assertEquals("ch.sbb.myway.home.presentation.HomeActivity", home.getComponent().getClassName());
+        assertTrue(intro.isFinishing());
+    }
+
+    private SharedPreferences prefs() {
+        // the preferences of the app's own graph
+        return ((ch.sbb.myway.MyWayApplication) RuntimeEnvironment.getApplication()).appComponent().getContext()
+                .getSharedPreferences("myway_pref_file", Context.MODE_PRIVATE);
+    }
+
+    private View page(int position) {
+        Fragment fragment = intro.getSupportFragmentManager()
+                .findFragmentByTag("android:switcher:" + pager.getId() + ":" + position);
+        return fragment.getView();
+    }
+
+    private static Button button(View view) {
+        if (view instanceof Button && !(view instanceof android.widget.CompoundButton)) {
+            return (Button) view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                Button found = button(group.getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                T found = find(group.getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static java.util.List<TextView> texts(View view) {
+        java.util.List<TextView> out = new java.util.ArrayList<>();
+        collect(view, out);
+        return out;
+    }
+
+    private static void collect(View view, java.util.List<TextView> out) {
+        if (view instanceof TextView && !(view instanceof Button) && !(view instanceof CheckBox)) {
+            out.add((TextView) view);
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), out);
+            }
+        }
+    }
+}
