@@ -57,17 +57,15 @@ public class IntroTest {
     }
 
     @Test
-    public void tourPagesAdvanceThroughTheirButtons() {
+    public void tourTermsAndTrackingPagesLeadToHome() {
         for (int page = 0; page < 4; page++) {
             assertEquals(page, pager.getCurrentItem());
             button(page(page)).performClick();
             ShadowLooper.idleMainLooper();
         }
         assertEquals(4, pager.getCurrentItem());
-    }
 
-    @Test
-    public void termsLinksCheckboxAndConfirmStoreTheTermsVersion() {
+        // the login page is passed over here (it needs the sign-in service); the terms page next
         pager.setCurrentItem(5, false);
         ShadowLooper.idleMainLooper();
         View page = page(5);
@@ -91,28 +89,28 @@ public class IntroTest {
 
         confirm.performClick();
         ShadowLooper.idleMainLooper();
-        assertEquals(app.getResources().getInteger(R.integer.agb_version), prefs().getInt("agbConfirmationStatus", 0));
         assertEquals(6, pager.getCurrentItem());
-    }
+        assertEquals(app.getResources().getInteger(R.integer.agb_version), (int) rxPrefs().getInteger("agbConfirmationStatus", 0).get());
 
-    @Test
-    public void trackingOffIsStoredAndTheLastPageEndsTheIntro() {
-        pager.setCurrentItem(6, false);
-        ShadowLooper.idleMainLooper();
+        // the tracking page, left with the switch off
         prefs().edit().putBoolean("trackingStatus", true).commit();
 
         assertFalse(find(page(6), Switch.class).isChecked());
         button(page(6)).performClick(); // continue with the switch off
         ShadowLooper.idleMainLooper();
-        assertFalse(prefs().getBoolean("trackingStatus", true));
+        assertFalse(rxPrefs().getBoolean("trackingStatus", true).get());
         assertEquals(7, pager.getCurrentItem());
 
         button(page(7)).performClick();
         ShadowLooper.idleMainLooper();
-        assertFalse(prefs().getBoolean("firstStart", true));
+        assertFalse(rxPrefs().getBoolean("firstStart", true).get());
         Intent home = shadowOf(intro).getNextStartedActivity();
         assertEquals("ch.sbb.myway.home.presentation.HomeActivity", home.getComponent().getClassName());
         assertTrue(intro.isFinishing());
+    }
+
+    private com.f2prateek.rx.preferences2.RxSharedPreferences rxPrefs() {
+        return ((ch.sbb.myway.MyWayApplication) RuntimeEnvironment.getApplication()).appComponent().getPreferences();
     }
 
     private SharedPreferences prefs() {
