@@ -92,7 +92,30 @@ public class AppDataBinderMapper extends DataBinderMapper {
         ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new ch.sbb.myway.resources.CoreDataBinderMapper());
-        result.add(new ch.sbb.myway.databinding2.DrawerDataBinderMapper());
         return result;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        // The variables the dashboard bindings set (LayoutIds): 0 is the "all" id.
+        switch (localId) {
+            case LayoutIds.FIRST: return "_all";
+            case LayoutIds.SECOND: return "viewModel";
+            case LayoutIds.FOURTH: return "presenter";
+            default: return null;
+        }
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        if (tag == null) {
+            return 0;
+        }
+        switch (tag) {
+            case "layout/dashboard_activity_0": return LayoutIds2.dashboard_activity;
+            case "layout/dashboard_info_activity_0": return LayoutIds2.dashboard_info_activity;
+            case "layout/dashboard_mvp_0": return LayoutIds2.dashboard_mvp;
+            default: return 0;
+        }
     }
 }

@@ -31,22 +31,22 @@ class DashboardRepository(
     /**
      * User and overall NVZ share one profile DAO and are told apart only by this id.
      */
-    fun observeUserNvz(): Flowable<Nvz> = store.getProfileDao().getById("mvp_user")
-    fun observeOverallNvz(): Flowable<Nvz> = store.getProfileDao().getById("mvp_overall")
+    fun observeUserNvz(): Flowable<Nvz> = store.profileDao.getById("mvp_user")
+    fun observeOverallNvz(): Flowable<Nvz> = store.profileDao.getById("mvp_overall")
     /**
      * Reads as 0 until the preference is written. It emits the current value first, then each
      * change.
      */
     fun observeDashboardSince(): Observable<Long> = rxSharedPreferences.getLong("dashboardSince", 0L).asObservable()
     fun observeTotalDistance(): Observable<Long> = rxSharedPreferences.getLong("totalDistance", 0L).asObservable()
-    fun observeActivities(week: String, type: String): Flowable<Activity> = store.getAboTypeSelectionDao().getByWeekAndType(week, type)
-    fun observeMobilities(frame: String, type: String): Flowable<Mobility> = store.getUserDao().observeByTypes(frame, type)
+    fun observeActivities(week: String, type: String): Flowable<Activity> = store.aboTypeSelectionDao.getByWeekAndType(week, type)
+    fun observeMobilities(frame: String, type: String): Flowable<Mobility> = store.userDao.observeByTypes(frame, type)
     /**
      * In training mode it emits only once both totals have emitted, then again whenever either one
      * changes.
      */
-    fun observeCount(training: Boolean): Flowable<Long> = if (training) Flowable.combineLatest(store.getAboTypeSelectionDao().observeTotalDuration(), store.getAboTypeSelectionDao().observeTotalLength(), MaxLongCombiner.INSTANCE)
-    else store.getAboTypeSelectionDao().observeTotalDuration()
+    fun observeCount(training: Boolean): Flowable<Long> = if (training) Flowable.combineLatest(store.aboTypeSelectionDao.observeTotalDuration(), store.aboTypeSelectionDao.observeTotalLength(), MaxLongCombiner.INSTANCE)
+    else store.aboTypeSelectionDao.observeTotalDuration()
 
     // Requests when the key has no cached time yet, else when the cached time passes the check against now plus five minutes
     fun refreshNvz(): Completable {

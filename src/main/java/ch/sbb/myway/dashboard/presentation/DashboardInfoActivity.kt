@@ -46,13 +46,13 @@ class DashboardInfoActivity : BaseComponentActivity<DashboardComponent, Dashboar
                     binding.infoContent.loadData(getString(StringResources.cost), "text/html", "utf-8")
                     binding.infoToolbarTitle.setText(StringResources.dashboard_info_title)
 
-                    tracker?.Screens()?.add("Info Kosten", "Dashboard")?.sendView()
+                    getTracker()?.Screens()?.add("Info Kosten", "Dashboard")?.sendView()
                 }
                 EXTRA_CO2 -> {
                     binding.infoContent.loadData(getString(StringResources.co2), "text/html", "utf-8")
                     binding.infoToolbarTitle.setText(StringResources.dashboard_info_title)
 
-                    tracker?.Screens()?.add("Info CO2", "Dashboard")?.sendView()
+                    getTracker()?.Screens()?.add("Info CO2", "Dashboard")?.sendView()
                 }
             }
         }
@@ -63,10 +63,10 @@ class DashboardInfoActivity : BaseComponentActivity<DashboardComponent, Dashboar
     }
 
     override fun createComponent(): DashboardComponent = DashboardComponentImpl.builder()
-            .appComponent(appComponent)
+            .appComponent(getAppComponent())
             .build()
 
-    override fun getLayoutId(): Int = LayoutIds2.dashboard_info_activity
+    override val layoutId: Int = LayoutIds2.dashboard_info_activity
 
     companion object {
         /**
