@@ -111,7 +111,7 @@ implements DashboardComponent {
 
         @Override
         public ConnectivityMonitor get() {
-            ConnectivityMonitor connectivityMonitor = this.appComponent.getConnectivityMonitor();
+            ConnectivityMonitor connectivityMonitor = this.appComponent.getDataRepository();
             dagger.internal.Preconditions.checkNotNull(connectivityMonitor, "Cannot return null from a non-@Nullable component method");
             return connectivityMonitor;
         }

@@ -1,0 +1,129 @@
+package ch.sbb.myway.dashboard.presentation;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import java.io.StringReader;
+import java.time.DayOfWeek;
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import ch.sbb.myway.MyWayApplication;
+import ch.sbb.myway.MyWayComponent;
+import ch.sbb.myway.base.data.model.Nvz;
+import ch.sbb.myway.dashboard.data.ActivitiesMapperProvider;
+import ch.sbb.myway.dashboard.data.DashboardRepositoryFactory;
+import ch.sbb.myway.dashboard.data.MobilitiesMapperProvider;
+import ch.sbb.myway.dashboard.data.NvzMapperProvider;
+import ch.sbb.myway.dashboard.di.DashboardModule;
+import ch.sbb.myway.dashboard.di.DashboardServiceFactory;
+import ch.sbb.myway.dashboard.interactor.RatioCalculatorFactory;
+import okhttp3.mockwebserver.RecordedRequest;
+import stubs.backend.Backend;
+
+/**
+ * The dashboard's view model wired as its component wires it, against the backend stand-in with
+ * the statistics the test gives it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DashboardViewModelTest {
+
+    private Backend backend;
+    private DashboardViewModel viewModel;
+
+    private static String day(LocalDate date, long userMeters, long overallMeters, double cost) {
+        return "{\"date\": \"" + date + "\", \"activity\": {"
+                + " \"user\": {\"trackLengthInMetersTotal\": " + userMeters + ", \"durationInSecondsTracks\": 1800,"
+                + "   \"durationInSecondsStays\": 3600, \"trackLengthInMetersSumByTrackMode\": {\"train\": " + userMeters + "}},"
+                + " \"overall\": {\"trackLengthInMetersTotal\": " + overallMeters + ", \"durationInSecondsTracks\": 900,"
+                + "   \"durationInSecondsStays\": 7200, \"trackLengthInMetersAvgByTrackMode\": {\"car\": " + overallMeters + "}}},"
+                + " \"mobility\": {\"user\": {\"costsInCHFByTrackMode\": {\"train\": " + cost + "}, \"co2InKgByTrackMode\": {\"car\": 2}},"
+                + "  \"overall\": {\"costsInCHFByTrackMode\": {\"train\": 4}}}}";
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        LocalDate today = LocalDate.now();
+        LocalDate lastWeek = today.with(DayOfWeek.MONDAY).minusDays(7);
+        String seed = "{"
+                + "\"dashboardFirstLogin\": \"2026-01-05T07:30:00Z\","
+                + "\"dashboardNvz\": {\"totalUserNvzRatio\": 0.3, \"totalOverallNvzRatio\": 0.5,"
+                + "  \"currentWeekdayNvzRatios\": {\"monday\": 0.25}, \"lastWeekdayNvzRatios\": {\"friday\": 0.75}},"
+                + "\"dashboardOverallNvz\": {\"totalUserNvzRatio\": 0.3, \"totalOverallNvzRatio\": 0.6,"
+                + "  \"currentWeekdayNvzRatios\": {\"monday\": 0.5}, \"lastWeekdayNvzRatios\": {\"friday\": 0.5}},"
+                + "\"dashboardDays\": [" + day(lastWeek, 40000, 30000, 9) + ", " + day(today, 12000, 8000, 5.5) + "]}";
+        backend = new Backend().seed(new StringReader(seed)).start();
+
+        MyWayComponent app = ((MyWayApplication) RuntimeEnvironment.getApplication()).appComponent();
+        DashboardRepositoryFactory repository = DashboardRepositoryFactory.create(app::getDatabase,
+                DashboardServiceFactory.create(new DashboardModule(), app::getRetrofit),
+                NvzMapperProvider.getInstance(), ActivitiesMapperProvider.getInstance(),
+                MobilitiesMapperProvider.getInstance(), app::getPreferences);
+        viewModel = DashboardPresenter_Factory.create(RatioCalculatorFactory.create(repository),
+                app::getDataRepository, app::getPreferences).get();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        backend.shutdown();
+    }
+
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("timed out", condition.getAsBoolean());
+    }
+
+    private List<String> paths() {
+        List<String> paths = new ArrayList<>();
+        for (RecordedRequest request : backend.received()) {
+            paths.add(request.getRequestUrl().encodedPath());
+        }
+        return paths;
+    }
+
+    @Test
+    public void theStatisticsAreFetchedStoredAndShownForThisWeek() throws Exception {
+        viewModel.selectDefaults();
+        await(() -> viewModel.getDistanceActivityLiveData().getValue() != null
+                && viewModel.getNvzPairLiveData().getValue() != null);
+
+        List<String> paths = paths();
+        assertTrue(paths.toString(), paths.contains("/statistics/dashboard/activities"));
+        assertTrue(paths.toString(), paths.contains("/statistics/dashboard/mobility"));
+        assertTrue(paths.toString(), paths.contains("/statistics/dashboard/nvz"));
+        assertTrue(paths.toString(), paths.contains("/statistics/dashboard/overall-nvz"));
+        // this week's distances, the user's and everyone's, read back from the stored rows
+        assertEquals(12000L, viewModel.getDistanceActivityLiveData().getValue().getFirst().getTrackLengthInMetersTotal());
+        assertEquals(8000L, viewModel.getDistanceActivityLiveData().getValue().getSecond().getTrackLengthInMetersTotal());
+        Nvz user = viewModel.getNvzPairLiveData().getValue().getFirst();
+        assertNotNull(user);
+    }
+
+    @Test
+    public void theWeekToggleSwitchesTheShownDistanceToLastWeek() throws Exception {
+        viewModel.selectDefaults();
+        await(() -> viewModel.getDistanceActivityLiveData().getValue() != null);
+
+        viewModel.onActionB();
+        await(() -> viewModel.getDistanceActivityLiveData().getValue().getFirst().getTrackLengthInMetersTotal() == 40000L);
+        assertTrue(viewModel.getDistanceLastWeekSelected().get());
+        assertEquals(30000L, viewModel.getDistanceActivityLiveData().getValue().getSecond().getTrackLengthInMetersTotal());
+    }
+}
