@@ -5,7 +5,8 @@
  * "dashboardDays": one object per day, {"date": "YYYY-MM-DD", "activity": {"user": {...},
  * "overall": {...}}, "mobility": {"user": {...}, "overall": {...}}}. The mobility and activities
  * endpoints add up the days between from and to (both included): sums and durations are added,
- * the per-mode averages are averaged over the days that have them.
+ * the per-mode averages are averaged over the days that have them. "dashboardStatus" (a number),
+ * while set, is the HTTP status every statistics request is answered with (a failing server).
  */
 package stubs.backend;
 
@@ -30,6 +31,8 @@ final class DashboardRoutes {
     }
 
     static void register(Backend backend) {
+        backend.add((request, b) -> b.get("dashboardStatus") != null && Backend.matches(request, "GET", PREFIX + ".*")
+                ? new MockResponse().setResponseCode(b.get("dashboardStatus").getAsInt()) : null);
         backend.add((request, b) -> Backend.matches(request, "GET", PREFIX + "nvz")
                 ? stored(b, "dashboardNvz") : null);
         backend.add((request, b) -> Backend.matches(request, "GET", PREFIX + "overall-nvz")

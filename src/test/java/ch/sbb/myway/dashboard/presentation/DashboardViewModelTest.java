@@ -1,10 +1,10 @@
 package ch.sbb.myway.dashboard.presentation;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 
 import java.io.StringReader;
@@ -24,6 +24,9 @@ import org.robolectric.RuntimeEnvironment;
 import ch.sbb.myway.MyWayApplication;
 import ch.sbb.myway.MyWayComponent;
 import ch.sbb.myway.base.data.model.Nvz;
+import ch.sbb.myway.error.ErrorStatus;
+import ch.sbb.myway.error.model.ServerError;
+import ch.sbb.myway.error.model.ErrorType;
 import ch.sbb.myway.dashboard.data.ActivitiesMapperProvider;
 import ch.sbb.myway.dashboard.data.DashboardRepositoryFactory;
 import ch.sbb.myway.dashboard.data.MobilitiesMapperProvider;
@@ -31,6 +34,9 @@ import ch.sbb.myway.dashboard.data.NvzMapperProvider;
 import ch.sbb.myway.dashboard.di.DashboardModule;
 import ch.sbb.myway.dashboard.di.DashboardServiceFactory;
 import ch.sbb.myway.dashboard.interactor.RatioCalculatorFactory;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+
 import okhttp3.mockwebserver.RecordedRequest;
 import stubs.backend.Backend;
 
@@ -43,6 +49,7 @@ public class DashboardViewModelTest {
 
     private Backend backend;
     private DashboardViewModel viewModel;
+    private MyWayComponent app;
 
     private static String day(LocalDate date, long userMeters, long overallMeters, double cost) {
         return "{\"date\": \"" + date + "\", \"activity\": {"
@@ -67,7 +74,7 @@ public class DashboardViewModelTest {
                 + "\"dashboardDays\": [" + day(lastWeek, 40000, 30000, 9) + ", " + day(today, 12000, 8000, 5.5) + "]}";
         backend = new Backend().seed(new StringReader(seed)).start();
 
-        MyWayComponent app = ((MyWayApplication) RuntimeEnvironment.getApplication()).appComponent();
+        app = ((MyWayApplication) RuntimeEnvironment.getApplication()).appComponent();
         DashboardRepositoryFactory repository = DashboardRepositoryFactory.create(app::getDatabase,
                 DashboardServiceFactory.create(new DashboardModule(), app::getRetrofit),
                 NvzMapperProvider.getInstance(), ActivitiesMapperProvider.getInstance(),
@@ -102,7 +109,8 @@ public class DashboardViewModelTest {
     public void theStatisticsAreFetchedStoredAndShownForThisWeek() throws Exception {
         viewModel.selectDefaults();
         await(() -> viewModel.getDistanceActivityLiveData().getValue() != null
-                && viewModel.getNvzPairLiveData().getValue() != null);
+                && viewModel.getNvzPairLiveData().getValue() != null
+                && viewModel.getNvzPairLiveData().getValue().getSecond().getTotalOverallNvzRatio() == 0.6f);
 
         List<String> paths = paths();
         assertTrue(paths.toString(), paths.contains("/statistics/dashboard/activities"));
@@ -112,8 +120,11 @@ public class DashboardViewModelTest {
         // this week's distances, the user's and everyone's, read back from the stored rows
         assertEquals(12000L, viewModel.getDistanceActivityLiveData().getValue().getFirst().getTrackLengthInMetersTotal());
         assertEquals(8000L, viewModel.getDistanceActivityLiveData().getValue().getSecond().getTrackLengthInMetersTotal());
+        // the user's and everyone's NVZ, stored under their two ids
         Nvz user = viewModel.getNvzPairLiveData().getValue().getFirst();
-        assertNotNull(user);
+        assertEquals("mvp_user", user.getId());
+        assertEquals(0.3f, user.getTotalUserNvzRatio(), 0f);
+        assertEquals("mvp_overall", viewModel.getNvzPairLiveData().getValue().getSecond().getId());
     }
 
     @Test
@@ -125,5 +136,53 @@ public class DashboardViewModelTest {
         await(() -> viewModel.getDistanceActivityLiveData().getValue().getFirst().getTrackLengthInMetersTotal() == 40000L);
         assertTrue(viewModel.getDistanceLastWeekSelected().get());
         assertEquals(30000L, viewModel.getDistanceActivityLiveData().getValue().getSecond().getTrackLengthInMetersTotal());
+    }
+
+    @Test
+    public void pullToRefreshFetchesTheEarlierWeeksAndEndsTheLoading() throws Exception {
+        viewModel.selectDefaults();
+        await(() -> viewModel.getDistanceActivityLiveData().getValue() != null);
+        int before = backend.received().size();
+
+        viewModel.refreshAll();
+        await(() -> Boolean.FALSE.equals(viewModel.getLoadingFlagLiveData().getValue()));
+        String mondayThreeWeeksAgo = LocalDate.now().with(DayOfWeek.MONDAY).minusDays(14).toString();
+        boolean weekBeforeLast = false;
+        for (RecordedRequest request : backend.received().subList(before, backend.received().size())) {
+            weekBeforeLast |= mondayThreeWeeksAgo.equals(request.getRequestUrl().queryParameter("from"));
+        }
+        assertTrue(weekBeforeLast);
+    }
+
+    @Test
+    public void aServerErrorOnRefreshReachesTheErrorState() throws Exception {
+        viewModel.selectDefaults();
+        await(() -> viewModel.getDistanceActivityLiveData().getValue() != null);
+        backend.put("dashboardStatus", new JsonPrimitive(503));
+
+        viewModel.refreshAll();
+        await(() -> viewModel.getLoadingStateLiveData().getValue() != null);
+
+        ErrorType error = viewModel.getLoadingStateLiveData().getValue();
+        assertTrue(String.valueOf(error), error instanceof ServerError);
+        assertEquals("HTTP-503", ((ServerError) error).getCode());
+        assertEquals(Boolean.FALSE, viewModel.getLoadingFlagLiveData().getValue());
+    }
+
+    @Test
+    public void offlineWithTrackingOffReachesTheBannerState() throws Exception {
+        // the health ping does not answer "up", as when the device is offline
+        JsonObject down = new JsonObject();
+        down.addProperty("status", "down");
+        backend.put("health", down);
+        app.getPreferences().getBoolean("trackingStatus").set(false);
+        RuntimeEnvironment.getApplication().sendStickyBroadcast(new Intent("android.net.conn.CONNECTIVITY_CHANGE"));
+        viewModel.observeTrackingStatus(true);
+        await(() -> viewModel.getStatusLiveData().getValue() != null);
+
+        ErrorStatus status = viewModel.getStatusLiveData().getValue();
+        assertTrue(!status.isInternetAvailable());
+        assertTrue(status.isPermissionsGranted());
+        assertTrue(!status.isTrackingEnabled());
     }
 }
