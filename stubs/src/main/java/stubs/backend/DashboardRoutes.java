@@ -6,7 +6,7 @@
  * "overall": {...}}, "mobility": {"user": {...}, "overall": {...}}}. The mobility and activities
  * endpoints add up the days between from and to (both included): sums and durations are added,
  * the per-mode averages are averaged over the days that have them. "dashboardStatus" (a number),
- * while set, is the HTTP status every statistics request is answered with (a failing server).
+ * while set to an error status (400 and up), is the HTTP status every statistics request is answered with (a failing server).
  */
 package stubs.backend;
 
@@ -31,7 +31,7 @@ final class DashboardRoutes {
     }
 
     static void register(Backend backend) {
-        backend.add((request, b) -> b.get("dashboardStatus") != null && Backend.matches(request, "GET", PREFIX + ".*")
+        backend.add((request, b) -> b.get("dashboardStatus") != null && b.get("dashboardStatus").getAsInt() >= 400 && Backend.matches(request, "GET", PREFIX + ".*")
                 ? new MockResponse().setResponseCode(b.get("dashboardStatus").getAsInt()) : null);
         backend.add((request, b) -> Backend.matches(request, "GET", PREFIX + "nvz")
                 ? stored(b, "dashboardNvz") : null);

@@ -14,8 +14,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-import org.junit.After;
+import org.junit.AfterClass;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -47,7 +48,8 @@ import stubs.backend.Backend;
 @RunWith(RobolectricTestRunner.class)
 public class DashboardViewModelTest {
 
-    private Backend backend;
+    // started before the application is created, so the app's hosts point at it
+    private static Backend backend;
     private DashboardViewModel viewModel;
     private MyWayComponent app;
 
@@ -61,8 +63,8 @@ public class DashboardViewModelTest {
                 + "  \"overall\": {\"costsInCHFByTrackMode\": {\"train\": 4}}}}";
     }
 
-    @Before
-    public void setUp() throws Exception {
+    @BeforeClass
+    public static void startBackend() throws Exception {
         LocalDate today = LocalDate.now();
         LocalDate lastWeek = today.with(DayOfWeek.MONDAY).minusDays(7);
         String seed = "{"
@@ -73,6 +75,14 @@ public class DashboardViewModelTest {
                 + "  \"currentWeekdayNvzRatios\": {\"monday\": 0.5}, \"lastWeekdayNvzRatios\": {\"friday\": 0.5}},"
                 + "\"dashboardDays\": [" + day(lastWeek, 40000, 30000, 9) + ", " + day(today, 12000, 8000, 5.5) + "]}";
         backend = new Backend().seed(new StringReader(seed)).start();
+    }
+
+    @Before
+    public void setUp() {
+        JsonObject up = new JsonObject();
+        up.addProperty("status", "up");
+        backend.put("health", up);
+        backend.put("dashboardStatus", new JsonPrimitive(200));
 
         app = ((MyWayApplication) RuntimeEnvironment.getApplication()).appComponent();
         DashboardRepositoryFactory repository = DashboardRepositoryFactory.create(app::getDatabase,
@@ -83,8 +93,8 @@ public class DashboardViewModelTest {
                 app::getDataRepository, app::getPreferences).get();
     }
 
-    @After
-    public void tearDown() throws Exception {
+    @AfterClass
+    public static void stopBackend() throws Exception {
         backend.shutdown();
     }
 
@@ -97,9 +107,9 @@ public class DashboardViewModelTest {
         assertTrue("timed out", condition.getAsBoolean());
     }
 
-    private List<String> paths() {
+    private List<String> paths(int from) {
         List<String> paths = new ArrayList<>();
-        for (RecordedRequest request : backend.received()) {
+        for (RecordedRequest request : backend.received().subList(from, backend.received().size())) {
             paths.add(request.getRequestUrl().encodedPath());
         }
         return paths;
@@ -112,7 +122,7 @@ public class DashboardViewModelTest {
                 && viewModel.getNvzPairLiveData().getValue() != null
                 && viewModel.getNvzPairLiveData().getValue().getSecond().getTotalOverallNvzRatio() == 0.6f);
 
-        List<String> paths = paths();
+        List<String> paths = paths(0);
         assertTrue(paths.toString(), paths.contains("/statistics/dashboard/activities"));
         assertTrue(paths.toString(), paths.contains("/statistics/dashboard/mobility"));
         assertTrue(paths.toString(), paths.contains("/statistics/dashboard/nvz"));
