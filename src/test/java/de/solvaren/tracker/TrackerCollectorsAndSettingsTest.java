@@ -5,16 +5,24 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
+import android.content.Intent;
 import android.location.Location;
+import android.net.ConnectivityManager;
+import android.net.Network;
+import android.net.NetworkCapabilities;
+import android.os.BatteryManager;
 
 import androidx.work.NetworkType;
+import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkInfo;
 import androidx.work.impl.WorkManagerImpl;
 import androidx.work.impl.model.WorkSpec;
 
 import com.google.android.gms.location.LocationResult;
 
+import de.solvaren.tracker.connectivity.ConnectivityNetworkCallback;
 import de.solvaren.tracker.internal.tracking.location.LocationTracker;
+import de.solvaren.tracker.internal.work.BatteryCheckerWorker;
 
 import java.util.Arrays;
 import java.util.List;
@@ -25,6 +33,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowNetwork;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import stubs.backend.Backend;
 
@@ -98,6 +108,40 @@ public class TrackerCollectorsAndSettingsTest {
         assertTrue(SolvaRen.hasRequiredLocationSettings());
         device.setGpsEnabled(false);
         assertFalse(SolvaRen.hasRequiredLocationSettings());
+    }
+
+    @Test
+    public void batteryReadingsAndConnectivityChangesAreStored() throws Exception {
+        startTracking();
+        WorkManagerImpl workManager = WorkManagerImpl.getInstance(device.app);
+        assertEquals(WorkInfo.State.ENQUEUED, workManager
+                .getWorkInfosForUniqueWork("solvaren_tracker_battery_checker_work").get().get(0).getState());
+
+        // the device's sticky battery state; one run of the SDK's battery worker reads it
+        device.app.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
+                .putExtra(BatteryManager.EXTRA_LEVEL, 40).putExtra(BatteryManager.EXTRA_SCALE, 100)
+                .putExtra(BatteryManager.EXTRA_PLUGGED, BatteryManager.BATTERY_PLUGGED_USB));
+        OneTimeWorkRequest run = new OneTimeWorkRequest.Builder(BatteryCheckerWorker.class).build();
+        workManager.enqueue(run);
+        TrackerTestSupport.await(() -> device.storedEvents("Battery") == 1);
+
+        // Wi-Fi comes up: the network callback the SDK registered reports it
+        ConnectivityManager connectivity = device.app.getSystemService(ConnectivityManager.class);
+        Network network = ShadowNetwork.newInstance(7);
+        NetworkCapabilities wifi = ShadowNetworkCapabilities.newInstance();
+        Shadows.shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+        Shadows.shadowOf(connectivity).setNetworkCapabilities(network, wifi);
+        for (ConnectivityManager.NetworkCallback callback : Shadows.shadowOf(connectivity).getNetworkCallbacks()) {
+            if (callback instanceof ConnectivityNetworkCallback) {
+                callback.onAvailable(network);
+            }
+        }
+        TrackerTestSupport.await(() -> device.storedEvents("Connectivity") == 1);
+
+        SolvaRen.stop();
+        TrackerTestSupport.idleMain();
+        assertEquals(WorkInfo.State.CANCELLED, workManager
+                .getWorkInfosForUniqueWork("solvaren_tracker_battery_checker_work").get().get(0).getState());
     }
 
     private void startTracking() throws Exception {

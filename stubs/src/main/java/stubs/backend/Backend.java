@@ -63,6 +63,11 @@ public final class Backend {
         routes.add(route);
     }
 
+    /** A route asked before all others (e.g. a test's refusal of a token). */
+    public synchronized void addFirst(Route route) {
+        routes.add(0, route);
+    }
+
     /** Starts on localhost and points the app's hosts here (the system property URL_PROPERTY). */
     public Backend start() throws IOException {
         server.start();
