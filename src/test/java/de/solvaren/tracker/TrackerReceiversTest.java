@@ -18,8 +18,10 @@ import com.google.android.gms.location.DetectedActivity;
 import com.google.android.gms.location.Geofence;
 import com.google.android.gms.location.LocationResult;
 
+import de.solvaren.tracker.bus.events.DelayBusEvent;
 import de.solvaren.tracker.data.preference.TrackerSettings;
 import de.solvaren.tracker.fsm.config.State;
+import de.solvaren.tracker.impl.support.EventPublisher;
 import de.solvaren.tracker.internal.tracking.location.LocationTracker;
 
 import java.util.ArrayList;
@@ -115,6 +117,22 @@ public class TrackerReceiversTest {
         TrackerTestSupport.idleMain();
         Thread.sleep(200);
         assertEquals(1, device.storedEvents("AndroidActivityTransition"));
+    }
+
+    @Test
+    public void movementLastingTheTimeoutWakesTheTrackerFromStandby() throws Exception {
+        startTracking(true);
+        stayPutUntilStandby();
+
+        PendingIntent transitionIntent = (PendingIntent) TrackerTestSupport.component("activityPendingIntent");
+        transitionIntent.send(device.app, 0, activityTransition(DetectedActivity.WALKING));
+        TrackerTestSupport.await(() -> device.storedEvents("AndroidActivityTransition") == 1);
+        assertEquals(State.StandbyState.INSTANCE, state());
+
+        // the SDK's delay work ends its wait (seven minutes on a device) and posts its id
+        ((EventPublisher) TrackerTestSupport.component("eventPublisher")).post(new DelayBusEvent("ActivityTransitionTracker"));
+        TrackerTestSupport.idleMain();
+        assertEquals(State.ActiveState.INSTANCE, state());
     }
 
     /** Standing still at one place for longer than the cluster's time limit puts it to standby. */

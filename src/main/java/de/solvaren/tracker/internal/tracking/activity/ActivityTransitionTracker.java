@@ -32,7 +32,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * Registers for five activity types, forwards each new transition to the dispatcher and
- * repository, and arms an idle timeout after an idle transition.
+ * repository, and arms a timeout after a moving transition.
  */
 public final class ActivityTransitionTracker {
 
@@ -137,8 +137,8 @@ public final class ActivityTransitionTracker {
         if (!TAG.equals(event.getId())) return;
 
         AndroidActivityTransition transition = this.lastTransition;
-        // The idle transition reaches the standby controller once; clearing it stops a later
-        // timeout from repeating it.
+        // A movement that lasted the timeout reaches the standby controller once; clearing it stops
+        // a later timeout from repeating it.
         if (transition != null) {
             wakeUpModule.onEvent(transition);
             lastTransition = null;
@@ -178,14 +178,14 @@ public final class ActivityTransitionTracker {
     }
 
     private void updateLastTransition(AndroidActivityTransition transition) {
-        // Any non-idle transition clears the stored idle transition and cancels its timeout.
-        if (transition.isMoving()) {
+        // An idle transition clears the stored moving transition and cancels its timeout.
+        if (!transition.isMoving()) {
             lastTransition = null;
             delayWorkManager.cancelDelayWork(TAG);
         } else {
             AndroidActivityTransition previous = lastTransition;
-            // lastTransition only ever holds idle transitions, so a timeout is scheduled only when
-            // none is pending. A further idle transition keeps the first one and leaves its
+            // lastTransition only ever holds moving transitions, so a timeout is scheduled only
+            // when none is pending. A further moving transition keeps the first one and leaves its
             // timeout alone.
             if (previous == null || previous.isMoving() != transition.isMoving()) {
                 lastTransition = transition;
