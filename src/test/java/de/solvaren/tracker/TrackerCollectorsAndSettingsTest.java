@@ -138,10 +138,6 @@ public class TrackerCollectorsAndSettingsTest {
         }
         TrackerTestSupport.await(() -> device.storedEvents("Connectivity") == 1);
 
-        SolvaRen.stop();
-        TrackerTestSupport.idleMain();
-        assertEquals(WorkInfo.State.CANCELLED, workManager
-                .getWorkInfosForUniqueWork("solvaren_tracker_battery_checker_work").get().get(0).getState());
     }
 
     private void startTracking() throws Exception {

@@ -3,6 +3,7 @@ package de.solvaren.tracker.connectivity
 import de.solvaren.tracker.internal.core.events.batch.Connectivity
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import de.solvaren.tracker.connectivity.onConnectivity as storeConnectivity
 
 /**
  * The coroutine block [ConnectivityTracker] launches to store one connectivity change.
@@ -13,6 +14,7 @@ internal class OnConnectivityCoroutine(
     completion: Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        tracker.onConnectivity(connectivity)
+        // the stored-event extension; the tracker's own onConnectivity member would launch this again
+        tracker.storeConnectivity(connectivity)
     }
 }
