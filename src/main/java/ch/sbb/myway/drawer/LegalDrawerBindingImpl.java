@@ -165,4 +165,17 @@ public class LegalDrawerBindingImpl extends LegalDrawerBinding implements ClickL
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BindingVariableIds.instance == variableId) {
+            setInstance((HeaderClickListener) variable);
+            return true;
+        }
+        if (BindingVariableIds.viewModel == variableId) {
+            setViewModel((SettingsViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

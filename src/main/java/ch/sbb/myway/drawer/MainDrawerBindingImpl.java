@@ -139,7 +139,7 @@ public class MainDrawerBindingImpl extends MainDrawerBinding implements ClickLis
             ObservableField<String> vmTrackingStatus = null;
             if (vmVm != null) {
                 // read vm.trackingStatus
-                vmTrackingStatus = vmVm.getTrackingStatus();
+                vmTrackingStatus = vmVm.getUserName();
             }
             // Registers slot 0 on the current field. Passing null (no view model or no field)
             // drops the listener on any previous field, so a replaced model's field stops
@@ -234,7 +234,7 @@ public class MainDrawerBindingImpl extends MainDrawerBinding implements ClickLis
                 DrawerClickListener instanceInstance = instance;
                 rootCheckResult = instanceInstance != null;
                 if (rootCheckResult) {
-                    instanceInstance.onProfileClick(view);
+                    instanceInstance.onRefreshClick(view);
                 }
                 break;
             }
@@ -242,7 +242,7 @@ public class MainDrawerBindingImpl extends MainDrawerBinding implements ClickLis
                 DrawerClickListener instanceInstance = instance;
                 rootCheckResult = instanceInstance != null;
                 if (rootCheckResult) {
-                    instanceInstance.onFaqClick(view);
+                    instanceInstance.onProfileClick(view);
                 }
                 break;
             }
@@ -250,7 +250,7 @@ public class MainDrawerBindingImpl extends MainDrawerBinding implements ClickLis
                 DrawerClickListener instanceInstance = instance;
                 rootCheckResult = instanceInstance != null;
                 if (rootCheckResult) {
-                    instanceInstance.onContactClick(view);
+                    instanceInstance.onNotificationsClick(view);
                 }
                 break;
             }
@@ -282,7 +282,7 @@ public class MainDrawerBindingImpl extends MainDrawerBinding implements ClickLis
                 DrawerClickListener instanceInstance = instance;
                 rootCheckResult = instanceInstance != null;
                 if (rootCheckResult) {
-                    instanceInstance.onInboxClick(view);
+                    instanceInstance.onMessagesClick(view);
                 }
                 break;
             }
@@ -290,7 +290,7 @@ public class MainDrawerBindingImpl extends MainDrawerBinding implements ClickLis
                 DrawerClickListener instanceInstance = instance;
                 rootCheckResult = instanceInstance != null;
                 if (rootCheckResult) {
-                    instanceInstance.onStudiesClick(view);
+                    instanceInstance.onMobilityStudyClick(view);
                 }
                 break;
             }
@@ -303,5 +303,18 @@ public class MainDrawerBindingImpl extends MainDrawerBinding implements ClickLis
                 break;
             }
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BindingVariableIds.instance == variableId) {
+            setInstance((DrawerClickListener) variable);
+            return true;
+        }
+        if (BindingVariableIds.viewModel == variableId) {
+            setViewModel((SettingsViewModel) variable);
+            return true;
+        }
+        return false;
     }
 }

@@ -187,7 +187,7 @@ public class SettingsDrawerBindingImpl extends SettingsDrawerBinding implements 
             if (((dirtyFlags & 0xc1L) != 0)) {
 
                     // read vm.userFirstName
-                    ObservableField<String> vmUserFirstName = (vmVm != null) ? vmVm.getUserFirstName() : null;
+                    ObservableField<String> vmUserFirstName = (vmVm != null) ? vmVm.getLastTransmission() : null;
                     // Passing null drops any listener still attached to the previous model's
                     // field.
                     updateRegistration(0, vmUserFirstName);
@@ -199,7 +199,7 @@ public class SettingsDrawerBindingImpl extends SettingsDrawerBinding implements 
             if (((dirtyFlags & 0xc2L) != 0)) {
 
                     // read vm.userLastName
-                    ObservableField<String> vmUserLastName = (vmVm != null) ? vmVm.getUserLastName() : null;
+                    ObservableField<String> vmUserLastName = (vmVm != null) ? vmVm.getWaypointCount() : null;
                     updateRegistration(1, vmUserLastName);
 
                     if (vmUserLastName != null) {
@@ -209,7 +209,7 @@ public class SettingsDrawerBindingImpl extends SettingsDrawerBinding implements 
             if (((dirtyFlags & 0xc4L) != 0)) {
 
                     // read vm.errorVisible
-                    ObservableBoolean vmErrorVisible = (vmVm != null) ? vmVm.getErrorVisible() : null;
+                    ObservableBoolean vmErrorVisible = (vmVm != null) ? vmVm.getTrackingChecked() : null;
                     updateRegistration(2, vmErrorVisible);
 
                     if (vmErrorVisible != null) {
@@ -219,7 +219,7 @@ public class SettingsDrawerBindingImpl extends SettingsDrawerBinding implements 
             if (((dirtyFlags & 0xc8L) != 0)) {
 
                     // read vm.progressVisible
-                    ObservableBoolean vmProgressVisible = (vmVm != null) ? vmVm.getProgressVisible() : null;
+                    ObservableBoolean vmProgressVisible = (vmVm != null) ? vmVm.getSaveBatteryChecked() : null;
                     updateRegistration(3, vmProgressVisible);
 
                     if (vmProgressVisible != null) {
@@ -229,7 +229,7 @@ public class SettingsDrawerBindingImpl extends SettingsDrawerBinding implements 
             if (((dirtyFlags & 0xd0L) != 0)) {
 
                     // read vm.loading
-                    ObservableBoolean vmLoading = (vmVm != null) ? vmVm.getLoading() : null;
+                    ObservableBoolean vmLoading = (vmVm != null) ? vmVm.getUseWifiOnlyChecked() : null;
                     updateRegistration(4, vmLoading);
 
                     if (vmLoading != null) {
@@ -375,5 +375,18 @@ public class SettingsDrawerBindingImpl extends SettingsDrawerBinding implements 
         if (rootCheckResult) {
             instanceInstance.onRowClicked(view);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BindingVariableIds.instance == variableId) {
+            setInstance((SettingsActions) variable);
+            return true;
+        }
+        if (BindingVariableIds.viewModel == variableId) {
+            setViewModel((SettingsViewModel) variable);
+            return true;
+        }
+        return false;
     }
 }

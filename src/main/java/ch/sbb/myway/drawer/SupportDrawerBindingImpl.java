@@ -127,21 +127,21 @@ public class SupportDrawerBindingImpl extends SupportDrawerBinding implements Cl
                 // The handler is read at click time, and a null handler makes the click a no-op.
                 LegalNavigationListener handler = SupportDrawerBindingImpl.this.handler;
                 if ((handler != null)) {
-                    handler.onFirstButtonClick(view);
+                    handler.onBackClick(view);
                 }
                 break;
             }
             case 2: {
                 LegalNavigationListener handler = SupportDrawerBindingImpl.this.handler;
                 if ((handler != null)) {
-                    handler.onThirdButtonClick(view);
+                    handler.onPrivacyClick(view);
                 }
                 break;
             }
             case 3: {
                 LegalNavigationListener handler = SupportDrawerBindingImpl.this.handler;
                 if ((handler != null)) {
-                    handler.onSecondButtonClick(view);
+                    handler.onTermsClick(view);
                 }
                 break;
             }
@@ -153,5 +153,16 @@ public class SupportDrawerBindingImpl extends SupportDrawerBinding implements Cl
         return false;
     }
 
-
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BindingVariableIds.handler == variableId) {
+            setHandler((LegalNavigationListener) variable);
+            return true;
+        }
+        if (BindingVariableIds.viewModel == variableId) {
+            setViewModel((SettingsViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

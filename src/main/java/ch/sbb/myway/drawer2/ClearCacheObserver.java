@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 /**
  * Each event calls showSupport on the drawer activity. The Void payload carries nothing.
  */
-final class ClearCacheObserver<T> implements Observer<Void> {
+final class ClearCacheObserver implements Observer<Void> {
    @Override
    public final void onChanged(Void it) {
       this.fragment.showSupport();

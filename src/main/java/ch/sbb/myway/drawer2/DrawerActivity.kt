@@ -9,8 +9,7 @@ import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.Fragment
 import ch.sbb.myway.error.BaseComponentActivity
 import ch.sbb.myway.drawer.R
-import ch.sbb.myway.profile.presentation.ProfileActivity
-import ch.sbb.myway.survey.presentation.SurveyActivity
+import android.content.Intent
 import ch.sbb.spc.SwissPassLoginClient
 import javax.inject.Inject
 import mu.KotlinLogging
@@ -22,7 +21,11 @@ import mu.KotlinLogging
 abstract class DrawerActivity<Component, T : ViewDataBinding> : BaseComponentActivity<Component, T>(), MenuComponent {
 
     companion object {
-        private val log = KotlinLogging.logger {}
+        @JvmStatic val log = KotlinLogging.logger {}
+
+        /** The drawer's page container, for MenuDrawerToggle. */
+        @JvmStatic
+        fun getContainerIdOf(activity: DrawerActivity<*, *>): Int = activity.containerId
     }
     private lateinit var drawerToggle: ActionBarDrawerToggle
     private lateinit var drawerLayout: DrawerLayout
@@ -45,7 +48,7 @@ abstract class DrawerActivity<Component, T : ViewDataBinding> : BaseComponentAct
     }
 
     override fun showProfile() {
-        startActivity(ProfileActivity.newIntent(this))
+        startActivity(Intent().setClassName(this, "ch.sbb.myway.profile.presentation.ProfileActivity"))
     }
 
     override fun showSettings() {
@@ -57,7 +60,7 @@ abstract class DrawerActivity<Component, T : ViewDataBinding> : BaseComponentAct
     }
 
     override fun openSurvey() {
-        startActivity(SurveyActivity.newIntent(this))
+        startActivity(Intent().setClassName(this, "ch.sbb.myway.survey.presentation.SurveyActivity"))
     }
 
     override fun onConfigurationChanged(newConfig: Configuration) {
@@ -100,7 +103,7 @@ abstract class DrawerActivity<Component, T : ViewDataBinding> : BaseComponentAct
     }
 
     override fun logout() {
-        oAuthClient.requestLogout(LogoutCallback(this))
+        oAuthClient.requestLogout(LogoutCallback2(this))
     }
 
     override fun showHome() {

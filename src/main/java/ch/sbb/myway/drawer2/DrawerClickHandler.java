@@ -39,7 +39,7 @@ public final class DrawerClickHandler implements DrawerClickListener {
     public void onMobilityStudyClick(View v) {
         SettingsViewModel viewModel = this.screenHost.getViewModel();
         if (viewModel != null) {
-            viewModel.fireMobilityStudyEvent();
+            viewModel.fireFeedbackEvent();
         }
 
         Tracker tracker = this.hostActivity.getTracker();
@@ -108,7 +108,7 @@ public final class DrawerClickHandler implements DrawerClickListener {
     public void onSupportClick(View v) {
         SettingsViewModel viewModel = this.screenHost.getViewModel();
         if (viewModel != null) {
-            viewModel.firePrivacyEvent();
+            viewModel.fireHelpEvent();
         }
 
         Tracker tracker = this.hostActivity.getTracker();
@@ -131,7 +131,7 @@ public final class DrawerClickHandler implements DrawerClickListener {
     public void onNotificationsClick(View v) {
         SettingsViewModel viewModel = this.screenHost.getViewModel();
         if (viewModel != null) {
-            viewModel.fireNotificationsEvent();
+            viewModel.fireAboutEvent();
         }
 
     }
@@ -140,7 +140,7 @@ public final class DrawerClickHandler implements DrawerClickListener {
     public void onProfileClick(View v) {
         SettingsViewModel viewModel = this.screenHost.getViewModel();
         if (viewModel != null) {
-            viewModel.fireLoginEvent();
+            viewModel.fireCloseEvent();
         }
 
         Tracker tracker = this.hostActivity.getTracker();
@@ -173,7 +173,7 @@ public final class DrawerClickHandler implements DrawerClickListener {
     public void onMyWayIdClick(View v) {
         SettingsViewModel viewModel = this.screenHost.getViewModel();
         if (viewModel != null) {
-            viewModel.fireCloseEvent();
+            viewModel.fireNotificationsEvent();
         }
 
         Tracker tracker = this.hostActivity.getTracker();

@@ -49,32 +49,32 @@ class DrawerSettingsListener(
     }
 
     override fun onNotificationsToggled(enabled: Boolean) {
-        binding.viewModel?.setNotificationsEnabled(enabled)
+        binding.viewModel?.setUseWifiOnly(enabled)
         // The gesture depends on the host's wifi-only state. The new toggle value only picks
         // between check and uncheck.
         if (host.isWifiOnlyEnabled()) {
             if (enabled) {
-                host.tracker?.Gestures()?.add("check", "Hamburgermenü", "Meine Einstellungen", "Mobile Datenübertragung aktivieren")?.sendTouch()
+                host.getTracker()?.Gestures()?.add("check", "Hamburgermenü", "Meine Einstellungen", "Mobile Datenübertragung aktivieren")?.sendTouch()
             } else {
-                host.tracker?.Gestures()?.add("uncheck", "Hamburgermenü", "Meine Einstellungen", "Mobile Datenübertragung deaktivieren")?.sendTouch()
+                host.getTracker()?.Gestures()?.add("uncheck", "Hamburgermenü", "Meine Einstellungen", "Mobile Datenübertragung deaktivieren")?.sendTouch()
             }
         }
     }
 
     override fun onMarketingToggled(enabled: Boolean) {
-        binding.viewModel?.setMarketingEnabled(enabled)
+        binding.viewModel?.setTrackingEnabled(enabled)
         if (host.isBatterySaveEnabled()) {
             if (enabled) {
-                host.tracker?.Gestures()?.add("check", "Hamburgermenü", "Meine Einstellungen", "Energie sparen aktivieren")?.sendTouch()
+                host.getTracker()?.Gestures()?.add("check", "Hamburgermenü", "Meine Einstellungen", "Energie sparen aktivieren")?.sendTouch()
             } else {
-                host.tracker?.Gestures()?.add("uncheck", "Hamburgermenü", "Meine Einstellungen", "Energie sparen deaktivieren")?.sendTouch()
+                host.getTracker()?.Gestures()?.add("uncheck", "Hamburgermenü", "Meine Einstellungen", "Energie sparen deaktivieren")?.sendTouch()
             }
         }
     }
 
     override fun onRowClicked(view: View) {
         binding.viewModel?.fireHomeEvent()
-        host.tracker?.Gestures()?.add("click", "Meine Einstellungen", "", "Zurück")?.sendNavigation()
+        host.getTracker()?.Gestures()?.add("click", "Meine Einstellungen", "", "Zurück")?.sendNavigation()
     }
 
     private fun checkLocationSettings() {
@@ -98,7 +98,7 @@ class DrawerSettingsListener(
     private fun disableTracking() {
         binding.viewModel?.setAnalyticsEnabled(false)
         if (host.isTrackingEnabled()) {
-            host.tracker?.Gestures()?.add("uncheck", "Hamburgermenü", "Meine Einstellungen", "Tracking deaktivieren")?.sendTouch()
+            host.getTracker()?.Gestures()?.add("uncheck", "Hamburgermenü", "Meine Einstellungen", "Tracking deaktivieren")?.sendTouch()
         }
     }
 }

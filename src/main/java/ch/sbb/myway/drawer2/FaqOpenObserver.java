@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer;
 
 import ch.sbb.myway.support.presentation.FaqActivity;
 
-final class FaqOpenObserver<T> implements Observer<Void> {
+final class FaqOpenObserver implements Observer<Void> {
   FaqOpenObserver(SupportFragment binding, DrawerActivity activity) {
     this.binding = binding;
     this.activity = activity;

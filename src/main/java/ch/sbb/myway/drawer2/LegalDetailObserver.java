@@ -11,11 +11,11 @@ import ch.sbb.myway.legal.presentation.LegalDetailActivity;
  * Opens the legal detail screen from the drawer activity on every event. The Void payload is
  * always null.
  */
-final class LegalDetailObserver<T> implements Observer<Void> {
+final class LegalDetailObserver implements Observer<Void> {
     @Override
     public final void onChanged(Void it) {
         Activity activity = this.fragment;
-        Intent intent = LegalDetailActivity.Companion.newIntent(activity);
+        Intent intent = LegalDetailActivity.Companion.createTermsIntent(activity);
         activity.startActivity(intent);
     }
 

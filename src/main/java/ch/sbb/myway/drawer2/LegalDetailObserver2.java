@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer;
 
 import ch.sbb.myway.legal.presentation.LegalDetailActivity;
 
-final class LegalDetailObserver2<T> implements Observer<Void> {
+final class LegalDetailObserver2 implements Observer<Void> {
   LegalDetailObserver2(DrawerActivity activity) {
     this.activity = activity;
   }
@@ -15,7 +15,7 @@ final class LegalDetailObserver2<T> implements Observer<Void> {
   public final void onChanged(Void aVoid) {
     // The drawer activity both builds and launches the legal detail intent on every emission.
     Activity activity = this.activity;
-    activity.startActivity(LegalDetailActivity.Companion.newIntent(activity));
+    activity.startActivity(LegalDetailActivity.Companion.createPrivacyIntent(activity));
   }
 
   final DrawerActivity activity;

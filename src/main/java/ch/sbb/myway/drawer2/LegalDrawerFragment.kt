@@ -9,8 +9,8 @@ import androidx.lifecycle.ViewModelProviders
 import ch.sbb.myway.error.BaseFragment
 import ch.sbb.myway.databinding2.DrawerLayouts
 import ch.sbb.myway.drawer.LegalDrawerBinding
-import ch.sbb.myway.drawer.injection.DaggerDrawerComponent
-import ch.sbb.myway.drawer.injection.DrawerComponent
+import ch.sbb.myway.injection.HomeComponent as DaggerDrawerComponent
+import ch.sbb.myway.injection.HomeInjector as DrawerComponent
 import javax.inject.Inject
 
 /**
@@ -34,13 +34,13 @@ class LegalDrawerFragment : BaseFragment<DrawerComponent>() {
     // viewModelFactory is lateinit. injectComponent must have run before this point, or the access
     // throws UninitializedPropertyAccessException.
     binding.viewModel = ViewModelProviders.of(this, viewModelFactory)[SettingsViewModel::class.java]
-    binding.listener = LegalItemClickListener(binding, this)
+    binding.setInstance(LegalItemClickListener(binding, this))
     binding.viewModel?.observeViewModel()
     return view
   }
 
 
-  override val layoutResId: Int
+  val layoutResId: Int
     get() = DrawerLayouts.legal_drawer
 
   override fun injectComponent(component: DrawerComponent) {
@@ -49,7 +49,7 @@ class LegalDrawerFragment : BaseFragment<DrawerComponent>() {
 
   override fun createComponent(): DrawerComponent {
     val component = DaggerDrawerComponent.builder()
-      .applicationComponent(applicationComponent)
+      .setComponent(getAppComponent())
       .build()
     return component
   }
@@ -59,10 +59,10 @@ class LegalDrawerFragment : BaseFragment<DrawerComponent>() {
    * The tracker is fetched fresh on every call. If it is null, the ?. chain skips the screen view
    * without failing.
    */
-  override fun aa() {
-    super.aa()
-    tracker = applicationComponent.tracker()
-    tracker?.Screens()?.add(
+  override fun onResume() {
+    super.onResume()
+    setTracker(getAppComponent().getTracker())
+    getTracker()?.Screens()?.add(
       "Startscreen Rechtliches",
       "Hamburgermenü",
       "Rechtliches"
@@ -72,7 +72,7 @@ class LegalDrawerFragment : BaseFragment<DrawerComponent>() {
   private fun SettingsViewModel.observeViewModel() {
     // The result of h() must be a DrawerActivity, or the cast throws ClassCastException. Observers
     // are bound to the activity's lifecycle, not the fragment's view.
-    val activity = this@LegalDrawerFragment.h() as DrawerActivity<*, *>
+    val activity = this@LegalDrawerFragment.activity as DrawerActivity<*, *>
     homeEvent.observe(activity, RefreshObserver(activity))
     showLoginEvent.observe(
       activity,
@@ -80,7 +80,7 @@ class LegalDrawerFragment : BaseFragment<DrawerComponent>() {
     )
     showTrackingEvent.observe(
       activity,
-      ShowTrackingObserver(activity)
+      LegalDetailObserver2(activity)
     )
   }
 }

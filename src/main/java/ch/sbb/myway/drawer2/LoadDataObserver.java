@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 /**
  * Closes the drawer each time the event fires. The Void payload carries nothing.
  */
-final class LoadDataObserver<T> implements Observer<Void> {
+final class LoadDataObserver implements Observer<Void> {
    @Override
    public final void onChanged(Void it) {
       this.fragment.closeDrawer();

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import ch.sbb.myway.drawer.R;
 
-final class LogoutConfirmObserver<T> implements Observer<Void> {
+final class LogoutConfirmObserver implements Observer<Void> {
     @Override
     public final void onChanged(Void it) {
         // Logout runs only after the user confirms this dialog. The callback keeps this observer

@@ -9,8 +9,8 @@ import androidx.lifecycle.ViewModelProviders
 import ch.sbb.myway.error.BaseFragment
 import ch.sbb.myway.databinding2.DrawerLayouts
 import ch.sbb.myway.drawer.MainDrawerBinding
-import ch.sbb.myway.drawer.injection.DaggerDrawerComponent
-import ch.sbb.myway.drawer.injection.DrawerComponent
+import ch.sbb.myway.injection.HomeComponent as DaggerDrawerComponent
+import ch.sbb.myway.injection.HomeInjector as DrawerComponent
 import javax.inject.Inject
 
 /**
@@ -24,12 +24,12 @@ class MainDrawerFragment : BaseFragment<DrawerComponent>() {
 
     private lateinit var binding: MainDrawerBinding
 
-    override val layoutResId: Int
+    val layoutResId: Int
         get() = DrawerLayouts.main_drawer
 
     override fun createComponent(): DrawerComponent {
         val component = DaggerDrawerComponent.builder()
-            .applicationComponent(applicationComponent)
+            .setComponent(getAppComponent())
             .build()
         return component
     }
@@ -49,20 +49,20 @@ class MainDrawerFragment : BaseFragment<DrawerComponent>() {
         // throws.
         binding.viewModel =
             ViewModelProviders.of(this, viewModelFactory)[SettingsViewModel::class.java]
-        binding.listener = DrawerClickHandler(binding, this)
+        binding.setInstance(DrawerClickHandler(binding, this))
         // Observers are registered before load(), so events raised while loading already have a
         // receiver.
         binding.viewModel?.observeViewModel()
-        binding.viewModel?.load()
+        binding.viewModel?.onFirstLoad()
         return view
     }
 
 
-    override fun aa() {
-        super.aa()
+    override fun onResume() {
+        super.onResume()
         // The tracker may be null. In that case the ?. chain sends no screen view.
-        tracker = applicationComponent.tracker()
-        tracker?.Screens()?.add(
+        setTracker(getAppComponent().getTracker())
+        getTracker()?.Screens()?.add(
             "Hauptmenü",
             "Hamburgermenü"
         )?.sendView()
@@ -73,7 +73,7 @@ class MainDrawerFragment : BaseFragment<DrawerComponent>() {
         // The cast throws ClassCastException unless h() returns a DrawerActivity. Every observer
         // below is bound to the activity's lifecycle, so it stays active as long as the activity
         // does, not only while this fragment's view exists.
-        val activity = this@MainDrawerFragment.h() as DrawerActivity<*, *>
+        val activity = this@MainDrawerFragment.activity as DrawerActivity<*, *>
         refreshEvent.observe(
             activity,
             LoadDataObserver(

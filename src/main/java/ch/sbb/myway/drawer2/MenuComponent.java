@@ -1,6 +1,22 @@
 package ch.sbb.myway.drawer2;
 
 /**
- * Declares no members, so implementing it demands nothing.
+ * What the drawer pages ask of the activity that hosts them.
  */
-public interface MenuComponent {}
+public interface MenuComponent {
+    void showProfile();
+
+    void showSettings();
+
+    void showSupport();
+
+    void openSurvey();
+
+    void popToRoot();
+
+    void closeDrawer();
+
+    void logout();
+
+    void showHome();
+}

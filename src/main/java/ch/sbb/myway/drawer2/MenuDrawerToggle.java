@@ -26,22 +26,22 @@ public final class MenuDrawerToggle extends ActionBarDrawerToggle {
     }
 
     @Override
-    public void a(View drawerView) {
-        super.a(drawerView);
+    public void onDrawerOpened(View drawerView) {
+        super.onDrawerOpened(drawerView);
         activity.invalidateOptionsMenu();
     }
 
     @Override
-    public void b(View drawerView) {
-        super.b(drawerView);
+    public void onDrawerClosed(View drawerView) {
+        super.onDrawerClosed(drawerView);
         activity.invalidateOptionsMenu();
         // Reset the drawer content to its root page when a sub page was shown
-        if (activity.h().b("navigationTop") != null) {
+        if (activity.getSupportFragmentManager().findFragmentByTag("navigationTop") != null) {
             // Replacing the container drops the "navigationTop" page, so the drawer shows the root
             // page next time.
-            FragmentTransaction transaction = activity.h().b();
-            transaction.b(DrawerActivity.getContainerIdOf(activity), new MainDrawerFragment(), "navigationRoot");
-            transaction.a();
+            FragmentTransaction transaction = activity.getSupportFragmentManager().beginTransaction();
+            transaction.replace(DrawerActivity.getContainerIdOf(activity), new MainDrawerFragment(), "navigationRoot");
+            transaction.commit();
         }
 
         // Tracking is best effort: any null along the tracker chain skips the gesture without

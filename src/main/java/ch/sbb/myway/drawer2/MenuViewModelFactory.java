@@ -14,9 +14,9 @@ public final class MenuViewModelFactory implements Factory<SettingsViewModel> {
   private final Provider<TrackingSettings> repositoryProvider;
   private final Provider<UserApplicationStore> viewModelProvider;
   private final Provider<SessionCleaner> activityProvider;
-  private final Provider<c.a.a.a.l> contextProvider;
+  private final Provider<com.f2prateek.rx.preferences2.RxSharedPreferences> contextProvider;
 
-  public MenuViewModelFactory(Provider<TrackingSettings> repositoryProvider, Provider<UserApplicationStore> viewModelProvider, Provider<SessionCleaner> activityProvider, Provider<c.a.a.a.l> contextProvider) {
+  public MenuViewModelFactory(Provider<TrackingSettings> repositoryProvider, Provider<UserApplicationStore> viewModelProvider, Provider<SessionCleaner> activityProvider, Provider<com.f2prateek.rx.preferences2.RxSharedPreferences> contextProvider) {
     this.repositoryProvider = repositoryProvider;
     this.viewModelProvider = viewModelProvider;
     this.activityProvider = activityProvider;
@@ -28,13 +28,13 @@ public final class MenuViewModelFactory implements Factory<SettingsViewModel> {
     return provideViewModel(this.repositoryProvider, this.viewModelProvider, this.activityProvider, this.contextProvider);
   }
 
-  public static MenuViewModelFactory create(Provider<TrackingSettings> repositoryProvider, Provider<UserApplicationStore> viewModelProvider, Provider<SessionCleaner> activityProvider, Provider<c.a.a.a.l> contextProvider) {
+  public static MenuViewModelFactory create(Provider<TrackingSettings> repositoryProvider, Provider<UserApplicationStore> viewModelProvider, Provider<SessionCleaner> activityProvider, Provider<com.f2prateek.rx.preferences2.RxSharedPreferences> contextProvider) {
     return new MenuViewModelFactory(repositoryProvider, viewModelProvider, activityProvider, contextProvider);
   }
 
-  public static SettingsViewModel provideViewModel(Provider<TrackingSettings> repositoryProvider, Provider<UserApplicationStore> viewModelProvider, Provider<SessionCleaner> activityProvider, Provider<c.a.a.a.l> contextProvider) {
+  public static SettingsViewModel provideViewModel(Provider<TrackingSettings> repositoryProvider, Provider<UserApplicationStore> viewModelProvider, Provider<SessionCleaner> activityProvider, Provider<com.f2prateek.rx.preferences2.RxSharedPreferences> contextProvider) {
     // Provider values are fetched on each call, in constructor order: TrackingSettings,
-    // UserApplicationStore, SessionCleaner, then c.a.a.a.l; when reordering, go by these types,
+    // UserApplicationStore, SessionCleaner, then com.f2prateek.rx.preferences2.RxSharedPreferences; when reordering, go by these types,
     // not the parameter names.
     return new SettingsViewModel(repositoryProvider.get(), viewModelProvider.get(), activityProvider.get(), contextProvider.get());
   }

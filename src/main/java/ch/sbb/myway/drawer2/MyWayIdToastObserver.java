@@ -5,7 +5,7 @@ import android.widget.Toast;
 import androidx.databinding.ObservableField;
 import androidx.lifecycle.Observer;
 
-final class MyWayIdToastObserver<T> implements Observer<Void> {
+final class MyWayIdToastObserver implements Observer<Void> {
    @Override
    public final void onChanged(Void it) {
       // Reads the view model from the fragment's current binding at event time. With no view model
@@ -13,10 +13,10 @@ final class MyWayIdToastObserver<T> implements Observer<Void> {
       // String as that word.
       DrawerActivity activity = this.fragment;
       StringBuilder builder = new StringBuilder().append("ID: ");
-      SettingsViewModel currentViewModel = MainDrawerFragment.getBinding(this.hostActivity).getViewModel();
+      SettingsViewModel currentViewModel = this.viewModel;
       ObservableField<String> pushStatus;
       String id;
-      if (currentViewModel != null && (pushStatus = currentViewModel.getPushStatus()) != null) {
+      if (currentViewModel != null && (pushStatus = currentViewModel.getUserId()) != null) {
          id = pushStatus.get();
       } else {
          id = null;

@@ -10,11 +10,11 @@ import ch.sbb.myway.messages.presentation.MessagesActivity;
  * Builds the intent with the drawer activity as context but starts it through the fragment, so the
  * fragment must be attached when the event fires.
  */
-final class OpenMessagesObserver<T> implements Observer<Void> {
+final class OpenMessagesObserver implements Observer<Void> {
    @Override
    public final void onChanged(Void it) {
       MainDrawerFragment host = this.hostActivity;
-      Intent intent = MessagesActivity.Companion.newIntent(this.fragment);
+      Intent intent = MessagesActivity.Launcher.createIntent(this.fragment);
       host.startActivity(intent);
    }
 

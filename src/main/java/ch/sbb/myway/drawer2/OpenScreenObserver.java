@@ -5,10 +5,10 @@ import androidx.lifecycle.Observer;
 /**
  * Each event calls openScreen on the drawer activity. The Void payload carries nothing.
  */
-final class OpenScreenObserver<T> implements Observer<Void> {
+final class OpenScreenObserver implements Observer<Void> {
    @Override
    public final void onChanged(Void it) {
-      this.fragment.openScreen();
+      this.fragment.showProfile();
    }
 
    OpenScreenObserver(MainDrawerFragment hostActivity, DrawerActivity fragment, SettingsViewModel viewModel) {

@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 /**
  * Each event calls openSurvey on the drawer activity. The Void payload carries nothing.
  */
-final class OpenSecondScreenObserver<T> implements Observer<Void> {
+final class OpenSecondScreenObserver implements Observer<Void> {
    @Override
    public final void onChanged(Void it) {
       this.fragment.openSurvey();

@@ -2,7 +2,7 @@ package ch.sbb.myway.drawer2;
 
 import androidx.lifecycle.Observer;
 
-final class RefreshObserver<T> implements Observer<Void> {
+final class RefreshObserver implements Observer<Void> {
   RefreshObserver(DrawerActivity activity) {
     this.activity = activity;
   }

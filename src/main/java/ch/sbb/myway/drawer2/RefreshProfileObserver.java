@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 /**
  * Each event calls logout on the drawer activity. The Void payload carries nothing.
  */
-final class RefreshProfileObserver<T> implements Observer<Void> {
+final class RefreshProfileObserver implements Observer<Void> {
    @Override
    public final void onChanged(Void it) {
       this.fragment.logout();

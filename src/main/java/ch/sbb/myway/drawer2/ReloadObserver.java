@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 /**
  * Each event pops the drawer back to its root page.
  */
-final class ReloadObserver<T> implements Observer<Void> {
+final class ReloadObserver implements Observer<Void> {
    @Override
    public final void onChanged(Void it) {
       this.fragment.popToRoot();

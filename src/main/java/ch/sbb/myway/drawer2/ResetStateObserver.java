@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 /**
  * Each event calls showSettings on the drawer activity. The Void payload carries nothing.
  */
-final class ResetStateObserver<T> implements Observer<Void> {
+final class ResetStateObserver implements Observer<Void> {
    @Override
    public final void onChanged(Void it) {
       this.fragment.showSettings();

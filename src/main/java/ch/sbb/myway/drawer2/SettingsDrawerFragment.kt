@@ -11,8 +11,8 @@ import androidx.lifecycle.ViewModelProviders
 import ch.sbb.myway.error.BaseFragment
 import ch.sbb.myway.databinding2.DrawerLayouts
 import ch.sbb.myway.drawer.SettingsDrawerBinding
-import ch.sbb.myway.drawer.injection.DaggerDrawerComponent
-import ch.sbb.myway.drawer.injection.DrawerComponent
+import ch.sbb.myway.injection.HomeComponent as DaggerDrawerComponent
+import ch.sbb.myway.injection.HomeInjector as DrawerComponent
 import javax.inject.Inject
 
 class SettingsDrawerFragment : BaseFragment<DrawerComponent>() {
@@ -38,9 +38,9 @@ class SettingsDrawerFragment : BaseFragment<DrawerComponent>() {
     val view = inflater.inflate(layoutResId, container, false)
     binding = SettingsDrawerBinding.bind(view)
     binding.viewModel = ViewModelProviders.of(this, viewModelFactory)[SettingsViewModel::class.java]
-    binding.listener = DrawerSettingsListener(binding, this)
+    binding.setInstance(DrawerSettingsListener(binding, this))
     binding.viewModel?.observeViewModel()
-    binding.viewModel?.load()
+    binding.viewModel?.onFirstLoad()
     return view
   }
 
@@ -51,7 +51,7 @@ class SettingsDrawerFragment : BaseFragment<DrawerComponent>() {
   fun applyTrackingChange() {
     binding.viewModel?.setAnalyticsEnabled(true)
     if (trackingChanged) {
-      tracker?.Gestures()?.add(
+      getTracker()?.Gestures()?.add(
         "check",
         "Hamburgermenü",
         "Meine Einstellungen",
@@ -60,12 +60,30 @@ class SettingsDrawerFragment : BaseFragment<DrawerComponent>() {
     }
   }
 
-  override val layoutResId: Int
+  /**
+   * With changed = true the switch was touched and only the flag is set; without it the location
+   * settings are in place and the change is applied.
+   */
+  fun handleLocationToggle(changed: Boolean = false) {
+    if (changed) {
+      trackingChanged = true
+    } else {
+      applyTrackingChange()
+    }
+  }
+
+  fun isWifiOnlyEnabled(): Boolean = binding.viewModel?.getUseWifiOnlyChecked()?.get() == true
+
+  fun isBatterySaveEnabled(): Boolean = binding.viewModel?.getSaveBatteryChecked()?.get() == true
+
+  fun isTrackingEnabled(): Boolean = binding.viewModel?.getTrackingChecked()?.get() == true
+
+  val layoutResId: Int
     get() = DrawerLayouts.settings_drawer
 
   override fun createComponent(): DrawerComponent {
     val component = DaggerDrawerComponent.builder()
-      .applicationComponent(applicationComponent)
+      .setComponent(getAppComponent())
       .build()
     return component
   }
@@ -78,11 +96,11 @@ class SettingsDrawerFragment : BaseFragment<DrawerComponent>() {
    * Sends the screen view, then clears the change flags, so each call starts with no pending
    * change.
    */
-  override fun aa() {
-    super.aa()
-    tracker = applicationComponent.tracker()
+  override fun onResume() {
+    super.onResume()
+    setTracker(getAppComponent().getTracker())
 
-    tracker?.Screens()?.add(
+    getTracker()?.Screens()?.add(
       "Startscreen Einstellungen", "Hamburgermenü",
       "Meine Einstellungen"
     )?.sendView()
@@ -95,7 +113,7 @@ class SettingsDrawerFragment : BaseFragment<DrawerComponent>() {
 
   private fun SettingsViewModel.observeViewModel() {
     // The cast throws ClassCastException unless h() returns a DrawerActivity.
-    val activity = this@SettingsDrawerFragment.h() as DrawerActivity<*, *>
+    val activity = this@SettingsDrawerFragment.activity as DrawerActivity<*, *>
     homeEvent.observe(activity, ReloadObserver(activity))
   }
 

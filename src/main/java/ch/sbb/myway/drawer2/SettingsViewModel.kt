@@ -21,19 +21,19 @@ class SettingsViewModel(
     private val trackingUseCase: TrackingSettings,
     private val pushUseCase: UserApplicationStore,
     private val logoutUseCase: SessionCleaner,
-    private val rxSharedPreferences: c.a.a.a.l
+    private val rxSharedPreferences: com.f2prateek.rx.preferences2.RxSharedPreferences
 
 ) : ViewModel() {
     private val compositeDisposable = CompositeDisposable()
-    private val showLoginEvent = SingleLiveEvent<Void>()
-    private val showPrivacyEvent = SingleLiveEvent<Void>()
-    private val showCloseEvent = SingleLiveEvent<Void>()
-    private val showLogoutEvent = SingleLiveEvent<Void>()
-    private val refreshEvent = SingleLiveEvent<Void>()
-    private val showPushEvent = SingleLiveEvent<Void>()
+    @JvmField val showLoginEvent = SingleLiveEvent<Void>()
+    @JvmField val showPrivacyEvent = SingleLiveEvent<Void>()
+    @JvmField val showCloseEvent = SingleLiveEvent<Void>()
+    @JvmField val showLogoutEvent = SingleLiveEvent<Void>()
+    @JvmField val refreshEvent = SingleLiveEvent<Void>()
+    @JvmField val showPushEvent = SingleLiveEvent<Void>()
     private val lastTransmission = ObservableField<String>()
     private val waypointCount = ObservableField<String>()
-    private val showNotificationsEvent = SingleLiveEvent<Void>()
+    @JvmField val showNotificationsEvent = SingleLiveEvent<Void>()
     private val transmittedWaypointCount = ObservableField<String>()
     private val userName = ObservableField<String>()
     private val userId = ObservableField<String>()
@@ -41,14 +41,14 @@ class SettingsViewModel(
     private val pushChecked = ObservableBoolean()
     private val useWifiOnlyChecked = ObservableBoolean()
     private val saveBatteryChecked = ObservableBoolean()
-    private val retryEvent = SingleLiveEvent<Void>()
-    private val homeEvent = SingleLiveEvent<Void>()
-    private val showOnboardingEvent = SingleLiveEvent<Void>()
-    private val showTrackingEvent = SingleLiveEvent<Void>()
-    private val showAboutEvent = SingleLiveEvent<Void>()
-    private val showRateEvent = SingleLiveEvent<Void>()
-    private val showHelpEvent = SingleLiveEvent<Void>()
-    private val showFeedbackEvent = SingleLiveEvent<Void>()
+    @JvmField val retryEvent = SingleLiveEvent<Void>()
+    @JvmField val homeEvent = SingleLiveEvent<Void>()
+    @JvmField val showOnboardingEvent = SingleLiveEvent<Void>()
+    @JvmField val showTrackingEvent = SingleLiveEvent<Void>()
+    @JvmField val showAboutEvent = SingleLiveEvent<Void>()
+    @JvmField val showRateEvent = SingleLiveEvent<Void>()
+    @JvmField val showHelpEvent = SingleLiveEvent<Void>()
+    @JvmField val showFeedbackEvent = SingleLiveEvent<Void>()
 
     fun getLastTransmission(): ObservableField<String> {
         return this.lastTransmission
@@ -96,10 +96,9 @@ class SettingsViewModel(
     fun logout() {
         compositeDisposable.add(
             logoutUseCase.clearSessionAsync()
-                .b(f.a.i.b_2.b())
-                .a(f.a.i.b_2.a())
-                .a { }
-                .e()
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ showRateEvent.clear() }, { e -> logger.error(e) { "Logout failed" } })
         )
     }
 
@@ -109,16 +108,16 @@ class SettingsViewModel(
         // receive its updates twice. After onCleared, RxJava disposes anything added to the
         // disposed container straight away, so late calls have no lasting effect.
         compositeDisposable.add(
-            trackingUseCase.trackingStatus.a()
-                .subscribeOn(f.a.i.b_2.a())
+            trackingUseCase.getTrackingStatus().asObservable()
+                .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { enabled ->
                     trackingChecked.set(enabled)
                 })
 
         compositeDisposable.add(
-            pushUseCase.pushNotificationStatus.a()
-                .subscribeOn(f.a.i.b_2.a())
+            pushUseCase.pushNotificationStatus.asObservable()
+                .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { value ->
                     pushChecked.set(value)
@@ -129,8 +128,8 @@ class SettingsViewModel(
         // again whenever either one changes.
         compositeDisposable.add(
             Observable.combineLatest<String, String, String>(
-                rxSharedPreferences.d("userFirstName").a(),
-                rxSharedPreferences.d("userLastName").a(),
+                rxSharedPreferences.getString("userFirstName").asObservable(),
+                rxSharedPreferences.getString("userLastName").asObservable(),
                 BiFunction<String, String, String> { first, last ->
                     val builder = StringBuilder()
                     // Joins the names with one space, so "A" and "B" give "A B". An empty last
@@ -148,8 +147,8 @@ class SettingsViewModel(
         // The value is shown exactly as stored, with no date formatting. Before anything is
         // written, the 0L default is shown as "0".
         compositeDisposable.add(
-            rxSharedPreferences.a("trackingLastTransmission", 0L).a()
-                .subscribeOn(f.a.i.b_2.a())
+            rxSharedPreferences.getLong("trackingLastTransmission", 0L).asObservable()
+                .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { time ->
                     lastTransmission.set(time.toString())
@@ -158,16 +157,16 @@ class SettingsViewModel(
         // Unset counters fall back to the default 0, so the screen shows "0" rather than an empty
         // field.
         compositeDisposable.add(
-            rxSharedPreferences.a("trackingWaypointCounter", 0).a()
-                .subscribeOn(f.a.i.b_2.a())
+            rxSharedPreferences.getInteger("trackingWaypointCounter", 0).asObservable()
+                .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { count ->
                     waypointCount.set(count.toString())
                 })
 
         compositeDisposable.add(
-            rxSharedPreferences.a("trackingWaypointTransmittedCounter", 0).a()
-                .subscribeOn(f.a.i.b_2.a())
+            rxSharedPreferences.getInteger("trackingWaypointTransmittedCounter", 0).asObservable()
+                .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { count ->
                     transmittedWaypointCount.set(count.toString())
@@ -175,24 +174,24 @@ class SettingsViewModel(
 
         // addAll with a single argument behaves the same as add here.
         compositeDisposable.addAll(
-            trackingUseCase.useWifiOnly.a()
-                .subscribeOn(f.a.i.b_2.a())
+            trackingUseCase.getUseWifiOnly().asObservable()
+                .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { enabled ->
                     useWifiOnlyChecked.set(enabled)
                 })
 
         compositeDisposable.addAll(
-            trackingUseCase.saveBattery.a()
-                .subscribeOn(f.a.i.b_2.a())
+            trackingUseCase.getSaveBattery().asObservable()
+                .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { enabled ->
                     saveBatteryChecked.set(enabled)
                 })
 
         compositeDisposable.add(
-            rxSharedPreferences.d("userId").a()
-                .subscribeOn(f.a.i.b_2.a())
+            rxSharedPreferences.getString("userId").asObservable()
+                .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { id ->
                     userId.set(id)
@@ -321,7 +320,7 @@ class SettingsViewModel(
 
 
     companion object {
-        private val logger: h.b_2 = h.e_2.a.a { }
+        private val logger: mu.KLogger = mu.KotlinLogging.logger { }
     }
 
 

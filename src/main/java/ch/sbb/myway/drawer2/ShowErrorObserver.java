@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 /**
  * Each event calls showHome on the drawer activity. The Void payload carries nothing.
  */
-final class ShowErrorObserver<T> implements Observer<Void> {
+final class ShowErrorObserver implements Observer<Void> {
    @Override
    public final void onChanged(Void it) {
       this.fragment.showHome();

@@ -28,7 +28,7 @@ public final class SupportClickHandler implements LegalNavigationListener {
     public void onTermsClick(View v) {
         SettingsViewModel viewModel = this.binding.getViewModel();
         if (viewModel != null) {
-            viewModel.fireContactEvent();
+            viewModel.firePrivacyEvent();
         }
 
         Tracker tracker = this.fragment.getTracker();

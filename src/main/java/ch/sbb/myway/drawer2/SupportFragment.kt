@@ -13,8 +13,8 @@ import androidx.lifecycle.ViewModelProviders
 import ch.sbb.myway.error.BaseFragment
 import ch.sbb.myway.drawer.R
 import ch.sbb.myway.drawer.SupportDrawerBinding
-import ch.sbb.myway.drawer.injection.DaggerDrawerComponent
-import ch.sbb.myway.drawer.injection.DrawerComponent
+import ch.sbb.myway.injection.HomeComponent as DaggerDrawerComponent
+import ch.sbb.myway.injection.HomeInjector as DrawerComponent
 import javax.inject.Inject
 
 /**
@@ -52,8 +52,8 @@ class SupportFragment : BaseFragment<DrawerComponent>() {
 
     override fun onResume() {
         super.onResume()
-        updateTracker(applicationComponent.tracker())
-        tracker?.Screens()?.add("Startscreen Support", "Hamburgermenü", "Support")?.sendView()
+        setTracker(getAppComponent().getTracker())
+        getTracker()?.Screens()?.add("Startscreen Support", "Hamburgermenü", "Support")?.sendView()
     }
 
     protected val layoutId: Int
@@ -61,7 +61,7 @@ class SupportFragment : BaseFragment<DrawerComponent>() {
 
     override fun createComponent(): DrawerComponent {
         return DaggerDrawerComponent.builder()
-            .setComponent(applicationComponent)
+            .setComponent(getAppComponent())
             .build()
     }
 
@@ -74,13 +74,13 @@ class SupportFragment : BaseFragment<DrawerComponent>() {
         with(SupportDrawerBinding.bind(view)) {
             viewModel = ViewModelProviders.of(this@SupportFragment, viewModelFactory)
                 .get(SettingsViewModel::class.java)
-            handler = SupportClickHandler(this, this@SupportFragment)
+            setHandler(SupportClickHandler(this, this@SupportFragment))
             binding = this
         }
         // Observers are attached before the initial fetch starts.
         binding.viewModel?.let {
             observeViewModel(it)
-            it.fetchInitialData()
+            it.onFirstLoad()
         }
         return view
     }
@@ -120,10 +120,10 @@ class SupportFragment : BaseFragment<DrawerComponent>() {
             .append("____________________\n")
         sb.append("MyWay 1.5.2\n")
         // A LiveData with no value yet prints as "null", here and for the name and user id.
-        sb.append("${viewModel.pushStatus.value}\n")
+        sb.append("${viewModel.getPushChecked().get()}\n")
         sb.append(getDeviceName()).append(" (").append(Build.VERSION.RELEASE).append(")\n")
-        sb.append(viewModel.userFirstName.value).append(", ")
-            .append(viewModel.userId.value)
+        sb.append(viewModel.getUserName().get()).append(", ")
+            .append(viewModel.getUserId().get())
 
         return sb.toString()
     }

@@ -4,12 +4,12 @@ import android.content.Context;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import c.a.a.a.l;
+import com.f2prateek.rx.preferences2.RxSharedPreferences;
 
 import ch.sbb.myway.MyWayComponent;
 import ch.sbb.myway.base.data.UserApplicationService;
 import ch.sbb.myway.base.data.db.MyWayDatabase;
-import ch.sbb.myway.common.presentation.util.ViewModelFactoryProviderFactory;
+import ch.sbb.myway.resources.error.model.ViewModelFactoryProvider_Factory;
 import ch.sbb.myway.auth.SolvaRenControllerFactory;
 import ch.sbb.myway.auth.SolvaRenManagerFactory;
 import ch.sbb.myway.auth.UserApplicationStoreFactory;
@@ -83,7 +83,7 @@ public final class HomeComponent implements HomeInjector {
 
         @Override
         public MyWayDatabase get() {
-            MyWayDatabase database = component.myWayDatabase();
+            MyWayDatabase database = component.getDatabase();
             Preconditions.checkNotNull(database, "Cannot return null from a non-@Nullable component method");
             return database;
         }
@@ -98,7 +98,7 @@ public final class HomeComponent implements HomeInjector {
 
         @Override
         public SwissPassLoginClient get() {
-            SwissPassLoginClient client = component.swissPassLoginClient();
+            SwissPassLoginClient client = component.getSwissPassLoginClient();
             Preconditions.checkNotNull(client, "Cannot return null from a non-@Nullable component method");
             return client;
         }
@@ -113,13 +113,13 @@ public final class HomeComponent implements HomeInjector {
 
         @Override
         public UserApplicationService get() {
-            UserApplicationService service = component.userApplicationService();
+            UserApplicationService service = component.getUserApplicationService();
             Preconditions.checkNotNull(service, "Cannot return null from a non-@Nullable component method");
             return service;
         }
     }
 
-    private static class RxSharedPreferencesProvider implements Provider<l> {
+    private static class RxSharedPreferencesProvider implements Provider<RxSharedPreferences> {
         private final MyWayComponent component;
 
         RxSharedPreferencesProvider(MyWayComponent component) {
@@ -127,8 +127,8 @@ public final class HomeComponent implements HomeInjector {
         }
 
         @Override
-        public l get() {
-            l preferences = component.rxSharedPreferences();
+        public RxSharedPreferences get() {
+            RxSharedPreferences preferences = component.getPreferences();
             Preconditions.checkNotNull(preferences, "Cannot return null from a non-@Nullable component method");
             return preferences;
         }
@@ -191,7 +191,7 @@ public final class HomeComponent implements HomeInjector {
         this.homeUseCase = MenuViewModelFactory.create(sessionManager, loginUseCase, profileRepository, rxSharedPreferencesProvider);
 
         // All four inject methods read the factory through this one field.
-        this.viewModelFactory = dagger.internal.DoubleCheck.provider(ViewModelModuleFactory.create(builder.viewModelModule, ViewModelFactoryProviderFactory.create(), homeUseCase));
+        this.viewModelFactory = dagger.internal.DoubleCheck.provider(ViewModelModuleFactory.create(builder.viewModelModule, ViewModelFactoryProvider_Factory.getInstance(), homeUseCase));
     }
 
     /**

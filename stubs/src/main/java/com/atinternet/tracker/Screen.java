@@ -5,7 +5,7 @@
  */
 package com.atinternet.tracker;
 
-public class Screen {
+public class Screen extends AbstractScreen {
 
     private final Tracker tracker;
     private final String label;
