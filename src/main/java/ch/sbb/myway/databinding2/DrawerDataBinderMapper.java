@@ -90,9 +90,28 @@ public class DrawerDataBinderMapper extends DataBinderMapper {
 		result.add(new ch.sbb.myway.resources.CoreDataBinderMapper());
 		result.add(new ch.sbb.myway.resources2.SubmoduleDataBinderMapper2());
 		result.add(new ch.sbb.myway.ids.AppDataBinderMapper());
-		result.add(new ch.sbb.myway.databinding6.DataBinderMapperImpl());
-		result.add(new ch.sbb.myway.submodule.SubmoduleDataBinderMapper5());
-		result.add(new ch.sbb.myway.resources3.SurveyDataBinderMapper());
+		result.add(new ch.sbb.myway.databinding8.SubmoduleDataBinderMapper5());
 		return result;
+	}
+
+	@Override
+	public int getLayoutId(String tag) {
+		if (tag == null) {
+			return 0;
+		}
+		switch (tag) {
+			case "layout/legal_drawer_0": return DrawerLayouts.legal_drawer;
+			case "layout/main_drawer_0": return DrawerLayouts.main_drawer;
+			case "layout/settings_drawer_0": return DrawerLayouts.settings_drawer;
+			case "layout/support_drawer_0": return DrawerLayouts.support_drawer;
+			default: return 0;
+		}
+	}
+
+	@Override
+	public String convertBrIdToString(int localId) {
+		// The drawer layouts' variables, as numbered in BindingVariableIds.
+		String[] names = {"_all", "handler", "instance", "viewModel"};
+		return localId >= 0 && localId < names.length ? names[localId] : null;
 	}
 }

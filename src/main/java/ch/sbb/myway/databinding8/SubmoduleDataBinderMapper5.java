@@ -66,8 +66,19 @@ public class SubmoduleDataBinderMapper5 extends DataBinderMapper {
   public List<DataBinderMapper> collectDependencies(
       ) {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
-    result.add(new androidx.databinding.b.a.a_2());
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new ch.sbb.myway.resources.CoreDataBinderMapper());
     return result;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    return "layout/faq_activity_0".equals(tag) ? LayoutIds.faq_activity : 0;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    // faq_activity's one variable is the view model (BindingVariableIds.viewModel).
+    return localId == 0 ? "_all" : localId == 3 ? "viewModel" : null;
   }
 }

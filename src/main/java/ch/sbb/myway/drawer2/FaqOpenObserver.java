@@ -17,7 +17,7 @@ final class FaqOpenObserver implements Observer<Void> {
     // The drawer activity, not the fragment, builds and launches the FAQ intent, and each emission
     // starts it again.
     Activity activity = this.activity;
-    activity.startActivity(FaqActivity.companion.newIntent(activity));
+    activity.startActivity(FaqActivity.Companion.newIntent(activity));
   }
 
   final SupportFragment binding;

@@ -34,9 +34,7 @@ class SupportFragment : BaseFragment<DrawerComponent>() {
             homeEvent.observe(drawerActivity, Observer {
                 drawerActivity.popToRoot()
             })
-            showLogoutEvent.observe(drawerActivity, Observer {
-                drawerActivity.logout()
-            })
+            showLogoutEvent.observe(drawerActivity, FaqOpenObserver(this@SupportFragment, drawerActivity))
 
             showPrivacyEvent.observe(drawerActivity, Observer {
                 // A bare "mailto:" leaves the recipient empty for the user to fill in. Only mail

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import ch.sbb.myway.faq.FaqResourceIds;
+import ch.sbb.myway.databinding8.FaqResourceIds;
 
 public class FaqBindingImpl extends FaqBinding {
 
@@ -86,5 +86,14 @@ public class FaqBindingImpl extends FaqBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (ch.sbb.myway.databinding2.BindingVariableIds.viewModel == variableId) {
+      setViewModel((ch.sbb.myway.support.presentation.FaqViewModel) variable);
+      return true;
+    }
+    return false;
   }
 }

@@ -3,11 +3,10 @@ package ch.sbb.myway.faq.di;
 import androidx.lifecycle.ViewModelProvider;
 
 import ch.sbb.myway.MyWayComponent;
-import ch.sbb.myway.core.presentation.viewmodel.ViewModelFactoryProviderFactory;
+import ch.sbb.myway.resources.error.model.ViewModelFactoryProvider_Factory;
 import ch.sbb.myway.faq.url.FaqUrlProviderFactory;
 import ch.sbb.myway.support.presentation.FaqActivity;
 import ch.sbb.myway.support.presentation.FaqActivityMembersInjector;
-import ch.sbb.myway.support.presentation.FaqViewModelFactory_Factory;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
@@ -15,7 +14,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class DaggerFaqComponent implements FaqComponent {
-  private FaqViewModelFactory_Factory presenterFactory;
+  private ch.sbb.myway.support.presentation.FaqViewModelFactory presenterFactory;
 
   private Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
@@ -28,11 +27,11 @@ public final class DaggerFaqComponent implements FaqComponent {
   }
 
   private void initialize(final DaggerFaqComponentBuilder builder) {
-    this.presenterFactory = FaqViewModelFactory_Factory.create(FaqUrlProviderFactory.getInstance());
+    this.presenterFactory = ch.sbb.myway.support.presentation.FaqViewModelFactory.create(FaqUrlProviderFactory.getInstance());
 
     // DoubleCheck caches the first result, so every inject through this component gets the same
     // factory instance.
-    this.viewModelFactoryProvider = DoubleCheck.provider(FaqViewModelFactory.create(builder.faqModule, ViewModelFactoryProviderFactory.getInstance(), presenterFactory));
+    this.viewModelFactoryProvider = DoubleCheck.provider(FaqViewModelFactory.create(builder.faqModule, ViewModelFactoryProvider_Factory.getInstance(), presenterFactory));
   }
 
   @Override

@@ -8,11 +8,11 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import ch.sbb.myway.error.BaseComponentActivity
-import ch.sbb.myway.faq.FaqDrawableIds
-import ch.sbb.myway.faq.FaqResourceIds
+import ch.sbb.myway.R.drawable as FaqDrawableIds
+import ch.sbb.myway.databinding8.LayoutIds as FaqResourceIds
 import ch.sbb.myway.faq.binding.FaqBinding
-import ch.sbb.myway.faq.di.DaggerSupportComponent
-import ch.sbb.myway.faq.di.SupportComponent
+import ch.sbb.myway.faq.di.DaggerFaqComponent as DaggerSupportComponent
+import ch.sbb.myway.faq.di.FaqComponent as SupportComponent
 import javax.inject.Inject
 
 class FaqActivity: BaseComponentActivity<SupportComponent, FaqBinding>() {
@@ -34,7 +34,7 @@ class FaqActivity: BaseComponentActivity<SupportComponent, FaqBinding>() {
             viewModel = ViewModelProviders.of(this@FaqActivity, viewModelFactory)[FaqViewModel::class.java]
             // JavaScript is switched on before faqUrl is observed, so every page loaded by the
             // observer already runs with it.
-            faqContent.settings.javaScriptEnabled = true
+            webView.settings.javaScriptEnabled = true
             // Each URL the view model emits reloads the web view. The observer is tied to this
             // activity's lifecycle.
             viewModel?.faqUrl?.observe(this@FaqActivity, Observer<String> { loadContent(it) })
@@ -54,11 +54,11 @@ class FaqActivity: BaseComponentActivity<SupportComponent, FaqBinding>() {
         binding.toolbar.setNavigationOnClickListener(CloseFaqClickListener(this))
     }
 
-    override fun getLayoutId(): Int = FaqResourceIds.faq_activity
+    override val layoutId: Int get() = FaqResourceIds.faq_activity
 
     override fun createComponent(): SupportComponent =
             DaggerSupportComponent.builder()
-                    .applicationComponent(applicationComponent)
+                    .appComponent(getAppComponent())
                     .build()
 
 
@@ -69,7 +69,7 @@ class FaqActivity: BaseComponentActivity<SupportComponent, FaqBinding>() {
         super.onResume()
 
         // Screen name followed by its menu path. If tracker is null, nothing is sent.
-        tracker?.Screens()?.add(
+        getTracker()?.Screens()?.add(
                 "Häufig gestellte Fragen",
                 "Hamburgermenü",
                 "Support",
@@ -78,6 +78,6 @@ class FaqActivity: BaseComponentActivity<SupportComponent, FaqBinding>() {
     }
 
     private fun loadContent(faqUrl: String) {
-        binding.faqContent.loadUrl(faqUrl)
+        binding.webView.loadUrl(faqUrl)
     }
 }

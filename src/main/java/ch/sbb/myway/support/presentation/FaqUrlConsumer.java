@@ -1,11 +1,11 @@
 package ch.sbb.myway.support.presentation;
 
-import f.a.d.g_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Pushes each URL from the use case into the view model's faqUrl holder.
  */
-final class FaqUrlConsumer<T> implements g_2<String> {
+final class FaqUrlConsumer implements Consumer<String> {
 
     FaqUrlConsumer(FaqViewModel viewModel) {
         this.viewModel = viewModel;
@@ -13,7 +13,7 @@ final class FaqUrlConsumer<T> implements g_2<String> {
 
     @Override
     public final void accept(String it) {
-        this.viewModel.getFaqUrl().a(it);
+        this.viewModel.getFaqUrl().postValue(it);
     }
 
     private final FaqViewModel viewModel;

@@ -1,19 +1,19 @@
 package ch.sbb.myway.support.presentation;
 
-import androidx.lifecycle.E;
-import androidx.lifecycle.u;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
-import ch.sbb.myway.faq.domain.FaqUseCase;
+import ch.sbb.myway.faq.url.FaqUrlProvider;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class FaqViewModel extends E {
+public final class FaqViewModel extends ViewModel {
 
-    private final FaqUseCase useCase;
+    private final FaqUrlProvider useCase;
 
-    private final u<String> faqUrl;
+    private final MutableLiveData<String> faqUrl;
 
-    public final u<String> getFaqUrl() {
+    public final MutableLiveData<String> getFaqUrl() {
         return this.faqUrl;
     }
 
@@ -21,27 +21,27 @@ public final class FaqViewModel extends E {
      * Started once from the constructor, and the returned handle goes into disposables so b() can
      * end it.
      */
-    private final f.a.b.c_2 subscribeFaqUrl() {
-        f.a.b.c_2 disposable = this.useCase.getFaqUrl().a(f.a.i.b_2.b()).b(f.a.i.b_2.b()).d(new FaqUrlConsumer(this));
+    private final io.reactivex.disposables.Disposable subscribeFaqUrl() {
+        io.reactivex.disposables.Disposable disposable = this.useCase.getFaqUrl().observeOn(io.reactivex.schedulers.Schedulers.io()).subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe(new FaqUrlConsumer(this));
         Intrinsics.checkExpressionValueIsNotNull(disposable, "useCase.fetchFaqUrl()\n  …Content.postValue(data) }");
         return disposable;
     }
 
     @Override
-    protected void b() {
-        super.b();
+    protected void onCleared() {
+        super.onCleared();
         this.disposables.dispose();
     }
 
-    private final f.a.b.b_2 disposables;
+    private final io.reactivex.disposables.CompositeDisposable disposables;
 
-    public FaqViewModel(FaqUseCase useCase) {
+    public FaqViewModel(FaqUrlProvider useCase) {
         super();
         this.useCase = useCase;
-        this.faqUrl = new u<>();
+        this.faqUrl = new MutableLiveData<>();
         // faqUrl and disposables must exist before subscribing, since the consumer writes faqUrl
         // and the handle is stored.
-        this.disposables = new f.a.b.b_2();
-        this.disposables.b(this.subscribeFaqUrl());
+        this.disposables = new io.reactivex.disposables.CompositeDisposable();
+        this.disposables.add(this.subscribeFaqUrl());
     }
 }
