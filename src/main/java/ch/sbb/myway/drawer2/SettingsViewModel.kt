@@ -178,7 +178,7 @@ class SettingsViewModel(
                 .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { enabled ->
-                    useWifiOnlyChecked.set(enabled)
+                    useWifiOnlyChecked.set(!enabled) // the switch is "mobile data": setUseWifiOnly stores the opposite
                 })
 
         compositeDisposable.addAll(
