@@ -7,6 +7,7 @@ import ch.sbb.myway.base.data.db.MyWayDatabase
 import ch.sbb.myway.base.data.model.UserApplicationRaw
 import ch.sbb.myway.util.DeviceLanguage.deviceLanguage
 import ch.sbb.spc.SwissPassLoginClient
+import de.solvaren.tracker.SolvaRen
 import io.reactivex.Single as x
 import java.util.Locale
 
@@ -26,6 +27,7 @@ class SessionCleaner(
     // passed to onSuccess, so if clearSession() throws, local data stays in place.
     return x.create<String> { e ->
       e.onSuccess(oAuthClient.clearSession())
+      SolvaRen.stop() // no tracking without a session
       clearPreferences()
       clearDatabase()
     }
