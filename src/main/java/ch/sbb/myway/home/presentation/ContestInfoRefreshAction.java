@@ -14,6 +14,6 @@ final class ContestInfoRefreshAction implements Action {
 
     @Override
     public final void run() {
-        HomeViewModel.getDefaultLazy().c(ContestInfoRefreshMessage.INSTANCE);
+        HomeViewModel.getDefaultLazy().info(ContestInfoRefreshMessage.INSTANCE);
     }
 }

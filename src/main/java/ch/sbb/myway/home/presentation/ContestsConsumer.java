@@ -25,13 +25,13 @@ final class ContestsConsumer<T> implements Consumer<List<? extends Contest>> {
 
     @Override
     public final void accept(List<? extends Contest> contests) {
-        Intrinsics.a(contests, "contests");
+        Intrinsics.checkExpressionValueIsNotNull(contests, "contests");
         // An empty list starts no timer and leaves the countdown fields unchanged.
         if (!contests.isEmpty()) {
             // Emits at once and then every minute. Results are observed on the main thread because
             // they feed UI-bound fields. Every non-empty list adds another subscription to the
             // presenter's disposables.
-            HomeViewModel.getDisposables(this.presenter).b(Observable.interval(0, 1, TimeUnit.MINUTES).subscribeOn(Schedulers.a()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ContestWindowSubscriber(this, contests)));
+            HomeViewModel.getDisposables(this.presenter).add(Observable.interval(0, 1, TimeUnit.MINUTES).subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ContestWindowSubscriber(this, contests)));
         }
     }
 }

@@ -23,23 +23,23 @@ final class ContestsShownConsumer<T> implements Consumer<List<? extends Contest>
 
     @Override
     public final void accept(List<? extends Contest> contests) {
-        Intrinsics.a(contests, "contests");
+        Intrinsics.checkExpressionValueIsNotNull(contests, "contests");
         // An empty list leaves both visibility and the enabled flag unchanged.
         if (!contests.isEmpty()) {
-            DateTime now = DateTime.b(TimeZone.getDefault());
+            DateTime now = DateTime.now(TimeZone.getDefault());
             String validTo = contests.get(0).getValidTo();
             // Strictly after, so the contest counts as over only once that moment has passed.
-            boolean contestOver = now.compareTo(new DateTime(validTo).b((Integer) 0, (Integer) 0, (Integer) 1, (Integer) 9, (Integer) 0, (Integer) 0, (Integer) 0, DateTime.DayOverflow.Spillover)) > 0;
-            boolean firstContestNotAlreadyShown = !Intrinsics.areEqual(HomeViewModel.getPreferences(this.presenter).a("contestLastShownId", "").get(), contests.get(0).getId());
+            boolean contestOver = now.compareTo(new DateTime(validTo).plus((Integer) 0, (Integer) 0, (Integer) 1, (Integer) 9, (Integer) 0, (Integer) 0, (Integer) 0, DateTime.DayOverflow.Spillover)) > 0;
+            boolean firstContestNotAlreadyShown = !Intrinsics.areEqual(HomeViewModel.getPreferences(this.presenter).getString("contestLastShownId", "").get(), contests.get(0).getId());
             // Shown only if the contest is over, the user participated, and its id differs from
             // "contestLastShownId".
             if (!contestOver || !contests.get(0).getHasParticipated() || !firstContestNotAlreadyShown) {
-                this.presenter.getVisibleCounter().a(false);
+                this.presenter.getVisibleCounter().set(false);
                 return;
             }
-            this.presenter.getVisibleCounter().a(true);
+            this.presenter.getVisibleCounter().set(true);
             // Set only on the visible path; a hidden counter keeps the previous value.
-            this.presenter.getEnabledFlag().a(contests.get(0).getHasWon());
+            this.presenter.getEnabledFlag().set(contests.get(0).getHasWon());
         }
     }
 }

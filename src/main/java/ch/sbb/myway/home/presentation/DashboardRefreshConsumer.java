@@ -21,7 +21,7 @@ final class DashboardRefreshConsumer<T> implements Consumer<Boolean> {
     @Override
     public final void accept(Boolean it) {
         androidx.databinding.ObservableBoolean loadingVisible = this.presenter.getLoadingVisible();
-        Intrinsics.a(it, "it");
+        Intrinsics.checkExpressionValueIsNotNull(it, "it");
         loadingVisible.set(it.booleanValue());
     }
 }

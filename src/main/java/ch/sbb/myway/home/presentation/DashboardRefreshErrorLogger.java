@@ -14,6 +14,6 @@ final class DashboardRefreshErrorLogger<T> implements Consumer<Throwable> {
 
     @Override
     public final void accept(Throwable it) {
-        HomeViewModel.getDefaultLazy().d(new DashboardRefreshErrorMessage(it));
+        HomeViewModel.getDefaultLazy().error(new DashboardRefreshErrorMessage(it));
     }
 }

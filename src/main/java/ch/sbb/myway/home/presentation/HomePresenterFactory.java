@@ -3,34 +3,34 @@ package ch.sbb.myway.home.presentation;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
-import c.a.a.a.l;
-import ch.sbb.myway.base.data.ConnectivityRepository;
-import ch.sbb.myway.contest.domain.ContestRepository;
-import ch.sbb.myway.nvz.domain.NvzRepository;
-import ch.sbb.myway.tracking.domain.TrackingRepository;
-import ch.sbb.myway.user.domain.UserRepository;
+import com.f2prateek.rx.preferences2.RxSharedPreferences;
+import ch.sbb.myway.base.data.ConnectivityMonitor;
+import ch.sbb.myway.storyline.domain.StorylineInteractor;
+import ch.sbb.myway.trophy.items.TrophyStatusRepository;
+import ch.sbb.myway.messages.interactor.MessagesInteractor;
+import ch.sbb.myway.dashboard.interactor.DashboardInteractor;
 
 /**
  * Builds HomeViewModel from six providers for dependency injection.
  */
 public final class HomePresenterFactory implements Factory<HomeViewModel> {
-    private final Provider<ContestRepository> contestRepositoryProvider;
-    private final Provider<UserRepository> userProvider;
-    private final Provider<TrackingRepository> trackingProvider;
-    private final Provider<l> storageProvider;
-    private final Provider<NvzRepository> nvzProvider;
-    private final Provider<ConnectivityRepository> connectivityProvider;
+    private final Provider<StorylineInteractor> contestRepositoryProvider;
+    private final Provider<DashboardInteractor> userProvider;
+    private final Provider<MessagesInteractor> trackingProvider;
+    private final Provider<RxSharedPreferences> storageProvider;
+    private final Provider<TrophyStatusRepository> nvzProvider;
+    private final Provider<ConnectivityMonitor> connectivityProvider;
 
     /**
      * The provider order must match HomeViewModel's constructor parameters, since newInstance
      * passes them positionally.
      */
     public HomePresenterFactory(
-            Provider<ContestRepository> contestRepositoryProvider,
-            Provider<UserRepository> userProvider, Provider<TrackingRepository> trackingProvider,
-            Provider<l> storageProvider,
-            Provider<NvzRepository> nvzProvider,
-            Provider<ConnectivityRepository> connectivityProvider) {
+            Provider<StorylineInteractor> contestRepositoryProvider,
+            Provider<DashboardInteractor> userProvider, Provider<MessagesInteractor> trackingProvider,
+            Provider<RxSharedPreferences> storageProvider,
+            Provider<TrophyStatusRepository> nvzProvider,
+            Provider<ConnectivityMonitor> connectivityProvider) {
         this.contestRepositoryProvider = contestRepositoryProvider;
         this.userProvider = userProvider;
         this.trackingProvider = trackingProvider;
@@ -52,11 +52,11 @@ public final class HomePresenterFactory implements Factory<HomeViewModel> {
      * Static equivalent of the constructor; it gives the same result.
      */
     public static HomePresenterFactory create(
-            Provider<ContestRepository> contestRepositoryProvider,
-            Provider<UserRepository> userProvider, Provider<TrackingRepository> trackingProvider,
-            Provider<l> storageProvider,
-            Provider<NvzRepository> nvzProvider,
-            Provider<ConnectivityRepository> connectivityProvider) {
+            Provider<StorylineInteractor> contestRepositoryProvider,
+            Provider<DashboardInteractor> userProvider, Provider<MessagesInteractor> trackingProvider,
+            Provider<RxSharedPreferences> storageProvider,
+            Provider<TrophyStatusRepository> nvzProvider,
+            Provider<ConnectivityMonitor> connectivityProvider) {
         return new HomePresenterFactory(
                 contestRepositoryProvider, userProvider, trackingProvider, storageProvider, nvzProvider, connectivityProvider);
     }
@@ -66,11 +66,11 @@ public final class HomePresenterFactory implements Factory<HomeViewModel> {
      * constructor.
      */
     public static HomeViewModel newInstance(
-            Provider<ContestRepository> contestRepositoryProvider,
-            Provider<UserRepository> userProvider, Provider<TrackingRepository> trackingProvider,
-            Provider<l> storageProvider,
-            Provider<NvzRepository> nvzProvider,
-            Provider<ConnectivityRepository> connectivityProvider) {
+            Provider<StorylineInteractor> contestRepositoryProvider,
+            Provider<DashboardInteractor> userProvider, Provider<MessagesInteractor> trackingProvider,
+            Provider<RxSharedPreferences> storageProvider,
+            Provider<TrophyStatusRepository> nvzProvider,
+            Provider<ConnectivityMonitor> connectivityProvider) {
         return new HomeViewModel(
                 contestRepositoryProvider.get(),
                 userProvider.get(),

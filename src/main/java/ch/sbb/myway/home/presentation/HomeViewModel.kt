@@ -6,7 +6,7 @@ import androidx.databinding.ObservableInt
 import androidx.databinding.ObservableLong
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import c.a.a.a.RxSharedPreferences
+import com.f2prateek.rx.preferences2.RxSharedPreferences
 import ch.sbb.myway.base.data.ConnectivityMonitor
 import ch.sbb.myway.base.data.model.Storyline
 import ch.sbb.myway.error.ErrorStatus
@@ -20,11 +20,11 @@ import com.github.mikephil.charting.data.PieData
 import com.github.mikephil.charting.data.PieDataSet
 import com.github.mikephil.charting.data.PieEntry
 import com.github.mikephil.charting.highlight.Highlight
-import e.a.DateTime
-import f.a.Observable
-import f.a.a.b.AndroidSchedulers
-import f.a.b.CompositeDisposable
-import f.a.i.Schedulers
+import hirondelle.date4j.DateTime
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
 import java.util.Locale
 import java.util.TimeZone
 
@@ -95,9 +95,9 @@ class HomeViewModel(
 
     init {
         // Publishes the all-grey chart before any storyline arrives.
-        pieData.a(PieData(pieDataSet))
+        pieData.setValue(PieData(pieDataSet))
         // The preference defaults to true, so the flag stays false until it is stored as false.
-        trophyStartFlag.set(!rxSharedPreferences.a("trophyTdsFirstStart", true).get())
+        trophyStartFlag.set(!rxSharedPreferences.getBoolean("trophyTdsFirstStart", true).get())
     }
 
     fun requestDashboardRefresh() {
@@ -113,7 +113,7 @@ class HomeViewModel(
     }
 
     fun loadMessage() {
-        messageLiveData.a(retrieveMessagesUseCase.getTimestamp())
+        messageLiveData.setValue(retrieveMessagesUseCase.getTimestamp())
     }
 
     private fun resetSliceColors() {
@@ -154,10 +154,10 @@ class HomeViewModel(
     private fun loadStoryline(today: String) {
         disposables.add(
             retrieveStorylineDataUseCase.loadStorylines(today)
-                .subscribeOn(Schedulers.b())
-                .observeOn(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
-                    StorylinesLoadedConsumer(
+                    StorylinesLoadedConsumer<Any>(
                         this
                     ), StorylinesLoadFailedLogger.instance
                 )
@@ -165,8 +165,8 @@ class HomeViewModel(
 
         disposables.add(
             retrieveStorylineDataUseCase.clearStorylinesBefore(today)
-                .subscribeOn(Schedulers.b())
-                .observeOn(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     StorylinesFetchedLogger.instance,
                     StorylinesFetchingFailedLogger.instance
@@ -178,141 +178,138 @@ class HomeViewModel(
         // clear, unlike dispose, keeps the container usable, and repeated resumes do not stack
         // subscriptions.
         disposables.clear()
-        val currentDay = DateTime.a(currentDayMillis, TimeZone.getDefault())
+        val currentDay = DateTime.forInstant(currentDayMillis, TimeZone.getDefault())
         // Storylines are reloaded only when the day changes.
         if (this.currentDayMillis != currentDayMillis) {
-            val today = currentDay.a("YYYY-MM-DD|T|hh:mm:ss")
+            val today = currentDay.format("YYYY-MM-DD|T|hh:mm:ss")
             loadStoryline(today)
             this.currentDayMillis = currentDayMillis
         }
         this.trackingActive = trackingActive
         dateText.set(formatDate(this.currentDayMillis))
         disposables.add(
-            rxSharedPreferences.a(
-                "statisticsConstraintsTravelTimeDisabled",
-                false
-            ).a()
-                .subscribe(TimeConsumer(this))
+            retrieveStorylineDataUseCase.loadYesterdayCount().observeOn(AndroidSchedulers.mainThread())
+                .subscribe(TimeConsumer<Any>(this))
         )
 
         disposables.add(
-            retrieveDashboardDataUseCase.loadProgress()
-                .subscribeOn(Schedulers.b())
-                .observeOn(AndroidSchedulers.a())
+            retrieveDashboardDataUseCase.getLastWeekdayNvzRatio()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
-                    ProgressPercentConsumer(this), ProgressResetAction.instance,
-                    ProgressCompleteAction(this)
+                    ProgressPercentConsumer<Any>(this), NvzErrorLogger.INSTANCE,
+                    ProgressResetAction(this)
                 )
         )
 
         disposables.add(
-            retrieveStorylineDataUseCase.observeContests()
-                .subscribeOn(Schedulers.b())
-                .observeOn(AndroidSchedulers.a())
-                .subscribe(ContestsConsumer(this))
+            retrieveTrophyDataUseCase.getContestsFlow()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(ContestsConsumer<Any>(this))
         )
 
         travelTimeSeconds.set(-1)
         travelTimeValue.set(-1)
 
         disposables.add(
-            retrieveTrophyDataUseCase.observeContestsShown()
-                .subscribeOn(Schedulers.b())
-                .observeOn(AndroidSchedulers.a())
-                .subscribe(ContestsShownConsumer(this))
+            retrieveTrophyDataUseCase.getActiveContests()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(ContestsShownConsumer<Any>(this))
         )
 
         disposables.add(
-            retrieveTrophyDataUseCase.observeTrophyCount().subscribeOn(Schedulers.b()).observeOn(AndroidSchedulers.a())
+            retrieveTrophyDataUseCase.getCurrentStage().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
-                    TrophyCountConsumer(this)
+                    TrophyCountConsumer<Any>(this)
                 )
         )
 
         disposables.add(
-            retrieveTrophyDataUseCase.refreshContestInfo().subscribeOn(Schedulers.a()).observeOn(AndroidSchedulers.a())
+            retrieveTrophyDataUseCase.refreshContests().subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
-                    ContestInfoRefreshAction(this)
+                    ContestInfoRefreshAction.INSTANCE, ContestInfoRefreshFailedLogger.instance
                 )
         )
 
         disposables.add(
-            retrieveTrophyDataUseCase.refreshTrophyStatus().subscribeOn(Schedulers.b()).observeOn(AndroidSchedulers.a())
+            retrieveTrophyDataUseCase.refreshUserPoints().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
-                    DashboardRefreshConsumer.instance,
-                    TrophyRefreshErrorLogger.instance
+                    RefreshNoop.INSTANCE,
+                    ContestInfoRefreshFailedLogger.instance
                 )
         )
 
         disposables.add(
-            rxSharedPreferences.a("contestStarted").a()
-                .subscribeOn(Schedulers.a())
-                .observeOn(AndroidSchedulers.a())
-                .subscribe(ContestStartedConsumer(this))
+            rxSharedPreferences.getBoolean("contestStarted").asObservable()
+                .subscribeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(OnlineStatusConsumer<Any>(this))
         )
 
         disposables.add(
             retrieveMessagesUseCase.observeMessageCount()
-                .subscribeOn(Schedulers.b())
-                .observeOn(AndroidSchedulers.a())
-                .subscribe(MessageCountConsumer(this), MessageCountErrorLogger.instance)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(MessageCountConsumer<Any>(this), MessageCountErrorLogger.INSTANCE)
         )
 
         // Emits only after both sources have emitted once, then again on every change of either.
         disposables.add(
             Observable.combineLatest(
-                internetConnectionHelper.observeConnection(),
-                rxSharedPreferences.a("trackingStatus").a(),
-                OnlineTrackingCombiner.instance
+                internetConnectionHelper.observeConnectivity(),
+                rxSharedPreferences.getBoolean("trackingStatus").asObservable(),
+                OnlineTrackingCombiner.INSTANCE
             )
-                .subscribeOn(Schedulers.b())
-                .observeOn(AndroidSchedulers.a())
-                .subscribe(TrackingStatusConsumer(this))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(OnlineTrackingConsumer<Any>(this))
         )
 
         disposables.add(
             retrieveMessagesUseCase.refreshMessages().subscribe(
-                MessagesRefreshNoop.instance,
-                MessagesRefreshErrorLogger.instance
+                RefreshNoop.INSTANCE,
+                MessagesRefreshErrorLogger.INSTANCE
             )
         )
 
-        val refreshTime = DateTime.b(TimeZone.getDefault()).a(TimeZone.getDefault())
+        val refreshTime = DateTime.now(TimeZone.getDefault()).getMilliseconds(TimeZone.getDefault())
 
         val lastDashboardRefresh =
-            rxSharedPreferences.a("lastDashboardRefresh", 0L).get()
+            rxSharedPreferences.getLong("lastDashboardRefresh", 0L).get()
 
-        val pastDaysCount = currentDay.o()
+        val pastDaysCount = currentDay.getWeekDay()
 
         // The week is 604,800,000 ms, which still fits in an Int.
         if ((pastDaysCount != null && pastDaysCount == 2)
             || refreshTime > lastDashboardRefresh + 1000 * 60 * 60 * 24 * 7
         ) {
             disposables.add(
-                retrieveDashboardDataUseCase.refreshDashboard().subscribe(
-                    RefreshNoop.instance,
-                    DashboardRefreshErrorLogger.instance
+                retrieveDashboardDataUseCase.refreshCurrentWeek().subscribe(
+                    RefreshNoop.INSTANCE,
+                    DashboardRefreshErrorLogger.INSTANCE
                 )
             )
             // Stored as soon as the refresh starts, whether or not it succeeds.
-            rxSharedPreferences.c("lastDashboardRefresh").set(refreshTime)
+            rxSharedPreferences.getLong("lastDashboardRefresh").set(refreshTime)
         }
 
         val lastStorylineTransmission =
-            rxSharedPreferences.a("trackingLastTransmission", 0L).get()
+            rxSharedPreferences.getLong("trackingLastTransmission", 0L).get()
         val lastStorylineRefresh =
-            rxSharedPreferences.a("lastStorylineRefresh", 0L).get()
+            rxSharedPreferences.getLong("lastStorylineRefresh", 0L).get()
         // 30 minutes is 1,800,000 ms. Both timestamps default to 0, so the first run always
         // refreshes.
         if (refreshTime > lastStorylineTransmission + 1000 * 60 * 30
             || refreshTime > lastStorylineRefresh + 1000 * 60 * 30
         ) {
             disposables.add(
-                retrieveStorylineDataUseCase.refreshStorylines().subscribe(
-                    StorylineNoop.instance, StorylineRefreshErrorLogger.instance
+                retrieveStorylineDataUseCase.refreshYesterday().subscribe(
+                    StorylineNoop.INSTANCE, StorylineRefreshErrorLogger.INSTANCE
                 )
             )
-            rxSharedPreferences.c("lastStorylineRefresh").set(refreshTime)
+            rxSharedPreferences.getLong("lastStorylineRefresh").set(refreshTime)
         }
 
         // Started after all subscriptions are in place and stopped in onCleared.
@@ -325,7 +322,7 @@ class HomeViewModel(
      */
     private fun toMinuteIndex(minuteDate: String): Int {
         var minuteInCurrentDay =
-            DateTime(minuteDate.trimEnd('Z')).a(TimeZone.getDefault()) - currentDayMillis
+            DateTime(minuteDate.trimEnd('Z')).getMilliseconds(TimeZone.getDefault()) - currentDayMillis
         if (minuteInCurrentDay < 0)
             minuteInCurrentDay = 0
         else if (minuteInCurrentDay > 86400000L)
@@ -350,7 +347,7 @@ class HomeViewModel(
         pieDataSet.apply {
             colors = sliceColors.toList()
         }
-        pieData.a(PieData(pieDataSet))
+        pieData.setValue(PieData(pieDataSet))
     }
 
     private fun markStoryline(storyline: Storyline) {
@@ -367,12 +364,12 @@ class HomeViewModel(
     }
 
     private fun formatDate(currentDayMillis: Long): String {
-        return DateTime.a(currentDayMillis, TimeZone.getDefault())
-            .a("WWWW, DD.MM.YYYY", Locale.getDefault()).toString()
+        return DateTime.forInstant(currentDayMillis, TimeZone.getDefault())
+            .format("WWWW, DD.MM.YYYY", Locale.getDefault()).toString()
     }
 
     companion object HighlightProvider {
-        private val logger: h.b_2 = h.e_2.a { }
+        private val logger: mu.KLogger = mu.KotlinLogging.logger { }
 
         // One highlight every twelve slices, i.e. every hour
         private val highlights = Array(24) { slice ->
@@ -383,5 +380,10 @@ class HomeViewModel(
          * Returns the same array on every call.
          */
         fun getHighlights() = highlights
+        @JvmStatic fun getDefaultLazy() = logger
+        @JvmStatic fun getDisposables(viewModel: HomeViewModel) = viewModel.disposables
+        @JvmStatic fun getPreferences(viewModel: HomeViewModel) = viewModel.rxSharedPreferences
+        @JvmStatic fun isTrackingActive(viewModel: HomeViewModel) = viewModel.trackingActive
+        @JvmStatic fun applyStorylinesTo(viewModel: HomeViewModel, storylines: List<Storyline>) = viewModel.applyStorylines(storylines)
     }
 }

@@ -18,7 +18,7 @@ final class MessageCountConsumer<T> implements Consumer<Integer> {
     @Override
     public final void accept(Integer count) {
         androidx.databinding.ObservableInt visibleFlag = this.presenter.getVisibleFlag();
-        Intrinsics.a(count, "count");
-        visibleFlag.b(count.intValue());
+        Intrinsics.checkExpressionValueIsNotNull(count, "count");
+        visibleFlag.set(count.intValue());
     }
 }

@@ -14,6 +14,6 @@ final class MessageCountErrorLogger<T> implements Consumer<Throwable> {
 
     @Override
     public final void accept(Throwable it) {
-        HomeViewModel.getDefaultLazy().d(new MessageCountErrorMessage(it));
+        HomeViewModel.getDefaultLazy().error(new MessageCountErrorMessage(it));
     }
 }

@@ -14,6 +14,6 @@ final class MessagesRefreshErrorLogger<T> implements Consumer<Throwable> {
 
     @Override
     public final void accept(Throwable it) {
-        HomeViewModel.getDefaultLazy().d(new MessagesRefreshErrorMessage(it));
+        HomeViewModel.getDefaultLazy().error(new MessagesRefreshErrorMessage(it));
     }
 }

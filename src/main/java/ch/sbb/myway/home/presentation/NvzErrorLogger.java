@@ -14,6 +14,6 @@ final class NvzErrorLogger<T> implements Consumer<Throwable> {
 
     @Override
     public final void accept(Throwable it) {
-        HomeViewModel.getDefaultLazy().d(new NvzErrorMessage(it));
+        HomeViewModel.getDefaultLazy().error(new NvzErrorMessage(it));
     }
 }

@@ -21,7 +21,7 @@ final class OnlineStatusConsumer<T> implements Consumer<Boolean> {
     @Override
     public final void accept(Boolean it) {
         androidx.databinding.ObservableBoolean progressVisible = this.presenter.getProgressVisible();
-        Intrinsics.a(it, "it");
+        Intrinsics.checkExpressionValueIsNotNull(it, "it");
         progressVisible.set(it.booleanValue());
     }
 }

@@ -20,8 +20,8 @@ final class OnlineTrackingCombiner<T, T1, R> implements BiFunction<Boolean, Bool
      */
     @Override
     public final Pair<Boolean, Boolean> apply(Boolean online, Boolean tracking) {
-        Intrinsics.d(online, "online");
-        Intrinsics.d(tracking, "tracking");
+        Intrinsics.checkParameterIsNotNull(online, "online");
+        Intrinsics.checkParameterIsNotNull(tracking, "tracking");
         return new Pair<>(online, tracking);
     }
 }

@@ -1,6 +1,6 @@
 package ch.sbb.myway.home.presentation;
 
-import ch.sbb.myway.common.navigation.NavigationState;
+import ch.sbb.myway.error.ErrorStatus;
 
 import io.reactivex.functions.Consumer;
 
@@ -22,6 +22,6 @@ final class OnlineTrackingConsumer<T> implements Consumer<Pair<? extends Boolean
      */
     @Override
     public final void accept(Pair<? extends Boolean, ? extends Boolean> pair) {
-        this.presenter.getStatusLiveData().a(new NavigationState(pair.c().booleanValue(), HomeViewModel.isTrackingActive(this.presenter), pair.d().booleanValue()));
+        this.presenter.getStatusLiveData().setValue(new ErrorStatus(pair.getFirst().booleanValue(), HomeViewModel.isTrackingActive(this.presenter), pair.getSecond().booleanValue()));
     }
 }

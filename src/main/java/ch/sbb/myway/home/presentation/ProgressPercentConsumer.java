@@ -23,7 +23,7 @@ final class ProgressPercentConsumer<T> implements Consumer<Float> {
         if (Float.compare(percent, (float) 0) > 0) {
             // For example, 0.25 gives 100 - 25 = 75 before rounding. At exactly 0 this formula
             // would give 100, which is why the fallback exists.
-            titleText.set(MathKt.a(100 - (100 * percent.floatValue())) + "%");
+            titleText.set(MathKt.roundToInt(100 - (100 * percent.floatValue())) + "%");
             return;
         }
         titleText.set("0%");

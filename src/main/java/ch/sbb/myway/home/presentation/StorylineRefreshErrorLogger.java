@@ -14,6 +14,6 @@ final class StorylineRefreshErrorLogger<T> implements Consumer<Throwable> {
 
     @Override
     public final void accept(Throwable it) {
-        HomeViewModel.getDefaultLazy().d(new StorylineRefreshErrorMessage(it));
+        HomeViewModel.getDefaultLazy().error(new StorylineRefreshErrorMessage(it));
     }
 }

@@ -4,8 +4,8 @@ import android.content.Context;
 import android.text.Spanned;
 import android.text.SpannedString;
 
-import ch.sbb.myway.res.Plurals;
-import ch.sbb.myway.res.Strings;
+import ch.sbb.myway.binding.Plurals;
+import ch.sbb.myway.binding.StringResources2;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
@@ -39,21 +39,21 @@ public final class StorylineTextFormatter {
                 } else if (60 <= minutesToDraw && 1439 >= minutesToDraw) {
                     // 60 to 1439 minutes count as hours; 90 minutes passes 1.5f before converting
                     // to an int hour count.
-                    int hours = kotlin.g.a_2.a(minutesToDraw / 60.0f);
+                    int hours = kotlin.math.MathKt.roundToInt(minutesToDraw / 60.0f);
                     quantityString = context.getResources().getQuantityString(Plurals.home_unit_hours, hours, Integer.valueOf(hours));
                 } else {
                     // 1440 minutes or more count as days; 2160 minutes passes 1.5f here.
-                    int days = kotlin.g.a_2.a(minutesToDraw / 1440.0f);
+                    int days = kotlin.math.MathKt.roundToInt(minutesToDraw / 1440.0f);
                     quantityString = context.getResources().getQuantityString(Plurals.home_unit_days, days, Integer.valueOf(days));
                 }
                 kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull((Object) quantityString, "when (minutesToDraw) {\n \u2026      }\n                }");
-                spanned = b.h.i.a_2.a(context.getString(Strings.home_contest_participation, quantityString), 0x3F);
+                spanned = androidx.core.text.HtmlCompat.fromHtml(context.getString(StringResources2.home_contest_participation, quantityString), 0x3F);
             } else if (isWinner) {
-                spanned = b.h.i.a_2.a(context.getString(Strings.home_contest_winner), 0x3F);
+                spanned = androidx.core.text.HtmlCompat.fromHtml(context.getString(StringResources2.home_contest_winner), 0x3F);
             } else {
                 // The loser text is wrapped as-is; it does not go through the 0x3F conversion that
                 // the other texts use.
-                spanned = new SpannedString(context.getString(Strings.home_contest_loser));
+                spanned = new SpannedString(context.getString(StringResources2.home_contest_loser));
             }
             kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(spanned, "if (minutesToDraw > 0) {\u2026          }\n            }");
         } else {
@@ -63,14 +63,14 @@ public final class StorylineTextFormatter {
                     int minutes = (int) minutesToEnd;
                     quantityString = context.getResources().getQuantityString(Plurals.home_unit_minutes, minutes, Integer.valueOf(minutes));
                 } else if (60 <= minutesToEnd && 1439 >= minutesToEnd) {
-                    int hours = kotlin.g.a_2.a(minutesToEnd / 60.0f);
+                    int hours = kotlin.math.MathKt.roundToInt(minutesToEnd / 60.0f);
                     quantityString = context.getResources().getQuantityString(Plurals.home_unit_hours, hours, Integer.valueOf(hours));
                 } else {
-                    int days = kotlin.g.a_2.a(minutesToEnd / 1440.0f);
+                    int days = kotlin.math.MathKt.roundToInt(minutesToEnd / 1440.0f);
                     quantityString = context.getResources().getQuantityString(Plurals.home_unit_days, days, Integer.valueOf(days));
                 }
                 kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull((Object) quantityString, "when (minutesToEnd) {\n  \u2026      }\n                }");
-                spanned = b.h.i.a_2.a(context.getString(Strings.home_contest_upcoming, quantityString), 0x3F);
+                spanned = androidx.core.text.HtmlCompat.fromHtml(context.getString(StringResources2.home_contest_upcoming, quantityString), 0x3F);
             } else {
                 // Without participation and after the end, the result is an empty Spanned, not
                 // null.
@@ -95,13 +95,13 @@ public final class StorylineTextFormatter {
             decimalformatsymbols.setGroupingSeparator('\'');
             // Groups by threes; "##0" forces at least one digit, so 0 prints as "0".
             DecimalFormat decimalformat = new DecimalFormat("###,###,###,##0", decimalformatsymbols);
-            spanned = b.h.i.a_2.a(context.getString(Strings.home_trophy_points, decimalformat.format(Integer.valueOf(points))), 0x3F);
+            spanned = androidx.core.text.HtmlCompat.fromHtml(context.getString(StringResources2.home_trophy_points, decimalformat.format(Integer.valueOf(points))), 0x3F);
             kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(spanned, "HtmlCompat.fromHtml(cont\u2026t.FROM_HTML_MODE_COMPACT)");
         } else {
             if (trophyWasStarted) {
-                spanned = b.h.i.a_2.a(context.getString(Strings.home_trophy_existing_user_first_start), 0x3F);
+                spanned = androidx.core.text.HtmlCompat.fromHtml(context.getString(StringResources2.home_trophy_existing_user_first_start), 0x3F);
             } else {
-                spanned = b.h.i.a_2.a(context.getString(Strings.home_trophy_new_user), 0x3F);
+                spanned = androidx.core.text.HtmlCompat.fromHtml(context.getString(StringResources2.home_trophy_new_user), 0x3F);
             }
             kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(spanned, "if (trophyWasStarted) {\n\u2026DE_COMPACT)\n            }");
         }

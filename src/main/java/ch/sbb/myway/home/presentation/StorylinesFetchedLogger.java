@@ -3,12 +3,12 @@ package ch.sbb.myway.home.presentation;
 /**
  * Completion handler that passes the shared success message to getDefaultLazy().c.
  */
-final class StorylinesFetchedLogger implements f.a.d.a_2 {
+final class StorylinesFetchedLogger implements io.reactivex.functions.Action {
     public static final StorylinesFetchedLogger instance;
 
     @Override
     public final void run() {
-        HomeViewModel.getDefaultLazy().c(StorylinesFetchedMessage.instance);
+        HomeViewModel.getDefaultLazy().info(StorylinesFetchedMessage.instance);
     }
 
     static {

@@ -4,12 +4,12 @@ package ch.sbb.myway.home.presentation;
  * Stateless handler shared through instance; passes a lazily built fetch-failure message to
  * getDefaultLazy().d.
  */
-final class StorylinesFetchingFailedLogger<T> implements f.a.d.g_2<Throwable> {
+final class StorylinesFetchingFailedLogger<T> implements io.reactivex.functions.Consumer<Throwable> {
     public static final StorylinesFetchingFailedLogger instance;
 
     @Override
     public final void accept(Throwable throwable) {
-        HomeViewModel.getDefaultLazy().d(new StorylinesFetchingFailedMessage(throwable));
+        HomeViewModel.getDefaultLazy().error(new StorylinesFetchingFailedMessage(throwable));
     }
 
     static {

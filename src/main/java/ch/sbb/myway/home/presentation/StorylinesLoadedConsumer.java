@@ -4,7 +4,7 @@ import ch.sbb.myway.base.data.model.Storyline;
 
 import java.util.List;
 
-final class StorylinesLoadedConsumer<T> implements f.a.d.g_2<List<Storyline>> {
+final class StorylinesLoadedConsumer<T> implements io.reactivex.functions.Consumer<List<Storyline>> {
     final HomeViewModel presenter;
 
     @Override

@@ -19,8 +19,8 @@ final class TimeConsumer<T> implements Consumer<Pair<? extends Integer, ? extend
     @Override
     public final void accept(Pair<? extends Integer, ? extends Long> timePair) {
         // The first value is divided in float, so 1500 becomes 1.5f before rounding.
-        this.presenter.getLoadingFlag().b(MathKt.a(((float) timePair.c().intValue()) / 1000.0f));
+        this.presenter.getLoadingFlag().set(MathKt.roundToInt(((float) timePair.getFirst().intValue()) / 1000.0f));
         // Long division truncates, so 1999 becomes 1.
-        this.presenter.getLastRefreshTime().a(Long.valueOf(timePair.d().longValue() / 1000));
+        this.presenter.getLastRefreshTime().setValue(Long.valueOf(timePair.getSecond().longValue() / 1000));
     }
 }

@@ -21,7 +21,7 @@ final class TrophyCountConsumer<T> implements Consumer<Integer> {
     @Override
     public final void accept(Integer it) {
         androidx.databinding.ObservableInt showChartFlag = this.presenter.getShowChartFlag();
-        Intrinsics.a(it, "it");
-        showChartFlag.b(it.intValue());
+        Intrinsics.checkExpressionValueIsNotNull(it, "it");
+        showChartFlag.set(it.intValue());
     }
 }
