@@ -26,7 +26,7 @@ public class DashboardDataBinderMapper extends DataBinderMapper {
     // The initial capacity matches its single entry.
     private final static SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
     static {
-        INTERNAL_LAYOUT_ID_LOOKUP.put(Layouts.home_activity, LAYOUT_HOMEACTIVITY);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(ch.sbb.myway.ui.R.layout.home_activity, LAYOUT_HOMEACTIVITY);
     }
 
     public DashboardDataBinderMapper() {}
@@ -75,18 +75,30 @@ public class DashboardDataBinderMapper extends DataBinderMapper {
     }
 
     @Override
+    public String convertBrIdToString(int localId) {
+        switch (localId) {
+            case BR._all: return "_all";
+            case BR.homeModel: return "homeModel";
+            case BR.trophyModel: return "trophyModel";
+            case BR.viewModel: return "viewModel";
+            default: return null;
+        }
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        return "layout/home_activity_0".equals(tag) ? ch.sbb.myway.ui.R.layout.home_activity : 0;
+    }
+
+    @Override
     public List<DataBinderMapper> collectDependencies() {
         // The capacity of 9 matches the nine mappers added below.
         ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(9);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new CoreDataBinderMapper());
         result.add(new ch.sbb.myway.databinding.AppDataBinderMapper());
-        result.add(new ch.sbb.myway.databinding2.DrawerDataBinderMapper());
         result.add(new ch.sbb.myway.resources2.SubmoduleDataBinderMapper2());
-        result.add(new ch.sbb.myway.ids.IdsDataBinderMapper());
-        result.add(new ch.sbb.myway.databinding6.Databinding6Mapper());
-        result.add(new ch.sbb.myway.databinding7.Databinding7Mapper());
-        result.add(new ch.sbb.myway.resources4.TrophyDataBinderMapper());
+        result.add(new ch.sbb.myway.ids.AppDataBinderMapper());
         return result;
     }
 }

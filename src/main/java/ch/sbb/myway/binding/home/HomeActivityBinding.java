@@ -28,57 +28,57 @@ import com.google.android.material.appbar.AppBarLayout;
 @SuppressWarnings("ALL")
 public abstract class HomeActivityBinding extends ViewDataBinding {
     public final AppBarLayout mainAppBar;
-    public final Button resetButton;
+    public final Button cancelButton;
     public final Button applyButton;
     public final View bottomSheetSeparator;
     public final Button shareButton;
-    public final Button editButton;
+    public final Button detailsButton;
     public final FrameLayout bottomSheet;
-    public final TextView pathNodePlainTitle;
-    public final View topSeparator;
+    public final TextView contentText;
+    public final View topDivider;
     public final ImageView pathNodePlainIcon;
     public final HorizontalDottedLine dottedLine;
     public final View rightSeparator;
     public final TextView pathNodeTwoRowContentTop;
     public final View leftSeparator;
     public final TextView pathNodeTwoRowContentBottom;
-    public final TextView pathNodeTwoRowBottomLeft;
+    public final TextView subtitleText;
     public final TextView pathNodeTwoRowBottomRight;
-    public final View backgroundPathNodePlain;
+    public final View spacerView;
     public final ImageView headerIcon;
     public final TextView pathNodeHeaderSubtitle;
-    public final TextView backgroundPathNodeSubheadline;
+    public final TextView footerText;
     public final View backgroundPathNodeTransferLine;
-    public final View backgroundPathNodeTransfer;
+    public final View secondSectionView;
     public final ImageView img;
     public final TextView pathNodeTransferRightBottom;
     public final View leftSeparatorTwo;
     public final TextView pathNodeTransferLeft;
-    public final TextView pathTimeAndDistance;
-    public final TextView pathNodeTransferRightTop;
-    public final View backgroundPathNodePlainTwo;
+    public final TextView sectionLabel;
+    public final TextView homeButtonStorylineContent3;
+    public final View sectionSpacer;
     public final ImageView intermediateStop;
     public final TextView intermediateStopTitle;
     public final View topSeparatorTwo;
     public final Barrier topBottomBarrier;
-    public final TextView transferLineTransfer;
-    public final View topTimeSeparator;
+    public final TextView titleText;
+    public final View contentView;
     public final ImageView transferLineIcon;
     public final TextView transferLineTitle;
     public final ImageView legendIcon;
     public final ImageView footerIcon;
     public final ConstraintLayout homeActivity;
     public final DrawerLayout drawerLayout;
-    public final PieChart homeT;
+    public final PieChart pieChart;
     public final Guideline vert1;
     public final ImageView homeI;
     public final Guideline vert2;
     public final View centerSeparator;
-    public final TextView homeH;
+    public final TextView endText;
     public final Toolbar toolbar;
     public final TextView tvTitle;
-    public final TextView tvSubtitle;
-    public final TextView tvToolbarDescription;
+    public final TextView errorText;
+    public final TextView usageLimitedText;
     /**
      * Only viewModel has a public getter here. homeModel and trophyModel are reachable only from
      * subclasses and this package.
@@ -155,45 +155,45 @@ public abstract class HomeActivityBinding extends ViewDataBinding {
         // Each block of assignments follows the matching parameter group in the same order. This
         // makes a missed or swapped field easier to spot against the signature.
         this.mainAppBar = mainAppBar;
-        this.resetButton = resetButton;
+        this.cancelButton = resetButton;
         this.applyButton = applyButton;
         this.bottomSheetSeparator = bottomSheetSeparator;
         this.shareButton = shareButton;
-        this.editButton = editButton;
+        this.detailsButton = editButton;
         this.bottomSheet = bottomSheet;
 
-        this.pathNodePlainTitle = pathNodePlainTitle;
-        this.topSeparator = topSeparator;
+        this.contentText = pathNodePlainTitle;
+        this.topDivider = topSeparator;
         this.pathNodePlainIcon = pathNodePlainIcon;
         this.dottedLine = dottedLine;
         this.rightSeparator = rightSeparator;
         this.pathNodeTwoRowContentTop = pathNodeTwoRowContentTop;
         this.leftSeparator = leftSeparator;
         this.pathNodeTwoRowContentBottom = pathNodeTwoRowContentBottom;
-        this.pathNodeTwoRowBottomLeft = pathNodeTwoRowBottomLeft;
+        this.subtitleText = pathNodeTwoRowBottomLeft;
         this.pathNodeTwoRowBottomRight = pathNodeTwoRowBottomRight;
-        this.backgroundPathNodePlain = backgroundPathNodePlain;
+        this.spacerView = backgroundPathNodePlain;
 
         // The parameter pathNodeHeaderIcon is stored in the field headerIcon. This is the one
         // place where a field name differs from its parameter.
         this.headerIcon = pathNodeHeaderIcon;
         this.pathNodeHeaderSubtitle = pathNodeHeaderSubtitle;
-        this.backgroundPathNodeSubheadline = backgroundPathNodeSubheadline;
+        this.footerText = backgroundPathNodeSubheadline;
         this.backgroundPathNodeTransferLine = backgroundPathNodeTransferLine;
-        this.backgroundPathNodeTransfer = backgroundPathNodeTransfer;
+        this.secondSectionView = backgroundPathNodeTransfer;
         this.img = img;
         this.pathNodeTransferRightBottom = pathNodeTransferRightBottom;
         this.leftSeparatorTwo = leftSeparatorTwo;
         this.pathNodeTransferLeft = pathNodeTransferLeft;
-        this.pathTimeAndDistance = pathTimeAndDistance;
-        this.pathNodeTransferRightTop = pathNodeTransferRightTop;
-        this.backgroundPathNodePlainTwo = backgroundPathNodePlainTwo;
+        this.sectionLabel = pathTimeAndDistance;
+        this.homeButtonStorylineContent3 = pathNodeTransferRightTop;
+        this.sectionSpacer = backgroundPathNodePlainTwo;
         this.intermediateStop = intermediateStop;
         this.intermediateStopTitle = intermediateStopTitle;
         this.topSeparatorTwo = topSeparatorTwo;
         this.topBottomBarrier = topBottomBarrier;
-        this.transferLineTransfer = transferLineTransfer;
-        this.topTimeSeparator = topTimeSeparator;
+        this.titleText = transferLineTransfer;
+        this.contentView = topTimeSeparator;
         this.transferLineIcon = transferLineIcon;
         this.transferLineTitle = transferLineTitle;
         this.legendIcon = legendIcon;
@@ -203,16 +203,16 @@ public abstract class HomeActivityBinding extends ViewDataBinding {
         // toolbar with its text views.
         this.homeActivity = homeActivity;
         this.drawerLayout = drawerLayout;
-        this.homeT = homeT;
+        this.pieChart = homeT;
         this.vert1 = vert1;
         this.homeI = homeI;
         this.vert2 = vert2;
         this.centerSeparator = centerSeparator;
-        this.homeH = homeH;
+        this.endText = homeH;
         this.toolbar = toolbar;
         this.tvTitle = tvTitle;
-        this.tvSubtitle = tvSubtitle;
-        this.tvToolbarDescription = tvToolbarDescription;
+        this.errorText = tvSubtitle;
+        this.usageLimitedText = tvToolbarDescription;
     }
     /**
      * Returns the field as last stored by a subclass setter.

@@ -17,8 +17,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import ch.sbb.myway.binding.BR;
-import ch.sbb.myway.binding.PluralResources;
-import ch.sbb.myway.binding.StringResources;
+import ch.sbb.myway.binding.Plurals;
+import ch.sbb.myway.binding.StringResources2;
 import ch.sbb.myway.binding.ViewIds;
 import ch.sbb.myway.ui.click2.ItemClickListener;
 import ch.sbb.myway.error.ErrorViewListener;
@@ -223,6 +223,20 @@ public class HomeBindingImpl extends HomeActivityBinding implements ItemClickLis
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BR.homeModel == variableId) {
+            setHomeModel((HomeCardActions) variable);
+        } else if (BR.viewModel == variableId) {
+            setViewModel((HomeViewModel) variable);
+        } else if (BR.trophyModel == variableId) {
+            setTrophyModel((ErrorViewListener) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 
     @Override
@@ -467,11 +481,11 @@ public class HomeBindingImpl extends HomeActivityBinding implements ItemClickLis
                 ObservableBoolean viewModelDisplayedFlag = null;
                 if (viewModel != null) {
                     // read viewModel.enabledFlag
-                    viewModelEnabledFlag = viewModel.getEnabledFlag();
+                    viewModelEnabledFlag = viewModel.getEmptyVisible();
                     // read viewModel.travelTimeValue
                     viewModelTravelTimeValue = viewModel.getTravelTimeValue();
                     // read viewModel.displayedFlag
-                    viewModelDisplayedFlag = viewModel.getDisplayedFlag();
+                    viewModelDisplayedFlag = viewModel.getEnabledFlag();
                 }
                 // The registration index must match the case numbers in onFieldChange and the
                 // count of 13 passed to the superclass. Registering null under an index stops
@@ -539,18 +553,18 @@ public class HomeBindingImpl extends HomeActivityBinding implements ItemClickLis
                     viewModelVisibleFlagGet = viewModelVisibleFlag.get();
                 }
 
-                // read PluralResources.home_messages_unread
-                String messagesUnreadText = this.footerText.getResources().getQuantityString(PluralResources.home_messages_unread, viewModelVisibleFlagGet, viewModelVisibleFlagGet);
+                // read Plurals.home_messages_unread
+                String messagesUnreadText = this.footerText.getResources().getQuantityString(Plurals.home_messages_unread, viewModelVisibleFlagGet, viewModelVisibleFlagGet);
                 // The count is passed twice: once to pick the plural form and once as the format
                 // argument. A count of 3 selects the form for 3 and inserts "3".
-                String messagesUnreadDescription = this.secondSectionView.getResources().getQuantityString(PluralResources.home_messages_unread, viewModelVisibleFlagGet, viewModelVisibleFlagGet);
+                String messagesUnreadDescription = this.secondSectionView.getResources().getQuantityString(Plurals.home_messages_unread, viewModelVisibleFlagGet, viewModelVisibleFlagGet);
                 // The plural string may contain HTML markup. Compact mode turns it into spans for
                 // the TextView.
                 messagesText = HtmlCompat.fromHtml(messagesUnreadText, HtmlCompat.FROM_HTML_MODE_COMPACT);
                 Spanned messagesDescriptionText = HtmlCompat.fromHtml(messagesUnreadDescription, HtmlCompat.FROM_HTML_MODE_COMPACT);
                 // String concatenation calls toString on the Spanned, so the description keeps the
                 // text without its styling.
-                messagesContentDescription = this.secondSectionView.getResources().getString(StringResources.home_messages_content_description) + " " + messagesDescriptionText;
+                messagesContentDescription = this.secondSectionView.getResources().getString(StringResources2.home_messages_content_description) + " " + messagesDescriptionText;
             }
 
             if ((dirtyFlags & 0x14020L) != 0) {
@@ -565,8 +579,8 @@ public class HomeBindingImpl extends HomeActivityBinding implements ItemClickLis
                     viewModelTitleTextGet = viewModelTitleText.get();
                 }
 
-                // read StringResources.home_dashboard_content_description + " " + StringResources.home_dashboard_start + " " + viewModel.titleText + " " + StringResources.home_dashboard_end
-                dashboardContentDescription = this.spacerView.getResources().getString(StringResources.home_dashboard_content_description) + " " + this.spacerView.getResources().getString(StringResources.home_dashboard_start) + " " + viewModelTitleTextGet + " " + this.spacerView.getResources().getString(StringResources.home_dashboard_end);
+                // read StringResources2.home_dashboard_content_description + " " + StringResources2.home_dashboard_start + " " + viewModel.titleText + " " + StringResources2.home_dashboard_end
+                dashboardContentDescription = this.spacerView.getResources().getString(StringResources2.home_dashboard_content_description) + " " + this.spacerView.getResources().getString(StringResources2.home_dashboard_start) + " " + viewModelTitleTextGet + " " + this.spacerView.getResources().getString(StringResources2.home_dashboard_end);
             }
 
             if ((dirtyFlags & 0x141c0L) != 0) {
@@ -646,13 +660,13 @@ public class HomeBindingImpl extends HomeActivityBinding implements ItemClickLis
                     viewModelLoadingFlagGet = viewModelLoadingFlag.get();
                 }
 
-                // read StringResources.home_length_unit
-                lengthText = this.sectionLabel.getResources().getString(StringResources.home_length_unit, viewModelLoadingFlagGet);
+                // read StringResources2.home_length_unit
+                lengthText = this.sectionLabel.getResources().getString(StringResources2.home_length_unit, viewModelLoadingFlagGet);
                 // This is the same lookup as lengthText, done through a different view's
                 // resources. The length string is thus formatted with loadingFlag as its argument.
-                String storylineLengthText = this.sectionSpacer.getResources().getString(StringResources.home_length_unit, viewModelLoadingFlagGet);
-                // read StringResources.home_storyline_content_description + " " + StringResources.home_storyline_start + " " + length
-                storylineContentDescription = this.sectionSpacer.getResources().getString(StringResources.home_storyline_content_description) + " " + this.sectionSpacer.getResources().getString(StringResources.home_storyline_start) + " " + storylineLengthText;
+                String storylineLengthText = this.sectionSpacer.getResources().getString(StringResources2.home_length_unit, viewModelLoadingFlagGet);
+                // read StringResources2.home_storyline_content_description + " " + StringResources2.home_storyline_start + " " + length
+                storylineContentDescription = this.sectionSpacer.getResources().getString(StringResources2.home_storyline_content_description) + " " + this.sectionSpacer.getResources().getString(StringResources2.home_storyline_start) + " " + storylineLengthText;
             }
         }
 

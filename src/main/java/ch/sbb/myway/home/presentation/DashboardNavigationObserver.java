@@ -2,7 +2,6 @@ package ch.sbb.myway.home.presentation;
 
 import androidx.lifecycle.Observer;
 
-import ch.sbb.myway.dashboard.presentation.DashboardActivity;
 
 /**
  * Opens the dashboard screen on each change. The Void payload is ignored.
@@ -20,6 +19,6 @@ final class DashboardNavigationObserver<T> implements Observer<Void> {
 
     @Override
     public final void onChanged(Void it) {
-        this.homeActivity.startActivity(DashboardActivity.launcher.newIntent(this.activity));
+        this.homeActivity.openActivity("ch.sbb.myway.dashboard.presentation.DashboardActivity");
     }
 }

@@ -5,9 +5,9 @@ import android.content.Intent
 import android.graphics.Color
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
-import c.c.a.f_2
-import ch.sbb.myway.binding.LayoutIds
-import ch.sbb.myway.binding.StringResources
+import com.tbruyelle.rxpermissions2.RxPermissions as f_2
+import ch.sbb.myway.ui.R.layout as LayoutIds
+import ch.sbb.myway.binding.Plurals as StringResources
 import ch.sbb.myway.binding.ViewIds
 import ch.sbb.myway.di.HomeComponent
 import ch.sbb.myway.di.HomeComponentImpl
@@ -15,7 +15,7 @@ import ch.sbb.myway.binding.home.HomeActivityBinding
 import ch.sbb.myway.drawer2.DrawerActivity
 import ch.sbb.myway.home.presentation.HomeViewModel.HighlightProvider
 import de.solvaren.tracker.SolvaRen
-import e.a.DateTime
+import hirondelle.date4j.DateTime
 import java.util.TimeZone
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
@@ -31,6 +31,8 @@ class HomeActivity : DrawerActivity<HomeComponent, HomeActivityBinding>() {
                 // FLAG_ACTIVITY_CLEAR_TASK.
                 flags = Intent.FLAG_ACTIVITY_CLEAR_TASK
             }
+        @JvmStatic fun viewModelOf(activity: HomeActivity) = activity.binding
+        @JvmStatic fun formatDuration(activity: HomeActivity, seconds: Long) = activity.formatHoursMinutes(seconds)
     }
 
     @Inject
@@ -39,15 +41,15 @@ class HomeActivity : DrawerActivity<HomeComponent, HomeActivityBinding>() {
     override fun initViews() {
         setSupportActionBar(binding.toolbar)
         supportActionBar?.run {
-            f(false)
+            setDisplayShowTitleEnabled(false)
         }
 
         // The view model is scoped to this activity, so it outlives configuration changes and
         // keeps its subscriptions and chart state.
         binding.viewModel = ViewModelProviders.of(this, viewModelFactory).get(HomeViewModel::class.java)
 
-        binding.homeModel = HomeTileClickListener(binding, this)
-        binding.trophyModel = HomeNavigationClickListener(binding, this)
+        binding.setHomeModel(HomeTileClickListener(binding, this))
+        binding.setTrophyModel(HomeNavigationClickListener(binding, this))
 
         with(binding.pieChart) {
             setDrawEntryLabels(false)
@@ -70,7 +72,7 @@ class HomeActivity : DrawerActivity<HomeComponent, HomeActivityBinding>() {
         // layout binds to.
         binding.viewModel?.also { observeViewModel(it) }
 
-        setupDrawer(ViewIds.drawer_container, binding.homeDrawerLayout)
+        setupDrawer(ViewIds.drawer_container, binding.drawerLayout)
     }
 
     override fun onResume() {
@@ -82,23 +84,23 @@ class HomeActivity : DrawerActivity<HomeComponent, HomeActivityBinding>() {
             var isOnlineTrackingActive = true
             for (permission in SolvaRen.getRequiredPermissions()) {
                 isOnlineTrackingActive =
-                    isOnlineTrackingActive && permissionChecker.a(permission)
+                    isOnlineTrackingActive && permissionChecker.isGranted(permission)
             }
             // Called on every resume so a change of day since the last resume is picked up.
             bindDate(
-                DateTime.b(TimeZone.getDefault()).a(DateTime.Unit.DAY).a(TimeZone.getDefault()),
+                DateTime.now(TimeZone.getDefault()).truncate(DateTime.Unit.DAY).getMilliseconds(TimeZone.getDefault()),
                 isOnlineTrackingActive
             )
         }
-        tracker?.Screens()?.add("Startscreen App", "Startscreen")?.sendView()
+        getTracker()?.Screens()?.add("Startscreen App", "Startscreen")?.sendView()
         reloadApplication()
     }
 
-    override fun getLayoutId(): Int = LayoutIds.home_activity
+    override val layoutId: Int get() = LayoutIds.home_activity
 
     override fun createComponent(): HomeComponent {
         return HomeComponentImpl.builder()
-            .setAppComponent(appComponent)
+            .setAppComponent(getAppComponent())
             .build()
     }
 

@@ -2,8 +2,8 @@ package ch.sbb.myway.home.presentation;
 
 import android.view.View;
 
-import ch.sbb.myway.common.navigation.NavigationClickHandler;
-import ch.sbb.myway.ui.databinding.ActivityHomeBinding;
+import ch.sbb.myway.error.ErrorViewListener;
+import ch.sbb.myway.binding.home.HomeActivityBinding;
 
 import com.atinternet.tracker.Gesture;
 import com.atinternet.tracker.Gestures;
@@ -15,12 +15,12 @@ import kotlin.jvm.internal.Intrinsics;
  * Handles bottom navigation taps. Events go out with sendNavigation, unlike the tile taps, which
  * use sendTouch.
  */
-public final class HomeNavigationClickListener implements NavigationClickHandler {
+public final class HomeNavigationClickListener implements ErrorViewListener {
     final HomeActivity activity;
 
-    final ActivityHomeBinding presenterHolder;
+    final HomeActivityBinding presenterHolder;
 
-    HomeNavigationClickListener(ActivityHomeBinding presenterHolder, HomeActivity activity) {
+    HomeNavigationClickListener(HomeActivityBinding presenterHolder, HomeActivity activity) {
         this.presenterHolder = presenterHolder;
         this.activity = activity;
     }
@@ -29,7 +29,7 @@ public final class HomeNavigationClickListener implements NavigationClickHandler
      * Runs a messages refresh and reports "Trophy". A null view model skips only the refresh.
      */
     @Override
-    public void onTrophyClicked(View v) {
+    public void onRetryClick(View v) {
         Intrinsics.d(v, "v");
         HomeViewModel viewModel = this.presenterHolder.getViewModel();
         if (viewModel != null) {
@@ -51,7 +51,7 @@ public final class HomeNavigationClickListener implements NavigationClickHandler
      * Runs a storyline refresh and reports "Dashboard".
      */
     @Override
-    public void onDashboardClicked(View v) {
+    public void onDetailsClick(View v) {
         Intrinsics.d(v, "v");
         HomeViewModel viewModel = this.presenterHolder.getViewModel();
         if (viewModel != null) {
@@ -73,7 +73,7 @@ public final class HomeNavigationClickListener implements NavigationClickHandler
      * Runs a dashboard refresh and reports "Storyline".
      */
     @Override
-    public void onStorylineClicked(View v) {
+    public void onHelpClick(View v) {
         Intrinsics.d(v, "v");
         HomeViewModel viewModel = this.presenterHolder.getViewModel();
         if (viewModel != null) {
@@ -95,7 +95,7 @@ public final class HomeNavigationClickListener implements NavigationClickHandler
      * The home entry triggers no refresh and no tracking event.
      */
     @Override
-    public void onHomeClicked(View v) {
+    public void onCloseClick(View v) {
         Intrinsics.d(v, "v");
     }
 }

@@ -2,7 +2,7 @@ package ch.sbb.myway.home.presentation;
 
 import android.view.View;
 
-import ch.sbb.myway.ui.databinding.ActivityHomeBinding;
+import ch.sbb.myway.binding.home.HomeActivityBinding;
 
 import com.atinternet.tracker.Gesture;
 import com.atinternet.tracker.Gestures;
@@ -17,9 +17,9 @@ public final class HomeTileClickListener implements HomeCardActions {
 
     final HomeActivity activity;
 
-    final ActivityHomeBinding presenterHolder;
+    final HomeActivityBinding presenterHolder;
 
-    HomeTileClickListener(ActivityHomeBinding presenterHolder, HomeActivity activity) {
+    HomeTileClickListener(HomeActivityBinding presenterHolder, HomeActivity activity) {
         this.presenterHolder = presenterHolder;
         this.activity = activity;
     }

@@ -22,6 +22,6 @@ final class MessagesNavigationObserver<T> implements Observer<String> {
     public final void onChanged(String it) {
         // The screen is started from homeActivity, and the intent is built with activity as its
         // context.
-        this.homeActivity.startActivity(MessagesActivity.companion.newIntent(this.activity));
+        this.homeActivity.startActivity(MessagesActivity.Launcher.createIntent(this.activity));
     }
 }

@@ -3,17 +3,17 @@ package ch.sbb.myway.home.presentation;
 import android.widget.TextView;
 
 import ch.sbb.myway.error.ErrorStatus;
-import ch.sbb.myway.res.Strings;
+import ch.sbb.myway.binding.StringResources2;
 
 /**
  * Shows at most one error message, in priority order: no internet, then missing location
  * permissions, then tracking disabled.
  */
-final class StatusObserver<T> implements androidx.lifecycle.v<ErrorStatus> {
+final class StatusObserver<T> implements androidx.lifecycle.Observer<ErrorStatus> {
     final HomeActivity activity;
     final HomeActivity homeActivity;
 
-    @Override public final void a(ErrorStatus errorstatus) {
+    @Override public final void onChanged(ErrorStatus errorstatus) {
         TextView errorText = HomeActivity.viewModelOf(activity).errorText;
         // A null status throws, so the checks below never see null.
         if (errorstatus == null) {
@@ -24,10 +24,10 @@ final class StatusObserver<T> implements androidx.lifecycle.v<ErrorStatus> {
         // and permissions and tracking are not checked.
         if (!errorstatus.isInternetAvailable()) {
             errorText.setVisibility(0);
-            errorText.setText(activity.getString(Strings.error_no_internet));
+            errorText.setText(activity.getString(StringResources2.error_no_internet));
             TextView usageLimitedText = HomeActivity.viewModelOf(activity).usageLimitedText;
             usageLimitedText.setVisibility(0);
-            usageLimitedText.setText(activity.getString(Strings.error_app_usage_limited));
+            usageLimitedText.setText(activity.getString(StringResources2.error_app_usage_limited));
         } else {
             // With internet, the usage-limited text is hidden (8 is View.GONE) and its text
             // cleared.
@@ -36,11 +36,11 @@ final class StatusObserver<T> implements androidx.lifecycle.v<ErrorStatus> {
             usageLimitedText.setText(null);
             if (!errorstatus.isPermissionsGranted()) {
                 errorText.setVisibility(0);
-                errorText.setText(activity.getString(Strings.error_no_location_permissions));
+                errorText.setText(activity.getString(StringResources2.error_no_location_permissions));
                 errorText.setOnClickListener(new LocationPermissionClickListener(this, errorstatus));
             } else if (!errorstatus.isTrackingEnabled()) {
                 errorText.setVisibility(0);
-                errorText.setText(activity.getString(Strings.error_tracking_disabled));
+                errorText.setText(activity.getString(StringResources2.error_tracking_disabled));
                 errorText.setOnClickListener(new TrackingDisabledClickListener(this, errorstatus));
             } else {
                 errorText.setVisibility(8);

@@ -11,7 +11,7 @@ final class TrackingDisabledClickListener implements View.OnClickListener {
     @Override public final void onClick(View view) {
         // Passes 3 to bottomNavigation before opening settings; trackingState is kept but not read
         // here.
-        HomeActivity.viewModelOf(observer.activity).bottomNavigation.h(3);
+        HomeActivity.viewModelOf(observer.activity).drawerLayout.openDrawer(3);
         observer.activity.showSettings();
     }
 

@@ -2,7 +2,6 @@ package ch.sbb.myway.home.presentation;
 
 import androidx.lifecycle.Observer;
 
-import ch.sbb.myway.trophy2.presentation.TrophyActivity;
 
 /**
  * Opens the trophy screen on each change. The Void payload is ignored.
@@ -20,6 +19,6 @@ final class TrophyNavigationObserver<T> implements Observer<Void> {
 
     @Override
     public final void onChanged(Void it) {
-        this.homeActivity.startActivity(TrophyActivity.Companion2.newIntent(this.activity));
+        this.homeActivity.openActivity("ch.sbb.myway.trophy2.presentation.TrophyActivity");
     }
 }
