@@ -1,7 +1,6 @@
 package ch.sbb.myway;
 
 import android.app.Application;
-import android.content.Intent;
 
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ProcessLifecycleOwner;
@@ -84,15 +83,10 @@ public class MyWayApplication extends Application {
     }
 
     /**
-     * Starts the app over: a new object graph, then the launcher activity in a fresh task.
+     * Called by each main screen (Home, Dashboard, Storyline, Trophy) as it resumes: applies the
+     * tracking state again, since the switch or the location permission may have changed meanwhile.
      */
     public void restart() {
-        component = ComponentFactory.createComponent(this);
-        component.inject(this);
-        Intent intent = getPackageManager().getLaunchIntentForPackage(getPackageName());
-        if (intent != null) {
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-            startActivity(intent);
-        }
+        onAppForegrounded();
     }
 }

@@ -2,7 +2,7 @@ package ch.sbb.myway.di;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import ch.sbb.myway.common.presentation.util.ViewModelFactoryProvider;
+import ch.sbb.myway.error.model.ViewModelFactoryProvider;
 import ch.sbb.myway.dashboard.data.DashboardService;
 import ch.sbb.myway.home.presentation.HomeViewModel;
 import ch.sbb.myway.messages.data.MessageService;

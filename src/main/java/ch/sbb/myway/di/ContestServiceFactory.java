@@ -2,8 +2,8 @@ package ch.sbb.myway.di;
 
 import ch.sbb.myway.trophy2.data.ContestService;
 
-import di.internal.Factory;
-import di.internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 
 import retrofit2.Retrofit;

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider;
 import ch.sbb.myway.MyWayComponent;
 import ch.sbb.myway.base.data.ConnectivityMonitor;
 import ch.sbb.myway.base.data.db.MyWayDatabase;
-import ch.sbb.myway.common.presentation.util.ViewModelFactoryProviderFactory;
+import ch.sbb.myway.resources.error.model.ViewModelFactoryProvider_Factory;
 import ch.sbb.myway.dashboard.data.ActivitiesMapperProvider;
 import ch.sbb.myway.dashboard.data.DashboardRepositoryFactory;
 import ch.sbb.myway.dashboard.data.DashboardService;
@@ -33,7 +33,7 @@ import ch.sbb.myway.trophy2.data.ContestService;
 import ch.sbb.myway.trophy2.data.UserPointsMapperFactory;
 import ch.sbb.myway.trophy2.data.UserPointsRepositoryFactory;
 
-import di.internal.Preconditions;
+import dagger.internal.Preconditions;
 
 
 import retrofit2.Retrofit;
@@ -189,7 +189,7 @@ public final class HomeComponentImpl implements HomeComponent {
                 dagger.internal.DoubleCheck.provider(
                         ViewModelFactoryFactory.create(
                                 builder.appModule,
-                                ViewModelFactoryProviderFactory.getInstance(),
+                                ViewModelFactoryProvider_Factory.getInstance(),
                                 homeViewModel));
     }
 
@@ -205,7 +205,7 @@ public final class HomeComponentImpl implements HomeComponent {
      */
     private HomeActivity injectHomeActivity(HomeActivity instance) {
         LoginClientInjector.injectLoginClient(
-                instance, Preconditions.checkNotNull(appComponent.swissPassLoginClient(),
+                instance, Preconditions.checkNotNull(appComponent.getSwissPassLoginClient(),
                 "Cannot return null from a non-@Nullable component method"));
         // Each injection calls get() again, so the activity receives whatever
         // viewModelFactoryProvider yields at that moment.
@@ -257,15 +257,15 @@ public final class HomeComponentImpl implements HomeComponent {
 
     @Override
     public MyWayDatabase get() {
-      return Preconditions.checkNotNull(appComponent.database(),
+      return Preconditions.checkNotNull(appComponent.getDatabase(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
   /**
-   * Despite its name, this supplies appComponent.preferences(); a null result fails the check.
+   * Despite its name, this supplies appComponent.getPreferences(); a null result fails the check.
    */
-  private static class ResourceProvider implements javax.inject.Provider<c.a.a.a.l> {
+  private static class ResourceProvider implements javax.inject.Provider<com.f2prateek.rx.preferences2.RxSharedPreferences> {
     private final MyWayComponent appComponent;
 
     ResourceProvider(MyWayComponent appComponent) {
@@ -273,8 +273,8 @@ public final class HomeComponentImpl implements HomeComponent {
     }
 
     @Override
-    public c.a.a.a.l get() {
-      return Preconditions.checkNotNull(appComponent.preferences(),
+    public com.f2prateek.rx.preferences2.RxSharedPreferences get() {
+      return Preconditions.checkNotNull(appComponent.getPreferences(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -288,7 +288,7 @@ public final class HomeComponentImpl implements HomeComponent {
 
     @Override
     public Retrofit get() {
-      return Preconditions.checkNotNull(appComponent.retrofit(),
+      return Preconditions.checkNotNull(appComponent.getRetrofit(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -305,7 +305,7 @@ public final class HomeComponentImpl implements HomeComponent {
 
     @Override
     public ConnectivityMonitor get() {
-      return Preconditions.checkNotNull(appComponent.connectivityMonitor(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.getDataRepository(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -2,11 +2,11 @@ package ch.sbb.myway.di;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import ch.sbb.myway.common.presentation.util.ViewModelFactoryProvider;
+import ch.sbb.myway.error.model.ViewModelFactoryProvider;
 import ch.sbb.myway.home.presentation.HomeViewModel;
 
-import di.internal.Factory;
-import di.internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 
 /**

@@ -110,23 +110,23 @@ class HomeActivity : DrawerActivity<HomeComponent, HomeActivityBinding>() {
 
     private fun observeViewModel(viewModel: HomeViewModel) {
         viewModel.messageLiveData.observe(
-            this, MessagesNavigationObserver(this, this)
+            this, MessagesNavigationObserver<Any>(this, this)
         )
         viewModel.messagesRefreshEvent.observe(
-            this, TrophyNavigationObserver(this, this)
+            this, TrophyNavigationObserver<Any>(this, this)
         )
         viewModel.storylineRefreshEvent.observe(
-            this, DashboardNavigationObserver(this, this)
+            this, DashboardNavigationObserver<Any>(this, this)
         )
         viewModel.dashboardRefreshEvent.observe(
-            this, StorylineNavigationObserver(this, this)
+            this, StorylineNavigationObserver<Any>(this, this)
         )
         viewModel.pieData.observe(
-            this, PieChartObserver(this, this)
+            this, PieChartObserver<Any>(this, this)
         )
 
-        viewModel.lastRefreshTime.observe(this, StorylineLengthObserver(this, this))
-        viewModel.statusLiveData.observe(this, StatusObserver(this, this))
+        viewModel.lastRefreshTime.observe(this, StorylineLengthObserver<Any>(this, this))
+        viewModel.statusLiveData.observe(this, StatusObserver<Any>(this, this))
     }
 
     /**

@@ -30,7 +30,7 @@ public final class HomeNavigationClickListener implements ErrorViewListener {
      */
     @Override
     public void onRetryClick(View v) {
-        Intrinsics.d(v, "v");
+        Intrinsics.checkParameterIsNotNull(v, "v");
         HomeViewModel viewModel = this.presenterHolder.getViewModel();
         if (viewModel != null) {
             viewModel.requestMessagesRefresh();
@@ -52,7 +52,7 @@ public final class HomeNavigationClickListener implements ErrorViewListener {
      */
     @Override
     public void onDetailsClick(View v) {
-        Intrinsics.d(v, "v");
+        Intrinsics.checkParameterIsNotNull(v, "v");
         HomeViewModel viewModel = this.presenterHolder.getViewModel();
         if (viewModel != null) {
             viewModel.requestStorylineRefresh();
@@ -74,7 +74,7 @@ public final class HomeNavigationClickListener implements ErrorViewListener {
      */
     @Override
     public void onHelpClick(View v) {
-        Intrinsics.d(v, "v");
+        Intrinsics.checkParameterIsNotNull(v, "v");
         HomeViewModel viewModel = this.presenterHolder.getViewModel();
         if (viewModel != null) {
             viewModel.requestDashboardRefresh();
@@ -96,6 +96,6 @@ public final class HomeNavigationClickListener implements ErrorViewListener {
      */
     @Override
     public void onCloseClick(View v) {
-        Intrinsics.d(v, "v");
+        Intrinsics.checkParameterIsNotNull(v, "v");
     }
 }

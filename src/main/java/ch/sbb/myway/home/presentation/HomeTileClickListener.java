@@ -29,7 +29,7 @@ public final class HomeTileClickListener implements HomeCardActions {
      */
     @Override
     public void onDetailsClicked(View v) {
-        Intrinsics.d(v, "v");
+        Intrinsics.checkParameterIsNotNull(v, "v");
         HomeViewModel viewModel = presenterHolder.getViewModel();
         if (viewModel != null) {
             viewModel.loadMessage();
@@ -53,7 +53,7 @@ public final class HomeTileClickListener implements HomeCardActions {
      */
     @Override
     public void onMapClicked(View v) {
-        Intrinsics.d(v, "v");
+        Intrinsics.checkParameterIsNotNull(v, "v");
         HomeViewModel viewModel = presenterHolder.getViewModel();
         if (viewModel != null) {
             viewModel.requestMessagesRefresh();
@@ -75,7 +75,7 @@ public final class HomeTileClickListener implements HomeCardActions {
      */
     @Override
     public void onShareClicked(View v) {
-        Intrinsics.d(v, "v");
+        Intrinsics.checkParameterIsNotNull(v, "v");
         HomeViewModel viewModel = presenterHolder.getViewModel();
         if (viewModel != null) {
             viewModel.requestMessagesRefresh();
@@ -87,7 +87,7 @@ public final class HomeTileClickListener implements HomeCardActions {
      */
     @Override
     public void onDismissClicked(View v) {
-        Intrinsics.d(v, "v");
+        Intrinsics.checkParameterIsNotNull(v, "v");
         HomeViewModel viewModel = presenterHolder.getViewModel();
         if (viewModel != null) {
             viewModel.requestDashboardRefresh();
@@ -109,7 +109,7 @@ public final class HomeTileClickListener implements HomeCardActions {
      */
     @Override
     public void onRetryClicked(View v) {
-        Intrinsics.d(v, "v");
+        Intrinsics.checkParameterIsNotNull(v, "v");
         HomeViewModel viewModel = presenterHolder.getViewModel();
         if (viewModel != null) {
             viewModel.requestStorylineRefresh();

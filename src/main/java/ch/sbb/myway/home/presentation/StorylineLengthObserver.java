@@ -28,7 +28,7 @@ final class StorylineLengthObserver<T> implements Observer<Long> {
     @Override
     public final void onChanged(Long it) {
         TextView textView = HomeActivity.viewModelOf(this.homeActivity).homeButtonStorylineContent3;
-        Intrinsics.a(textView, "binding.homeButtonStorylineContent3");
+        Intrinsics.checkExpressionValueIsNotNull(textView, "binding.homeButtonStorylineContent3");
         // The duration is formatted by HomeActivity and then inserted into home_storyline_end.
         textView.setText(this.homeActivity.getResources().getString(R.string.home_storyline_end, HomeActivity.formatDuration(this.homeActivity, it.longValue())));
     }
