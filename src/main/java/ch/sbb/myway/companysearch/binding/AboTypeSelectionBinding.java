@@ -172,45 +172,45 @@ public class AboTypeSelectionBinding extends ProfileFragmentBinding  implements 
         // free for other use and is not mistaken for a binding marker on later lookups.
         this.searchButton.setTag(null);
         this.firstRadioButton.setTag(null);
-        this.firstTextView.setTag(null);
+        this.firstText.setTag(null);
         this.secondRadioButton.setTag(null);
-        this.secondTextView.setTag(null);
-        this.thirdView.setTag(null);
-        this.thirdTextView.setTag(null);
+        this.secondText.setTag(null);
+        this.thirdText.setTag(null);
+        this.secondDivider.setTag(null);
+        this.gaRadioButton.setTag(null);
+        this.fifthText.setTag(null);
+        this.halbtaxRadioButton.setTag(null);
+        this.fourthText.setTag(null);
+        this.gleis7RadioButton.setTag(null);
         this.thirdRadioButton.setTag(null);
-        this.fourthView.setTag(null);
+        this.sixthText.setTag(null);
         this.fourthRadioButton.setTag(null);
-        this.fifthView.setTag(null);
+        this.seventhText.setTag(null);
+        this.eighthText.setTag(null);
+        this.sixthDivider.setTag(null);
+        this.modulAboRadioButton.setTag(null);
+        this.modulNameEditText.setTag(null);
+        this.modulNameInputLayout.setTag(null);
         this.fifthRadioButton.setTag(null);
+        this.ninthText.setTag(null);
         this.sixthRadioButton.setTag(null);
-        this.sixthTextView.setTag(null);
+        this.tenthText.setTag(null);
+        this.eleventhText.setTag(null);
+        this.streckenToEditText.setTag(null);
+        this.eighthDivider.setTag(null);
+        this.streckenFromInputLayout.setTag(null);
+        this.streckenAboRadioButton.setTag(null);
+        this.streckenFromEditText.setTag(null);
+        this.streckenToInputLayout.setTag(null);
         this.seventhRadioButton.setTag(null);
-        this.seventhView.setTag(null);
-        this.eighthView.setTag(null);
-        this.eighthTextView.setTag(null);
+        this.thirteenthText.setTag(null);
         this.eighthRadioButton.setTag(null);
-        this.nameEditText.setTag(null);
-        this.nameInputLayout.setTag(null);
-        this.ninthRadioButton.setTag(null);
-        this.ninthTextView.setTag(null);
-        this.tenthRadioButton.setTag(null);
-        this.tenthView.setTag(null);
-        this.eleventhView.setTag(null);
-        this.eleventhTextView.setTag(null);
-        this.twelfthTextView.setTag(null);
-        this.twelfthView.setTag(null);
-        this.twelfthRadioButton.setTag(null);
-        this.thirteenthTextView.setTag(null);
-        this.thirteenthView.setTag(null);
-        this.fourteenthRadioButton.setTag(null);
-        this.fourteenthTextView.setTag(null);
-        this.fifteenthRadioButton.setTag(null);
-        this.fifteenthTextView.setTag(null);
-        this.sixteenthView.setTag(null);
-        this.sixteenthTextView.setTag(null);
-        this.seventeenthRadioButton.setTag(null);
-        this.seventeenthTextView.setTag(null);
-        this.seventeenthView.setTag(null);
+        this.fourteenthText.setTag(null);
+        this.fifteenthText.setTag(null);
+        this.tenthDivider.setTag(null);
+        this.verbundAboRadioButton.setTag(null);
+        this.verbundNameEditText.setTag(null);
+        this.verbundNameInputLayout.setTag(null);
         // Index 0 is the root ScrollView. The parent class does not receive it, so this class
         // keeps its own reference.
         this.mScrollView = (ScrollView) bindings[0];
@@ -736,7 +736,7 @@ public class AboTypeSelectionBinding extends ProfileFragmentBinding  implements 
     }
 
     @Override
-    public void setPresenter(ProfileClickListener presenter) {
+    public void setProfilePresentation(ProfileClickListener presenter) {
         this.profilePresentation = presenter;
         synchronized (this) {
             mDirtyFlags |= 0x40000000L;
@@ -746,7 +746,7 @@ public class AboTypeSelectionBinding extends ProfileFragmentBinding  implements 
     }
 
     @Override
-    public void setViewState(ProfileViewModel3 viewState) {
+    public void setCompanySearchState(ProfileViewModel3 viewState) {
         this.companySearchState = viewState;
         synchronized (this) {
             mDirtyFlags |= 0x80000000L;
@@ -1074,7 +1074,7 @@ public class AboTypeSelectionBinding extends ProfileFragmentBinding  implements 
             if ((dirtyFlags & 0x180000001L) != 0) {
                 ObservableBoolean companySearchStateGleis7Checked = null;
                 if (companySearchState != null) {
-                    companySearchStateGleis7Checked = companySearchState.getGleis7Checked();
+                    companySearchStateGleis7Checked = companySearchState.getGleis7Selected();
                 }
                 // Re-registering on every read keeps slot 0 attached to whichever observable the
                 // current state returns. Passing null detaches it, so a dropped state no longer
@@ -1087,7 +1087,7 @@ public class AboTypeSelectionBinding extends ProfileFragmentBinding  implements 
             if ((dirtyFlags & 0x180000002L) != 0) {
                 ObservableField<String> companySearchStateModulAboText = null;
                 if (companySearchState != null) {
-                    companySearchStateModulAboText = companySearchState.getModulAboText();
+                    companySearchStateModulAboText = companySearchState.getModulName();
                 }
                 updateRegistration(1, companySearchStateModulAboText);
                 if (companySearchStateModulAboText != null) {
@@ -1097,7 +1097,7 @@ public class AboTypeSelectionBinding extends ProfileFragmentBinding  implements 
             if ((dirtyFlags & 0x180000004L) != 0) {
                 ObservableField<String> companySearchStateStreckenFromText = null;
                 if (companySearchState != null) {
-                    companySearchStateStreckenFromText = companySearchState.getStreckenFromText();
+                    companySearchStateStreckenFromText = companySearchState.getStreckenFrom();
                 }
                 updateRegistration(2, companySearchStateStreckenFromText);
                 if (companySearchStateStreckenFromText != null) {
@@ -1129,7 +1129,7 @@ public class AboTypeSelectionBinding extends ProfileFragmentBinding  implements 
             if ((dirtyFlags & 0x180000010L) != 0) {
                 ObservableField<String> companySearchStateStreckenToText = null;
                 if (companySearchState != null) {
-                    companySearchStateStreckenToText = companySearchState.getStreckenToText();
+                    companySearchStateStreckenToText = companySearchState.getStreckenTo();
                 }
                 updateRegistration(4, companySearchStateStreckenToText);
                 if (companySearchStateStreckenToText != null) {
@@ -1139,7 +1139,7 @@ public class AboTypeSelectionBinding extends ProfileFragmentBinding  implements 
             if ((dirtyFlags & 0x180000020L) != 0) {
                 ObservableBoolean companySearchStateGaSecondClassChecked = null;
                 if (companySearchState != null) {
-                    companySearchStateGaSecondClassChecked = companySearchState.getGaSecondClassChecked();
+                    companySearchStateGaSecondClassChecked = companySearchState.getGaSecondClassSelected();
                 }
                 updateRegistration(5, companySearchStateGaSecondClassChecked);
                 if (companySearchStateGaSecondClassChecked != null) {
@@ -1149,7 +1149,7 @@ public class AboTypeSelectionBinding extends ProfileFragmentBinding  implements 
             if ((dirtyFlags & 0x180000040L) != 0) {
                 ObservableBoolean companySearchStateStreckenSecondClassChecked = null;
                 if (companySearchState != null) {
-                    companySearchStateStreckenSecondClassChecked = companySearchState.getStreckenSecondClassChecked();
+                    companySearchStateStreckenSecondClassChecked = companySearchState.getStreckenSecondClassSelected();
                 }
                 updateRegistration(6, companySearchStateStreckenSecondClassChecked);
                 if (companySearchStateStreckenSecondClassChecked != null) {
@@ -1159,7 +1159,7 @@ public class AboTypeSelectionBinding extends ProfileFragmentBinding  implements 
             if ((dirtyFlags & 0x180000080L) != 0) {
                 ObservableBoolean companySearchStateStreckenChecked = null;
                 if (companySearchState != null) {
-                    companySearchStateStreckenChecked = companySearchState.getStreckenChecked();
+                    companySearchStateStreckenChecked = companySearchState.getStreckenAboSelected();
                 }
                 updateRegistration(7, companySearchStateStreckenChecked);
                 if (companySearchStateStreckenChecked != null) {
@@ -1169,7 +1169,7 @@ public class AboTypeSelectionBinding extends ProfileFragmentBinding  implements 
             if ((dirtyFlags & 0x180000100L) != 0) {
                 ObservableBoolean companySearchStateGaChecked = null;
                 if (companySearchState != null) {
-                    companySearchStateGaChecked = companySearchState.getGaChecked();
+                    companySearchStateGaChecked = companySearchState.getGaSelected();
                 }
                 updateRegistration(8, companySearchStateGaChecked);
                 if (companySearchStateGaChecked != null) {
@@ -1217,7 +1217,7 @@ public class AboTypeSelectionBinding extends ProfileFragmentBinding  implements 
             if ((dirtyFlags & 0x180000800L) != 0) {
                 ObservableBoolean companySearchStateVerbundEnabled = null;
                 if (companySearchState != null) {
-                    companySearchStateVerbundEnabled = companySearchState.getVerbundEnabled();
+                    companySearchStateVerbundEnabled = companySearchState.getVerbundAboVisible();
                 }
                 updateRegistration(11, companySearchStateVerbundEnabled);
                 if (companySearchStateVerbundEnabled != null) {
@@ -1227,7 +1227,7 @@ public class AboTypeSelectionBinding extends ProfileFragmentBinding  implements 
             if ((dirtyFlags & 0x180001000L) != 0) {
                 ObservableBoolean companySearchStateGaFirstClassChecked = null;
                 if (companySearchState != null) {
-                    companySearchStateGaFirstClassChecked = companySearchState.getGaFirstClassChecked();
+                    companySearchStateGaFirstClassChecked = companySearchState.getGaFirstClassSelected();
                 }
                 updateRegistration(12, companySearchStateGaFirstClassChecked);
                 if (companySearchStateGaFirstClassChecked != null) {
@@ -1237,7 +1237,7 @@ public class AboTypeSelectionBinding extends ProfileFragmentBinding  implements 
             if ((dirtyFlags & 0x180002000L) != 0) {
                 ObservableBoolean companySearchStateHalbtaxChecked = null;
                 if (companySearchState != null) {
-                    companySearchStateHalbtaxChecked = companySearchState.getHalbtaxChecked();
+                    companySearchStateHalbtaxChecked = companySearchState.getHalbtaxSelected();
                 }
                 updateRegistration(13, companySearchStateHalbtaxChecked);
                 if (companySearchStateHalbtaxChecked != null) {
@@ -1247,7 +1247,7 @@ public class AboTypeSelectionBinding extends ProfileFragmentBinding  implements 
             if ((dirtyFlags & 0x180004000L) != 0) {
                 ObservableBoolean companySearchStateStreckenEnabled = null;
                 if (companySearchState != null) {
-                    companySearchStateStreckenEnabled = companySearchState.getStreckenEnabled();
+                    companySearchStateStreckenEnabled = companySearchState.getStreckenAboVisible();
                 }
                 updateRegistration(14, companySearchStateStreckenEnabled);
                 if (companySearchStateStreckenEnabled != null) {
@@ -1257,7 +1257,7 @@ public class AboTypeSelectionBinding extends ProfileFragmentBinding  implements 
             if ((dirtyFlags & 0x180008000L) != 0) {
                 ObservableBoolean companySearchStateModulFirstClassChecked = null;
                 if (companySearchState != null) {
-                    companySearchStateModulFirstClassChecked = companySearchState.getModulFirstClassChecked();
+                    companySearchStateModulFirstClassChecked = companySearchState.getModulFirstClassSelected();
                 }
                 updateRegistration(15, companySearchStateModulFirstClassChecked);
                 if (companySearchStateModulFirstClassChecked != null) {
@@ -1267,7 +1267,7 @@ public class AboTypeSelectionBinding extends ProfileFragmentBinding  implements 
             if ((dirtyFlags & 0x180010000L) != 0) {
                 ObservableBoolean companySearchStateProgressVisible = null;
                 if (companySearchState != null) {
-                    companySearchStateProgressVisible = companySearchState.getProgressVisible();
+                    companySearchStateProgressVisible = companySearchState.getSaving();
                 }
                 updateRegistration(16, companySearchStateProgressVisible);
                 boolean companySearchStateProgressVisibleGet = false;
@@ -1286,7 +1286,7 @@ public class AboTypeSelectionBinding extends ProfileFragmentBinding  implements 
             if ((dirtyFlags & 0x180020000L) != 0) {
                 ObservableBoolean companySearchStateVerbundSecondClassChecked = null;
                 if (companySearchState != null) {
-                    companySearchStateVerbundSecondClassChecked = companySearchState.getVerbundSecondClassChecked();
+                    companySearchStateVerbundSecondClassChecked = companySearchState.getVerbundSecondClassSelected();
                 }
                 updateRegistration(17, companySearchStateVerbundSecondClassChecked);
                 if (companySearchStateVerbundSecondClassChecked != null) {
@@ -1296,7 +1296,7 @@ public class AboTypeSelectionBinding extends ProfileFragmentBinding  implements 
             if ((dirtyFlags & 0x180040000L) != 0) {
                 ObservableBoolean companySearchStateHalbtaxEnabled = null;
                 if (companySearchState != null) {
-                    companySearchStateHalbtaxEnabled = companySearchState.getHalbtaxEnabled();
+                    companySearchStateHalbtaxEnabled = companySearchState.getHalbtaxVisible();
                 }
                 updateRegistration(18, companySearchStateHalbtaxEnabled);
                 if (companySearchStateHalbtaxEnabled != null) {
@@ -1306,7 +1306,7 @@ public class AboTypeSelectionBinding extends ProfileFragmentBinding  implements 
             if ((dirtyFlags & 0x180080000L) != 0) {
                 ObservableBoolean companySearchStateGleis7Enabled = null;
                 if (companySearchState != null) {
-                    companySearchStateGleis7Enabled = companySearchState.getGleis7Enabled();
+                    companySearchStateGleis7Enabled = companySearchState.getGleis7Visible();
                 }
                 updateRegistration(19, companySearchStateGleis7Enabled);
                 if (companySearchStateGleis7Enabled != null) {
@@ -1316,7 +1316,7 @@ public class AboTypeSelectionBinding extends ProfileFragmentBinding  implements 
             if ((dirtyFlags & 0x180100000L) != 0) {
                 ObservableBoolean companySearchStateModulSecondClassChecked = null;
                 if (companySearchState != null) {
-                    companySearchStateModulSecondClassChecked = companySearchState.getModulSecondClassChecked();
+                    companySearchStateModulSecondClassChecked = companySearchState.getModulSecondClassSelected();
                 }
                 updateRegistration(20, companySearchStateModulSecondClassChecked);
                 if (companySearchStateModulSecondClassChecked != null) {
@@ -1326,7 +1326,7 @@ public class AboTypeSelectionBinding extends ProfileFragmentBinding  implements 
             if ((dirtyFlags & 0x180200000L) != 0) {
                 ObservableBoolean companySearchStateVerbundFirstClassChecked = null;
                 if (companySearchState != null) {
-                    companySearchStateVerbundFirstClassChecked = companySearchState.getVerbundFirstClassChecked();
+                    companySearchStateVerbundFirstClassChecked = companySearchState.getVerbundFirstClassSelected();
                 }
                 updateRegistration(21, companySearchStateVerbundFirstClassChecked);
                 if (companySearchStateVerbundFirstClassChecked != null) {
@@ -1336,7 +1336,7 @@ public class AboTypeSelectionBinding extends ProfileFragmentBinding  implements 
             if ((dirtyFlags & 0x180400000L) != 0) {
                 ObservableBoolean companySearchStateGaEnabled = null;
                 if (companySearchState != null) {
-                    companySearchStateGaEnabled = companySearchState.getGaEnabled();
+                    companySearchStateGaEnabled = companySearchState.getGaVisible();
                 }
                 updateRegistration(22, companySearchStateGaEnabled);
                 if (companySearchStateGaEnabled != null) {
@@ -1365,7 +1365,7 @@ public class AboTypeSelectionBinding extends ProfileFragmentBinding  implements 
             if ((dirtyFlags & 0x181000000L) != 0) {
                 ObservableBoolean companySearchStateModulChecked = null;
                 if (companySearchState != null) {
-                    companySearchStateModulChecked = companySearchState.getModulChecked();
+                    companySearchStateModulChecked = companySearchState.getModulAboSelected();
                 }
                 updateRegistration(24, companySearchStateModulChecked);
                 if (companySearchStateModulChecked != null) {
@@ -1375,7 +1375,7 @@ public class AboTypeSelectionBinding extends ProfileFragmentBinding  implements 
             if ((dirtyFlags & 0x182000000L) != 0) {
                 ObservableBoolean companySearchStateSaveEnabled = null;
                 if (companySearchState != null) {
-                    companySearchStateSaveEnabled = companySearchState.getSaveEnabled();
+                    companySearchStateSaveEnabled = companySearchState.getProgressVisible();
                 }
                 updateRegistration(25, companySearchStateSaveEnabled);
                 if (companySearchStateSaveEnabled != null) {
@@ -1385,7 +1385,7 @@ public class AboTypeSelectionBinding extends ProfileFragmentBinding  implements 
             if ((dirtyFlags & 0x184000000L) != 0) {
                 ObservableBoolean companySearchStateVerbundChecked = null;
                 if (companySearchState != null) {
-                    companySearchStateVerbundChecked = companySearchState.getVerbundChecked();
+                    companySearchStateVerbundChecked = companySearchState.getVerbundAboSelected();
                 }
                 updateRegistration(26, companySearchStateVerbundChecked);
                 if (companySearchStateVerbundChecked != null) {
@@ -1395,7 +1395,7 @@ public class AboTypeSelectionBinding extends ProfileFragmentBinding  implements 
             if ((dirtyFlags & 0x188000000L) != 0) {
                 ObservableField<String> companySearchStateVerbundAboText = null;
                 if (companySearchState != null) {
-                    companySearchStateVerbundAboText = companySearchState.getVerbundAboText();
+                    companySearchStateVerbundAboText = companySearchState.getVerbundName();
                 }
                 updateRegistration(27, companySearchStateVerbundAboText);
                 if (companySearchStateVerbundAboText != null) {
@@ -1405,7 +1405,7 @@ public class AboTypeSelectionBinding extends ProfileFragmentBinding  implements 
             if ((dirtyFlags & 0x190000000L) != 0) {
                 ObservableBoolean companySearchStateModulEnabled = null;
                 if (companySearchState != null) {
-                    companySearchStateModulEnabled = companySearchState.getModulEnabled();
+                    companySearchStateModulEnabled = companySearchState.getModulAboVisible();
                 }
                 updateRegistration(28, companySearchStateModulEnabled);
                 if (companySearchStateModulEnabled != null) {
@@ -1415,7 +1415,7 @@ public class AboTypeSelectionBinding extends ProfileFragmentBinding  implements 
             if ((dirtyFlags & 0x1a0000000L) != 0) {
                 ObservableBoolean companySearchStateStreckenFirstClassChecked = null;
                 if (companySearchState != null) {
-                    companySearchStateStreckenFirstClassChecked = companySearchState.getStreckenFirstClassChecked();
+                    companySearchStateStreckenFirstClassChecked = companySearchState.getStreckenFirstClassSelected();
                 }
                 updateRegistration(29, companySearchStateStreckenFirstClassChecked);
                 if (companySearchStateStreckenFirstClassChecked != null) {
@@ -1434,33 +1434,33 @@ public class AboTypeSelectionBinding extends ProfileFragmentBinding  implements 
             this.searchButton.setOnClickListener(mCallback15);
             this.firstRadioButton.setOnClickListener(mCallback2);
             this.secondRadioButton.setOnClickListener(mCallback3);
-            this.thirdRadioButton.setOnClickListener(mCallback1);
+            this.gaRadioButton.setOnClickListener(mCallback1);
             // Attaches only the inverse listener, with no plain checked-change listener, so user
             // check changes on this button are reported through mInverseListener1. Its click is
             // also routed separately through mCallback1.
-            CompoundButtonBindingAdapter.setListeners(this.thirdRadioButton, null, mInverseListener1);
-            this.fourthRadioButton.setOnClickListener(mCallback5);
-            CompoundButtonBindingAdapter.setListeners(this.fourthRadioButton, null, mInverseListener2);
-            this.fifthRadioButton.setOnClickListener(mCallback4);
-            CompoundButtonBindingAdapter.setListeners(this.fifthRadioButton, null, mInverseListener3);
-            this.sixthRadioButton.setOnClickListener(mCallback13);
-            this.seventhRadioButton.setOnClickListener(mCallback14);
-            this.eighthRadioButton.setOnClickListener(mCallback12);
-            CompoundButtonBindingAdapter.setListeners(this.eighthRadioButton, null, mInverseListener4);
+            CompoundButtonBindingAdapter.setListeners(this.gaRadioButton, null, mInverseListener1);
+            this.halbtaxRadioButton.setOnClickListener(mCallback5);
+            CompoundButtonBindingAdapter.setListeners(this.halbtaxRadioButton, null, mInverseListener3);
+            this.gleis7RadioButton.setOnClickListener(mCallback4);
+            CompoundButtonBindingAdapter.setListeners(this.gleis7RadioButton, null, mInverseListener2);
+            this.thirdRadioButton.setOnClickListener(mCallback13);
+            this.fourthRadioButton.setOnClickListener(mCallback14);
+            this.modulAboRadioButton.setOnClickListener(mCallback12);
+            CompoundButtonBindingAdapter.setListeners(this.modulAboRadioButton, null, mInverseListener4);
             // Attaches only the after-change inverse listener. The before and on-change hooks stay
             // null, so edits to nameEditText are reported through mInverseListener5 alone.
-            TextViewBindingAdapter.setTextWatcher(this.nameEditText, null, null, null, mInverseListener5);
-            this.ninthRadioButton.setOnClickListener(mCallback7);
-            this.tenthRadioButton.setOnClickListener(mCallback8);
-            TextViewBindingAdapter.setTextWatcher(this.eleventhTextView, null, null, null, mInverseListener6);
-            this.twelfthRadioButton.setOnClickListener(mCallback6);
-            CompoundButtonBindingAdapter.setListeners(this.twelfthRadioButton, null, mInverseListener7);
-            TextViewBindingAdapter.setTextWatcher(this.thirteenthTextView, null, null, null, mInverseListener8);
-            this.fourteenthRadioButton.setOnClickListener(mCallback10);
-            this.fifteenthRadioButton.setOnClickListener(mCallback11);
-            this.seventeenthRadioButton.setOnClickListener(mCallback9);
-            CompoundButtonBindingAdapter.setListeners(this.seventeenthRadioButton, null, mInverseListener9);
-            TextViewBindingAdapter.setTextWatcher(this.seventeenthTextView, null, null, null, mInverseListener10);
+            TextViewBindingAdapter.setTextWatcher(this.modulNameEditText, null, null, null, mInverseListener5);
+            this.fifthRadioButton.setOnClickListener(mCallback7);
+            this.sixthRadioButton.setOnClickListener(mCallback8);
+            TextViewBindingAdapter.setTextWatcher(this.streckenToEditText, null, null, null, mInverseListener6);
+            this.streckenAboRadioButton.setOnClickListener(mCallback6);
+            CompoundButtonBindingAdapter.setListeners(this.streckenAboRadioButton, null, mInverseListener7);
+            TextViewBindingAdapter.setTextWatcher(this.streckenFromEditText, null, null, null, mInverseListener8);
+            this.seventhRadioButton.setOnClickListener(mCallback10);
+            this.eighthRadioButton.setOnClickListener(mCallback11);
+            this.verbundAboRadioButton.setOnClickListener(mCallback9);
+            CompoundButtonBindingAdapter.setListeners(this.verbundAboRadioButton, null, mInverseListener9);
+            TextViewBindingAdapter.setTextWatcher(this.verbundNameEditText, null, null, null, mInverseListener10);
         }
         if ((dirtyFlags & 0x180001000L) != 0) {
             // The adapter writes the checked state only when it differs from the current one. That
@@ -1471,118 +1471,118 @@ public class AboTypeSelectionBinding extends ProfileFragmentBinding  implements 
             // One flag controls the whole GA detail group. Adding a view to that group means
             // adding it here, or it will stay visible when the others are hidden.
             this.firstRadioButton.setVisibility(companySearchStateGaDetailsVisibility);
-            this.firstTextView.setVisibility(companySearchStateGaDetailsVisibility);
+            this.firstText.setVisibility(companySearchStateGaDetailsVisibility);
             this.secondRadioButton.setVisibility(companySearchStateGaDetailsVisibility);
-            this.secondTextView.setVisibility(companySearchStateGaDetailsVisibility);
-            this.thirdTextView.setVisibility(companySearchStateGaDetailsVisibility);
+            this.secondText.setVisibility(companySearchStateGaDetailsVisibility);
+            this.secondDivider.setVisibility(companySearchStateGaDetailsVisibility);
         }
         if ((dirtyFlags & 0x180000020L) != 0) {
             CompoundButtonBindingAdapter.setChecked(this.secondRadioButton, companySearchStateGaSecondClassCheckedGet);
         }
         if ((dirtyFlags & 0x180400000L) != 0) {
-            this.thirdView.setEnabled(companySearchStateGaEnabledGet);
-            this.thirdRadioButton.setEnabled(companySearchStateGaEnabledGet);
+            this.thirdText.setEnabled(companySearchStateGaEnabledGet);
+            this.gaRadioButton.setEnabled(companySearchStateGaEnabledGet);
         }
         if ((dirtyFlags & 0x180000100L) != 0) {
-            CompoundButtonBindingAdapter.setChecked(this.thirdRadioButton, companySearchStateGaCheckedGet);
+            CompoundButtonBindingAdapter.setChecked(this.gaRadioButton, companySearchStateGaCheckedGet);
         }
         if ((dirtyFlags & 0x180040000L) != 0) {
-            this.fourthView.setEnabled(companySearchStateHalbtaxEnabledGet);
-            this.fourthRadioButton.setEnabled(companySearchStateHalbtaxEnabledGet);
+            this.fifthText.setEnabled(companySearchStateHalbtaxEnabledGet);
+            this.halbtaxRadioButton.setEnabled(companySearchStateHalbtaxEnabledGet);
         }
         if ((dirtyFlags & 0x180002000L) != 0) {
-            CompoundButtonBindingAdapter.setChecked(this.fourthRadioButton, companySearchStateHalbtaxCheckedGet);
+            CompoundButtonBindingAdapter.setChecked(this.halbtaxRadioButton, companySearchStateHalbtaxCheckedGet);
         }
         if ((dirtyFlags & 0x180080000L) != 0) {
-            this.fifthView.setEnabled(companySearchStateGleis7EnabledGet);
-            this.fifthRadioButton.setEnabled(companySearchStateGleis7EnabledGet);
+            this.fourthText.setEnabled(companySearchStateGleis7EnabledGet);
+            this.gleis7RadioButton.setEnabled(companySearchStateGleis7EnabledGet);
         }
         if ((dirtyFlags & 0x180000001L) != 0) {
-            CompoundButtonBindingAdapter.setChecked(this.fifthRadioButton, companySearchStateGleis7CheckedGet);
+            CompoundButtonBindingAdapter.setChecked(this.gleis7RadioButton, companySearchStateGleis7CheckedGet);
         }
         if ((dirtyFlags & 0x180008000L) != 0) {
-            CompoundButtonBindingAdapter.setChecked(this.sixthRadioButton, companySearchStateModulFirstClassCheckedGet);
+            CompoundButtonBindingAdapter.setChecked(this.thirdRadioButton, companySearchStateModulFirstClassCheckedGet);
         }
         if ((dirtyFlags & 0x180800000L) != 0) {
-            this.sixthRadioButton.setVisibility(companySearchStateModulDetailsVisibility);
-            this.sixthTextView.setVisibility(companySearchStateModulDetailsVisibility);
-            this.seventhRadioButton.setVisibility(companySearchStateModulDetailsVisibility);
-            this.seventhView.setVisibility(companySearchStateModulDetailsVisibility);
-            this.eighthTextView.setVisibility(companySearchStateModulDetailsVisibility);
+            this.thirdRadioButton.setVisibility(companySearchStateModulDetailsVisibility);
+            this.sixthText.setVisibility(companySearchStateModulDetailsVisibility);
+            this.fourthRadioButton.setVisibility(companySearchStateModulDetailsVisibility);
+            this.seventhText.setVisibility(companySearchStateModulDetailsVisibility);
+            this.sixthDivider.setVisibility(companySearchStateModulDetailsVisibility);
             // nameInputLayout belongs to the Modul detail group and is hidden with it, while
             // nameEditText's text is still bound from slot 1.
-            this.nameInputLayout.setVisibility(companySearchStateModulDetailsVisibility);
+            this.modulNameInputLayout.setVisibility(companySearchStateModulDetailsVisibility);
         }
         if ((dirtyFlags & 0x180100000L) != 0) {
-            CompoundButtonBindingAdapter.setChecked(this.seventhRadioButton, companySearchStateModulSecondClassCheckedGet);
+            CompoundButtonBindingAdapter.setChecked(this.fourthRadioButton, companySearchStateModulSecondClassCheckedGet);
         }
         if ((dirtyFlags & 0x190000000L) != 0) {
-            this.eighthView.setEnabled(companySearchStateModulEnabledGet);
-            this.eighthRadioButton.setEnabled(companySearchStateModulEnabledGet);
+            this.eighthText.setEnabled(companySearchStateModulEnabledGet);
+            this.modulAboRadioButton.setEnabled(companySearchStateModulEnabledGet);
         }
         if ((dirtyFlags & 0x181000000L) != 0) {
-            CompoundButtonBindingAdapter.setChecked(this.eighthRadioButton, companySearchStateModulCheckedGet);
+            CompoundButtonBindingAdapter.setChecked(this.modulAboRadioButton, companySearchStateModulCheckedGet);
         }
         if ((dirtyFlags & 0x180000002L) != 0) {
             // The adapter skips the write when the text already matches, so a binding pass does
             // not reset the cursor while the user types.
-            TextViewBindingAdapter.setText(this.nameEditText, companySearchStateModulAboTextGet);
+            TextViewBindingAdapter.setText(this.modulNameEditText, companySearchStateModulAboTextGet);
         }
         if ((dirtyFlags & 0x1a0000000L) != 0) {
-            CompoundButtonBindingAdapter.setChecked(this.ninthRadioButton, companySearchStateStreckenFirstClassCheckedGet);
+            CompoundButtonBindingAdapter.setChecked(this.fifthRadioButton, companySearchStateStreckenFirstClassCheckedGet);
         }
         if ((dirtyFlags & 0x180000008L) != 0) {
             // The Strecken detail group covers seven views, including both text views'
             // surroundings, all driven by slot 3.
-            this.ninthRadioButton.setVisibility(companySearchStateStreckenDetailsVisibility);
-            this.ninthTextView.setVisibility(companySearchStateStreckenDetailsVisibility);
-            this.tenthRadioButton.setVisibility(companySearchStateStreckenDetailsVisibility);
-            this.tenthView.setVisibility(companySearchStateStreckenDetailsVisibility);
-            this.twelfthTextView.setVisibility(companySearchStateStreckenDetailsVisibility);
-            this.twelfthView.setVisibility(companySearchStateStreckenDetailsVisibility);
-            this.thirteenthView.setVisibility(companySearchStateStreckenDetailsVisibility);
+            this.fifthRadioButton.setVisibility(companySearchStateStreckenDetailsVisibility);
+            this.ninthText.setVisibility(companySearchStateStreckenDetailsVisibility);
+            this.sixthRadioButton.setVisibility(companySearchStateStreckenDetailsVisibility);
+            this.tenthText.setVisibility(companySearchStateStreckenDetailsVisibility);
+            this.eighthDivider.setVisibility(companySearchStateStreckenDetailsVisibility);
+            this.streckenFromInputLayout.setVisibility(companySearchStateStreckenDetailsVisibility);
+            this.streckenToInputLayout.setVisibility(companySearchStateStreckenDetailsVisibility);
         }
         if ((dirtyFlags & 0x180000040L) != 0) {
-            CompoundButtonBindingAdapter.setChecked(this.tenthRadioButton, companySearchStateStreckenSecondClassCheckedGet);
+            CompoundButtonBindingAdapter.setChecked(this.sixthRadioButton, companySearchStateStreckenSecondClassCheckedGet);
         }
         if ((dirtyFlags & 0x180004000L) != 0) {
-            this.eleventhView.setEnabled(companySearchStateStreckenEnabledGet);
-            this.twelfthRadioButton.setEnabled(companySearchStateStreckenEnabledGet);
+            this.eleventhText.setEnabled(companySearchStateStreckenEnabledGet);
+            this.streckenAboRadioButton.setEnabled(companySearchStateStreckenEnabledGet);
         }
         if ((dirtyFlags & 0x180000010L) != 0) {
-            TextViewBindingAdapter.setText(this.eleventhTextView, companySearchStateStreckenToTextGet);
+            TextViewBindingAdapter.setText(this.streckenToEditText, companySearchStateStreckenToTextGet);
         }
         if ((dirtyFlags & 0x180000080L) != 0) {
-            CompoundButtonBindingAdapter.setChecked(this.twelfthRadioButton, companySearchStateStreckenCheckedGet);
+            CompoundButtonBindingAdapter.setChecked(this.streckenAboRadioButton, companySearchStateStreckenCheckedGet);
         }
         if ((dirtyFlags & 0x180000004L) != 0) {
-            TextViewBindingAdapter.setText(this.thirteenthTextView, companySearchStateStreckenFromTextGet);
+            TextViewBindingAdapter.setText(this.streckenFromEditText, companySearchStateStreckenFromTextGet);
         }
         if ((dirtyFlags & 0x180200000L) != 0) {
-            CompoundButtonBindingAdapter.setChecked(this.fourteenthRadioButton, companySearchStateVerbundFirstClassCheckedGet);
+            CompoundButtonBindingAdapter.setChecked(this.seventhRadioButton, companySearchStateVerbundFirstClassCheckedGet);
         }
         if ((dirtyFlags & 0x180000200L) != 0) {
             // The Verbund detail group is driven by slot 9. seventeenthView is included, while
             // seventeenthTextView is bound only for text.
-            this.fourteenthRadioButton.setVisibility(companySearchStateVerbundDetailsVisibility);
-            this.fourteenthTextView.setVisibility(companySearchStateVerbundDetailsVisibility);
-            this.fifteenthRadioButton.setVisibility(companySearchStateVerbundDetailsVisibility);
-            this.fifteenthTextView.setVisibility(companySearchStateVerbundDetailsVisibility);
-            this.sixteenthTextView.setVisibility(companySearchStateVerbundDetailsVisibility);
-            this.seventeenthView.setVisibility(companySearchStateVerbundDetailsVisibility);
+            this.seventhRadioButton.setVisibility(companySearchStateVerbundDetailsVisibility);
+            this.thirteenthText.setVisibility(companySearchStateVerbundDetailsVisibility);
+            this.eighthRadioButton.setVisibility(companySearchStateVerbundDetailsVisibility);
+            this.fourteenthText.setVisibility(companySearchStateVerbundDetailsVisibility);
+            this.tenthDivider.setVisibility(companySearchStateVerbundDetailsVisibility);
+            this.verbundNameInputLayout.setVisibility(companySearchStateVerbundDetailsVisibility);
         }
         if ((dirtyFlags & 0x180020000L) != 0) {
-            CompoundButtonBindingAdapter.setChecked(this.fifteenthRadioButton, companySearchStateVerbundSecondClassCheckedGet);
+            CompoundButtonBindingAdapter.setChecked(this.eighthRadioButton, companySearchStateVerbundSecondClassCheckedGet);
         }
         if ((dirtyFlags & 0x180000800L) != 0) {
-            this.sixteenthView.setEnabled(companySearchStateVerbundEnabledGet);
-            this.seventeenthRadioButton.setEnabled(companySearchStateVerbundEnabledGet);
+            this.fifteenthText.setEnabled(companySearchStateVerbundEnabledGet);
+            this.verbundAboRadioButton.setEnabled(companySearchStateVerbundEnabledGet);
         }
         if ((dirtyFlags & 0x184000000L) != 0) {
-            CompoundButtonBindingAdapter.setChecked(this.seventeenthRadioButton, companySearchStateVerbundCheckedGet);
+            CompoundButtonBindingAdapter.setChecked(this.verbundAboRadioButton, companySearchStateVerbundCheckedGet);
         }
         if ((dirtyFlags & 0x188000000L) != 0) {
-            TextViewBindingAdapter.setText(this.seventeenthTextView, companySearchStateVerbundAboTextGet);
+            TextViewBindingAdapter.setText(this.verbundNameEditText, companySearchStateVerbundAboTextGet);
         }
         if ((dirtyFlags & 0x180010000L) != 0) {
             // Shown only while getProgressVisible is true. A null state hides it.
@@ -1592,8 +1592,8 @@ public class AboTypeSelectionBinding extends ProfileFragmentBinding  implements 
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (ch.sbb.myway.companysearch.BR.viewState == variableId) setViewState((ProfileViewModel3) variable);
-        else if (ch.sbb.myway.companysearch.BR.presenter == variableId) setPresenter((ProfileClickListener) variable);
+        if (ch.sbb.myway.companysearch.BR.viewState == variableId) setCompanySearchState((ProfileViewModel3) variable);
+        else if (ch.sbb.myway.companysearch.BR.presenter == variableId) setProfilePresentation((ProfileClickListener) variable);
         else return false;
         return true;
     }

@@ -238,7 +238,7 @@ public final class DaggerProfileComponent implements ProfileComponent {
 
     @Override
     public ConnectivityMonitor get() {
-      ConnectivityMonitor provided = appComponent.connectivityMonitor();
+      ConnectivityMonitor provided = appComponent.getDataRepository();
       Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable component method");
       return provided;
     }
@@ -256,7 +256,7 @@ public final class DaggerProfileComponent implements ProfileComponent {
 
     @Override
     public RxSharedPreferences get() {
-      RxSharedPreferences provided = appComponent.config();
+      RxSharedPreferences provided = appComponent.getPreferences();
       Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable component method");
       return provided;
     }
@@ -275,7 +275,7 @@ public final class DaggerProfileComponent implements ProfileComponent {
 
     @Override
     public Retrofit get() {
-      Retrofit provided = appComponent.retrofit();
+      Retrofit provided = appComponent.getRetrofit();
       Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable component method");
       return provided;
     }
@@ -293,7 +293,7 @@ public final class DaggerProfileComponent implements ProfileComponent {
 
     @Override
     public MyWayDatabase get() {
-      MyWayDatabase provided = appComponent.database();
+      MyWayDatabase provided = appComponent.getDatabase();
       Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable component method");
       return provided;
     }

@@ -28,9 +28,9 @@ final class AboTypeListObserver implements androidx.lifecycle.Observer {
      */
     public final void onAboTypesChanged(List<AboTypeSelection> list) {
         if (list != null && !list.isEmpty()) {
-            ProfileActivity.getAboAdapter(profileActivity).submitAboTypes(list);
+            profileActivity.aboAdapter.submitAboTypes(list);
         } else {
-            ProfileActivity.getAboAdapter(profileActivity).submitAboTypes(CollectionsKt.emptyList());
+            profileActivity.aboAdapter.submitAboTypes(CollectionsKt.emptyList());
         }
     }
 

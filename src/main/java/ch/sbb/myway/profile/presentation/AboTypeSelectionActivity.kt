@@ -10,6 +10,7 @@ import ch.sbb.myway.companysearch.binding.ProfileFragmentBinding
 import ch.sbb.myway.profile.di.DaggerProfileComponent
 import ch.sbb.myway.profile.di.ProfileComponent
 import javax.inject.Inject
+import ch.sbb.myway.profile.presentation.ProfileViewModel3 as ProfileViewModel
 
 class AboTypeSelectionActivity :
     BaseComponentActivity<ProfileComponent, ProfileFragmentBinding>() {
@@ -25,7 +26,7 @@ class AboTypeSelectionActivity :
     @field:Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    override fun getLayoutId() = R.layout.abo_type_selection_activity
+    override val layoutId get() = R.layout.abo_type_selection_activity
 
     override fun injectComponent(component: ProfileComponent) {
         component.inject(this)
@@ -33,7 +34,7 @@ class AboTypeSelectionActivity :
 
     override fun createComponent(): ProfileComponent {
         return DaggerProfileComponent.builder()
-            .setAppComponent(applicationComponent)
+            .setAppComponent(getAppComponent())
             .build()
     }
 
@@ -41,8 +42,8 @@ class AboTypeSelectionActivity :
         val model: ProfileViewModel = ViewModelProviders.of(this, viewModelFactory)
             .get(ProfileViewModel::class.java)
 
-        binding.viewModel = model
-        binding.clickHandler = ProfileClickHandler(binding, this)
+        binding.setCompanySearchState(model)
+        binding.setProfilePresentation(ProfileClickHandler(binding, this))
 
         // Observers are attached only when the binding already holds a companySearchState;
         // otherwise close and state events go unobserved.
@@ -65,7 +66,7 @@ class AboTypeSelectionActivity :
 
         // This runs on every resume, not just on first creation. tracker may be null, in which
         // case nothing is sent.
-        tracker?.Screens()
+        getTracker()?.Screens()
             ?.add("Abonnementauswahl", "Hamburgermenü", "Profil", "Hinterlegung")
             ?.sendView()
     }

@@ -11,7 +11,7 @@ final class AboTypeSelectionObserver implements androidx.lifecycle.Observer<Void
     @Override
     public final void onChanged(Void value) {
         // Started without a result request, so this screen returns nothing to the activity.
-        profileActivity.startActivity(AboTypeSelectionActivity.Companion.newIntent(context));
+        profileActivity.startActivity(AboTypeSelectionActivity.IntentFactory.createIntent(context));
     }
 
     AboTypeSelectionObserver(ProfileActivity profileActivity, ProfileActivity context) {

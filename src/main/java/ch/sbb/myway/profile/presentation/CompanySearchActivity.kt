@@ -27,15 +27,15 @@ class CompanySearchActivity : BaseComponentActivity<ProfileComponent, CompanySea
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    private lateinit var adapter: WorksmartCompanyAdapter
+    lateinit var adapter: WorksmartCompanyAdapter
 
     companion object {
         fun createIntent(context: Context) = Intent(context, CompanySearchActivity::class.java)
     }
 
-    override fun getLayoutId() = R.layout.company_search_activity
+    override val layoutId get() = R.layout.company_search_activity
 
-    override fun createComponent() = DaggerProfileComponent.builder().setAppComponent(applicationComponent).build()
+    override fun createComponent() = DaggerProfileComponent.builder().setAppComponent(getAppComponent()).build()
 
     override fun injectComponent(component: ProfileComponent) {
         component.inject(this)
@@ -48,7 +48,7 @@ class CompanySearchActivity : BaseComponentActivity<ProfileComponent, CompanySea
 
         // The selection stream belongs to the adapter, so the adapter must already exist when this
         // method runs.
-        adapter.getSelection().asObservable().subscribe(ConfirmButtonCallback(this))
+        adapter.selection.selectedName.addOnPropertyChangedCallback(ConfirmButtonCallback(this))
     }
 
 
@@ -60,7 +60,7 @@ class CompanySearchActivity : BaseComponentActivity<ProfileComponent, CompanySea
         val binding = binding
         binding.viewModel = ViewModelProviders.of(this, viewModelFactory).get(CompanySearchViewModel::class.java)
 
-        binding.companySearchRecyclerView.apply {
+        binding.companyRecyclerView.apply {
             layoutManager = LinearLayoutManager(this@CompanySearchActivity)
             adapter = this@CompanySearchActivity.adapter
             setIndexBarCornerRadius(0)
@@ -70,7 +70,7 @@ class CompanySearchActivity : BaseComponentActivity<ProfileComponent, CompanySea
         }
 
         binding.searchView.setOnQueryTextListener(this)
-        binding.presenter = CompanySearchClickListener(binding, this)
+        binding.setListener(CompanySearchClickListener(binding, this))
 
         binding.viewModel?.let {
             observeViewModel(it)
@@ -127,7 +127,7 @@ class CompanySearchActivity : BaseComponentActivity<ProfileComponent, CompanySea
         super.onResume()
         // The screen view is sent on every resume, including when the user returns from another
         // screen.
-        atInternetTracker?.run {
+        getTracker()?.run {
             Screens()?.add(
                     "Arbeitgeberauswahl",
                     "Hamburgermenü",

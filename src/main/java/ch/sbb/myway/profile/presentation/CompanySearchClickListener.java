@@ -23,7 +23,7 @@ public final class CompanySearchClickListener implements ViewClickHandler {
         CompanySearchViewModel viewModel = presenter.getViewModel();
 
         if (viewModel != null) {
-            String selected = (String) CompanySearchActivity.getAdapter(activity).getSelection().getCompanyName().b();
+            String selected = activity.adapter.getSelection().getSelectedName().get();
             // A null company name becomes an empty string, so selectCompany never receives null.
             if (selected == null) {
                 selected = "";

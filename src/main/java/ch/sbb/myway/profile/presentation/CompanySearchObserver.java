@@ -8,7 +8,7 @@ final class CompanySearchObserver implements androidx.lifecycle.Observer<Void> {
     @Override
     public final void onChanged(Void value) {
         // The result comes back to the activity's result callback under request code 42.
-        profileActivity.startActivityForResult(CompanySearchActivity.Companion.newIntent(context), 42);
+        profileActivity.startActivityForResult(CompanySearchActivity.Companion.createIntent(context), 42);
     }
 
     CompanySearchObserver(ProfileActivity profileActivity, ProfileActivity context) {

@@ -5,7 +5,7 @@ final class FinishActivityObserver implements androidx.lifecycle.Observer<Void> 
     final VehicleTypeSelectionActivity activity;
 
     @Override
-    public final void a(Void it) {
+    public final void onChanged(Void it) {
         this.activity.finish();
     }
 

@@ -10,7 +10,7 @@ final class FinishActivityObserver2 implements androidx.lifecycle.Observer<Void>
     }
 
     @Override
-    public final void a(Void it) {
+    public final void onChanged(Void it) {
         this.secondaryActivity.finish();
     }
 }

@@ -27,16 +27,17 @@ class ProfileActivity : BaseComponentActivity<ProfileComponent, ProfileFragmentB
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
-    private lateinit var aboAdapter: AboAdapter
-    private lateinit var vehicleAdapter: VehicleTypeAdapter
+    lateinit var aboAdapter: AboAdapter
+    lateinit var vehicleAdapter: VehicleTypeAdapter
 
     companion object {
         fun createIntent(context: Context) = Intent(context, ProfileActivity::class.java)
+        @JvmStatic fun getBinding(activity: ProfileActivity) = activity.binding
     }
 
-    override fun getLayoutId() = R.layout.profile_activity
+    override val layoutId get() = R.layout.profile_activity
 
-    override fun createComponent() = DaggerProfileComponent.builder().setAppComponent(applicationComponent).build()
+    override fun createComponent() = DaggerProfileComponent.builder().setAppComponent(getAppComponent()).build()
 
     override fun injectComponent(component: ProfileComponent) {
         component.inject(this)
@@ -86,22 +87,22 @@ class ProfileActivity : BaseComponentActivity<ProfileComponent, ProfileFragmentB
         aboAdapter = AboAdapter(this, AboRemoveClickListener(this), binding.viewModel?.fetchPending!!)
         vehicleAdapter = VehicleTypeAdapter(this, VehicleRemoveClickListener(this), binding.viewModel?.fetchPending!!)
 
-        binding.presenter = ProfileMenuClickListener(binding, this)
+        binding.setPresenter(ProfileMenuClickListener(binding, this))
 
-        binding.profileAboList.layoutManager = LinearLayoutManager(this@ProfileActivity)
-        binding.profileAboList.adapter = aboAdapter
-        binding.profileVehicleList.layoutManager = LinearLayoutManager(this@ProfileActivity)
-        binding.profileVehicleList.adapter = vehicleAdapter
+        binding.aboList.layoutManager = LinearLayoutManager(this@ProfileActivity)
+        binding.aboList.adapter = aboAdapter
+        binding.vehicleList.layoutManager = LinearLayoutManager(this@ProfileActivity)
+        binding.vehicleList.adapter = vehicleAdapter
 
         // Without this movement method, link spans in this text do not react to taps.
-        binding.profilePersonInfo.movementMethod = LinkMovementMethod.getInstance()
+        binding.personInfo.movementMethod = LinkMovementMethod.getInstance()
 
         binding.viewModel?.let {
             observeViewModel(it)
         }
 
         // Runs after the movement method is set, so the replaced spans stay tappable.
-        linkifyUrls(binding.profilePersonInfo)
+        linkifyUrls(binding.personInfo)
 
     }
 
@@ -117,7 +118,7 @@ class ProfileActivity : BaseComponentActivity<ProfileComponent, ProfileFragmentB
 
 
     override fun onSupportNavigateUp(): Boolean {
-        atInternetTracker?.run {
+        getTracker()?.run {
             Gestures()?.add("click", "Startscreen Profil", "", "Zurück")?.sendNavigation()
         }
         // Up behaves like back and returns to the previous screen. Returning true marks the
@@ -132,7 +133,7 @@ class ProfileActivity : BaseComponentActivity<ProfileComponent, ProfileFragmentB
         // returns.
         binding.viewModel?.loadProfile()
 
-        atInternetTracker?.run {
+        getTracker()?.run {
             Screens()?.add(
                     "Startscreen Profil",
                     "Hamburgermenü",

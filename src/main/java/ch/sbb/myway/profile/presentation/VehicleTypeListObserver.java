@@ -29,9 +29,9 @@ final class VehicleTypeListObserver implements androidx.lifecycle.Observer {
      */
     public final void onVehicleTypesChanged(List<VehicleTypeSelection> list) {
         if (list != null && !list.isEmpty()) {
-            ProfileActivity.getVehicleAdapter(profileActivity).submitVehicleTypes(list);
+            profileActivity.vehicleAdapter.setVehicleTypes(list);
         } else {
-            ProfileActivity.getVehicleAdapter(profileActivity).submitVehicleTypes(CollectionsKt.emptyList());
+            profileActivity.vehicleAdapter.setVehicleTypes(CollectionsKt.emptyList());
         }
     }
 

@@ -6,10 +6,11 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import ch.sbb.myway.error.BaseComponentActivity
 import ch.sbb.myway.profile.R
-import ch.sbb.myway.companysearch.binding.FragmentProfileBinding
+import ch.sbb.myway.companysearch.binding.VehicleTypeSelectionActivityBinding as FragmentProfileBinding
 import ch.sbb.myway.profile.di.DaggerProfileComponent
 import ch.sbb.myway.profile.di.ProfileComponent
 import javax.inject.Inject
+import ch.sbb.myway.profile.presentation.EditVehicleTypeViewModel as ProfileViewModel
 
 /**
  * Vehicle type picker. The toolbar shows a close icon in place of an up arrow.
@@ -23,9 +24,9 @@ class VehicleTypeSelectionActivity : BaseComponentActivity<ProfileComponent, Fra
         fun createIntent(context: Context) = Intent(context, VehicleTypeSelectionActivity::class.java)
     }
 
-    override fun getLayoutId() = R.layout.vehicle_type_selection_activity
+    override val layoutId get() = R.layout.vehicle_type_selection_activity
 
-    override fun createComponent() = DaggerProfileComponent.builder().setAppComponent(applicationComponent).build()
+    override fun createComponent() = DaggerProfileComponent.builder().setAppComponent(getAppComponent()).build()
 
     override fun injectComponent(component: ProfileComponent) {
         component.inject(this)
@@ -39,7 +40,7 @@ class VehicleTypeSelectionActivity : BaseComponentActivity<ProfileComponent, Fra
     override fun initViews() {
         val binding = binding
         binding.viewModel = ViewModelProviders.of(this, viewModelFactory).get(ProfileViewModel::class.java)
-        binding.actionsListener = VehicleTypeSelectionActionsListener(binding, this)
+        binding.setVehicleViewModel(VehicleTypeSelectionActionsListener(binding, this))
 
         binding.viewModel?.let {
             observeViewModel(it)
@@ -61,7 +62,7 @@ class VehicleTypeSelectionActivity : BaseComponentActivity<ProfileComponent, Fra
     override fun onResume() {
         super.onResume()
         // The screen view is sent on every resume.
-        atInternetTracker?.run {
+        getTracker()?.run {
             Screens()?.add(
                     "Verkehrsmittelauswahl",
                     "Hamburgermenü",

@@ -13,7 +13,7 @@ final class VehicleTypeSelectionObserver implements androidx.lifecycle.Observer<
      */
     @Override
     public final void onChanged(Void value) {
-        profileActivity.startActivity(VehicleTypeSelectionActivity.Companion.newIntent(context));
+        profileActivity.startActivity(VehicleTypeSelectionActivity.Companion.createIntent(context));
     }
 
     VehicleTypeSelectionObserver(ProfileActivity profileActivity, ProfileActivity context) {

@@ -1,6 +1,6 @@
 package ch.sbb.myway.profile.presentation;
 
-import ch.sbb.myway.common.ui.ErrorDisplay;
+import ch.sbb.myway.error.BaseActivity;
 import ch.sbb.myway.error.model.ErrorType;
 
 final class ViewStateObserver implements androidx.lifecycle.Observer<ErrorType> {
@@ -8,8 +8,8 @@ final class ViewStateObserver implements androidx.lifecycle.Observer<ErrorType> 
     final VehicleTypeSelectionActivity host;
 
     @Override
-    public final void a(ErrorType msg) {
-        ErrorDisplay display = this.activity;
+    public final void onChanged(ErrorType msg) {
+        BaseActivity<?> display = this.activity;
         // A null error type never reaches showError. throw null raises NullPointerException if
         // p.b() itself returns.
         if (msg == null) {

@@ -16,7 +16,7 @@ final class ViewStateObserver2 implements androidx.lifecycle.Observer<ErrorType>
     }
 
     @Override
-    public final void a(ErrorType errorType) {
+    public final void onChanged(ErrorType errorType) {
         BaseActivity baseActivity = this.activity;
         // A null errorType never reaches showError. That branch ends with throw null, so it does
         // not return normally.

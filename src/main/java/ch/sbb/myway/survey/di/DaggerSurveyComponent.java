@@ -57,7 +57,7 @@ public final class DaggerSurveyComponent implements SurveyComponent {
 
         @Override
         public ConnectivityMonitor get() {
-            ConnectivityMonitor connectivityMonitor = this.appComponent.connectivityMonitor();
+            ConnectivityMonitor connectivityMonitor = this.appComponent.getDataRepository();
             Preconditions.checkNotNull(connectivityMonitor, "Cannot return null from a non-@Nullable component method");
             return connectivityMonitor;
         }
@@ -101,7 +101,7 @@ public final class DaggerSurveyComponent implements SurveyComponent {
 
         @Override
         public MyWayDatabase get() {
-            MyWayDatabase database = this.appComponent.myWayDatabase();
+            MyWayDatabase database = this.appComponent.getDatabase();
             Preconditions.checkNotNull(database, "Cannot return null from a non-@Nullable component method");
             return database;
         }
@@ -116,7 +116,7 @@ public final class DaggerSurveyComponent implements SurveyComponent {
 
         @Override
         public Retrofit get() {
-            Retrofit retrofit = this.appComponent.retrofit();
+            Retrofit retrofit = this.appComponent.getRetrofit();
             Preconditions.checkNotNull(retrofit, "Cannot return null from a non-@Nullable component method");
             return retrofit;
         }
@@ -131,7 +131,7 @@ public final class DaggerSurveyComponent implements SurveyComponent {
 
         @Override
         public RxSharedPreferences get() {
-            RxSharedPreferences preferences = this.appComponent.rxSharedPreferences();
+            RxSharedPreferences preferences = this.appComponent.getPreferences();
             Preconditions.checkNotNull(preferences, "Cannot return null from a non-@Nullable component method");
             return preferences;
         }

@@ -25,9 +25,9 @@ public final class HamburgerSurveyClickListener implements SurveyClickListener {
         SurveyViewModel currentViewModel = this.viewModel.getViewModel();
         Boolean loading = null;
         if (currentViewModel != null) {
-            androidx.databinding.o loadingState = currentViewModel.getLoading();
+            androidx.databinding.ObservableBoolean loadingState = currentViewModel.getLoading();
             if (loadingState != null) {
-                loading = loadingState.b();
+                loading = loadingState.get();
             }
         }
 

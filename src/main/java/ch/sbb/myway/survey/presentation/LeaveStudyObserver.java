@@ -7,7 +7,7 @@ import com.atinternet.tracker.Tracker;
 /**
  * The tracker comes from hostActivity, but activity is the one finished.
  */
-final class LeaveStudyObserver<T> implements androidx.lifecycle.v<Void> {
+final class LeaveStudyObserver implements androidx.lifecycle.Observer<Void> {
     final SurveyActivity activity;
     final SurveyActivity hostActivity;
     final SurveyViewModel viewModel;
@@ -19,7 +19,7 @@ final class LeaveStudyObserver<T> implements androidx.lifecycle.v<Void> {
     }
 
     @Override
-    public final void a(Void t) {
+    public final void onChanged(Void t) {
         Tracker tracker = this.hostActivity.getTracker();
         if (tracker != null) {
             Gestures gestures = tracker.Gestures();

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProviders
 import ch.sbb.myway.error.BaseComponentActivity
 import ch.sbb.myway.error.model.ErrorDialogListener
 import ch.sbb.myway.resources3.StringIds
-import ch.sbb.myway.study.SurveyDrawableIds
+import ch.sbb.myway.R.drawable as SurveyDrawableIds
 import ch.sbb.myway.resources3.SurveyResourceIds
 import ch.sbb.myway.survey.binding.SurveyBinding
 import ch.sbb.myway.survey.di.DaggerSurveyComponent
@@ -33,11 +33,11 @@ class SurveyActivity : BaseComponentActivity<SurveyComponent, SurveyBinding>() {
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    override fun getLayoutId(): Int = SurveyResourceIds.survey_activity
+    override val layoutId get() = SurveyResourceIds.survey_activity
 
     override fun createComponent(): SurveyComponent =
             DaggerSurveyComponent.builder()
-                    .appComponent(applicationComponent)
+                    .appComponent(getAppComponent())
                     .build()
 
     override fun injectComponent(component: SurveyComponent) =
@@ -46,7 +46,7 @@ class SurveyActivity : BaseComponentActivity<SurveyComponent, SurveyBinding>() {
     override fun initViews() {
         binding.apply {
             viewModel = ViewModelProviders.of(this@SurveyActivity, viewModelFactory)[SurveyViewModel::class.java]
-            presenter = HamburgerSurveyClickListener(this, this@SurveyActivity)
+            setPresenter(HamburgerSurveyClickListener(this, this@SurveyActivity))
             // viewModel was assigned just above, so the observers attach to that same instance.
             viewModel?.let { observeViewModel(it) }
         }
@@ -66,7 +66,7 @@ class SurveyActivity : BaseComponentActivity<SurveyComponent, SurveyBinding>() {
 
     override fun onResume() {
         super.onResume()
-        tracker?.Screens()?.add(
+        getTracker()?.Screens()?.add(
                 "Mobilitätsstudie",
                 "Hamburgermenü",
                 "Mobilitätsstudie"
@@ -84,7 +84,7 @@ class SurveyActivity : BaseComponentActivity<SurveyComponent, SurveyBinding>() {
         }
 
         override fun onCancel() {
-            cancelEvent.debug(UnsubscribeCancelledMessage)
+            cancelEvent.debug(UnsubscribeCancelledMessage.instance)
         }
     }
 

@@ -60,7 +60,7 @@ class SurveyViewModel(
                 .subscribe { code ->
                     if (code.isNullOrEmpty()) {
                         codeInput.set(code)
-                        subscribedEvent.clear()
+                        this.code.set(code)
                     } else {
                         this.code.set(code)
                     }
@@ -71,9 +71,9 @@ class SurveyViewModel(
                 .observeOn(Schedulers.computation())
                 .subscribe { enable ->
                     if (!enable) {
-                        closeEvent.clear()
+                        subscribed.set(surveySubscriptionUseCase.isSubscribed())
                     } else {
-                        closeEvent.setValue(null)
+                        subscribed.set(surveySubscriptionUseCase.isSubscribed())
                     }
                 })
         disposables.add(surveySubscriptionUseCase.observeSubscriptionActive()
@@ -81,22 +81,22 @@ class SurveyViewModel(
                 .subscribe { active ->
                     if (!active) {
                         codeInput.set(null)
-                        subscribedEvent.clear()
+                        loading.set(false)
                     } else {
                         codeInput.set(null)
-                        subscribedEvent.setValue(null)
+                        loading.set(true)
                     }
                 })
-        // Offline sets loading, and while loading is set, submit sends no request.
+        // Offline clears codeInvalid (read as "online"), which keeps submit off and shows the banners.
         disposables.add(internetConnectionHelper.observeConnectivity()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { connected ->
                     if (!connected) {
-                        loading.set(true)
+                        codeInvalid.set(false)
                         errorVisible.set(true)
                     } else {
-                        loading.set(false)
+                        codeInvalid.set(true)
                         errorVisible.set(false)
                     }
                 })
@@ -122,7 +122,7 @@ class SurveyViewModel(
 
     fun submit() {
         clearError()
-        // While offline, nothing is sent and closeEvent is only cleared.
+        // While subscribed (loading), nothing is sent: closeEvent asks to confirm the unsubscribe.
         if (loading.get()) {
             closeEvent.clear()
         } else {

@@ -6,7 +6,7 @@ import ch.sbb.myway.resources3.StringIds;
 /**
  * The dialog is shown on activity, while the confirm action is bound to hostActivity.
  */
-final class UnsubscribeDialogObserver<T> implements androidx.lifecycle.v<Void> {
+final class UnsubscribeDialogObserver implements androidx.lifecycle.Observer<Void> {
     private final SurveyActivity activity;
     final SurveyActivity hostActivity;
     final SurveyViewModel viewModel;
@@ -18,15 +18,15 @@ final class UnsubscribeDialogObserver<T> implements androidx.lifecycle.v<Void> {
     }
 
     @Override
-    public final void a(Void t) {
-        ErrorDialogs.showErrorDialog(
+    public final void onChanged(Void t) {
+        ErrorDialogs.showErrorDialog$default(
                 this.activity,
                 StringIds.survey_unsubscribe_title,
                 null,
                 StringIds.survey_unsubscribe_message,
                 null,
                 null,
-                hostActivity.new ConfirmUnsubscribeAction(viewModel), 0, 0, 0, false, 1972, null
+                hostActivity.new SurveyActionHandler(viewModel), 0, 0, 0, false, 1972, null
         ).show();
     }
 }
