@@ -10,16 +10,28 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import ch.sbb.myway.AppStart;
 import ch.sbb.myway.MyWayApplication;
 import ch.sbb.myway.R;
+import ch.sbb.myway.companysearch.binding.CompanySearchFragmentBinding;
+import ch.sbb.myway.companysearch.binding.ProfileFragmentBinding;
+import ch.sbb.myway.companysearch.binding.ProfileFragmentBinding2;
+import ch.sbb.myway.profile.presentation.AboTypeSelectionActivity;
+import ch.sbb.myway.profile.presentation.CompanySearchActivity;
+import ch.sbb.myway.profile.presentation.ProfileActivity;
+import ch.sbb.myway.profile.presentation.VehicleTypeSelectionActivity;
 import ch.sbb.myway.survey.binding.SurveyBinding;
 import ch.sbb.myway.survey.presentation.SurveyActivity;
 import ch.sbb.spc.AuthResultDispatcher;
+import ch.sbb.spc.Environment;
+import ch.sbb.spc.Settings;
+import ch.sbb.spc.SwissPassLoginClient;
 import ch.sbb.spc.SpcHost;
 import ch.sbb.spc.TokenDetails;
 
@@ -27,6 +39,7 @@ import com.f2prateek.rx.preferences2.RxSharedPreferences;
 import com.google.gson.JsonObject;
 
 import java.io.StringReader;
+import java.util.List;
 import java.util.concurrent.Callable;
 
 import okhttp3.mockwebserver.RecordedRequest;
@@ -51,7 +64,7 @@ public class ProfileScreensTest {
     private static final String PROFILE = "{\"firstName\": \"Anna\", \"lastName\": \"Muster\", \"salutation\": \"MRS\","
             + " \"worksmartCompany\": \"Bern Transport AG\","
             + " \"aboTypeSelections\": [{\"aboTypeCode\": \"GA\", \"klasse\": \"ZWEITE_KLASSE\"}, {\"aboTypeCode\": \"HALBTAX\"}],"
-            + " \"vehicleTypeSelections\": [{\"vehicleTypeCode\": \"CAR\", \"vehicleTypeOptionCode\": \"ELECTRIC\"}]}";
+            + " \"vehicleTypeSelections\": [{\"vehicleTypeCode\": \"CAR\", \"vehicleTypeOptionCode\": \"CAR.ELECTRIC\"}]}";
     private static final String SEED = "{\"studies\": {\"STUDY2020\": {\"trophyFeatureEnabled\": false, \"storyLineConfirmationRequired\": true,"
             + " \"title\": {\"de\": \"Studie\", \"en\": \"Study\", \"fr\": \"Etude\", \"it\": \"Studio\"}}},"
             + " \"worksmartcompanies\": [\"Bern Transport AG\", \"Zuerich Bahn AG\", \"Basel Werke\"],"
@@ -72,6 +85,8 @@ public class ProfileScreensTest {
         // the user signs in (the login service in the browser); the backend knows the token's user
         SpcHost.installBrowser(app);
         SpcHost.Results<TokenDetails> signedIn = new SpcHost.Results<>();
+        // the SDK is one per process: it is set up again for this test's application, as the app's SwissPassModule does
+        SwissPassLoginClient.a(app, new Settings("YOUR_CLIENT_ID", "exampleapp", "exampleapp://oauth/callback", Environment.PRODUCTION));
         ((MyWayApplication) app).appComponent().getSwissPassLoginClient().login(signedIn);
         SpcHost.completeInBrowser(app);
         String token = signedIn.next().getToken();
@@ -97,12 +112,12 @@ public class ProfileScreensTest {
         await(() -> screen.subscribeButton.isEnabled());
 
         screen.subscribeButton.performClick();
-        await(() -> !preferences.getBoolean("surveyTrophyFeatureEnabled", true).get());
+        await(() -> "Study".equals(preferences.getString("surveyTitleEn").get()));
         request("PUT", "/studies/codes/user/STUDY2020");
+        assertFalse(preferences.getBoolean("surveyTrophyFeatureEnabled").get());
         assertEquals("STUDY2020", preferences.getString("surveyCode").get());
         assertTrue(preferences.getBoolean("surveySubscriptionActive").get());
         assertTrue(preferences.getBoolean("surveyStorylineConfirmationRequired").get());
-        assertEquals("Study", preferences.getString("surveyTitleEn").get());
         await(() -> activity.getString(R.string.survey_unsubscribe).contentEquals(screen.subscribeButton.getText()));
 
         screen.subscribeButton.performClick();
@@ -117,6 +132,120 @@ public class ProfileScreensTest {
         assertEquals("", preferences.getString("surveyCode").get());
         assertEquals("", preferences.getString("surveyTitleEn").get());
         assertTrue(preferences.getBoolean("surveyTrophyFeatureEnabled").get());
+    }
+
+    @Test
+    public void profileShowsThePersonAndRemovingAnAboOrAVehicleSavesTheProfile() {
+        ProfileActivity activity = open(ProfileActivity.class, ProfileActivity.Companion.createIntent(app));
+        ProfileFragmentBinding2 screen = binding(activity);
+        await(() -> AppStart.texts(screen.getRoot()).contains("Anna Muster")
+                && activity.aboAdapter.getItemCount() == 2 && activity.vehicleAdapter.getItemCount() == 1);
+        List<String> texts = AppStart.texts(screen.getRoot());
+        assertTrue(texts.toString(), texts.contains(activity.getString(R.string.profile_salutation_mrs)));
+        assertTrue(texts.toString(), texts.contains("Bern Transport AG"));
+
+        remove(screen.aboList, activity.getString(R.string.abo_type_ga));
+        await(() -> savedProfile().getAsJsonArray("aboTypeSelections").size() == 1);
+        assertEquals("HALBTAX", savedProfile().getAsJsonArray("aboTypeSelections").get(0).getAsJsonObject().get("aboTypeCode").getAsString());
+        assertEquals(1, savedProfile().getAsJsonArray("vehicleTypeSelections").size());
+
+        remove(screen.vehicleList, activity.getString(R.string.vehicle_type_car));
+        await(() -> savedProfile().getAsJsonArray("vehicleTypeSelections").size() == 0);
+        assertEquals(1, savedProfile().getAsJsonArray("aboTypeSelections").size());
+    }
+
+    @Test
+    public void aboPickerSavesTheChosenTypeAndClass() {
+        ProfileActivity profile = open(ProfileActivity.class, ProfileActivity.Companion.createIntent(app));
+        await(() -> profile.aboAdapter.getItemCount() == 2);
+        AboTypeSelectionActivity activity = open(AboTypeSelectionActivity.class, AboTypeSelectionActivity.IntentFactory.createIntent(app));
+        ProfileFragmentBinding screen = binding(activity);
+        assertFalse(screen.searchButton.isEnabled());
+
+        screen.gaRadioButton.performClick();
+        ShadowLooper.idleMainLooper();
+        screen.firstRadioButton.performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(screen.searchButton.isEnabled());
+        screen.searchButton.performClick();
+        await(activity::isFinishing);
+
+        JsonObject saved = savedProfile().getAsJsonArray("aboTypeSelections").get(2).getAsJsonObject();
+        assertEquals("GA", saved.get("aboTypeCode").getAsString());
+        assertEquals("ERSTE_KLASSE", saved.get("klasse").getAsString());
+        await(() -> profile.aboAdapter.getItemCount() == 3);
+    }
+
+    @Test
+    public void vehiclePickerSavesTheChosenTypeAndOption() {
+        ProfileActivity profile = open(ProfileActivity.class, ProfileActivity.Companion.createIntent(app));
+        await(() -> profile.vehicleAdapter.getItemCount() == 1);
+        VehicleTypeSelectionActivity activity = open(VehicleTypeSelectionActivity.class, VehicleTypeSelectionActivity.Companion.createIntent(app));
+
+        activity.findViewById(R.id.vehicle_type_selection_car_radio).performClick();
+        ShadowLooper.idleMainLooper();
+        activity.findViewById(R.id.vehicle_type_selection_car_option_hybrid).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(activity.findViewById(R.id.vehicle_type_selection_confirm).isEnabled());
+        activity.findViewById(R.id.vehicle_type_selection_confirm).performClick();
+        await(activity::isFinishing);
+
+        JsonObject saved = savedProfile().getAsJsonArray("vehicleTypeSelections").get(1).getAsJsonObject();
+        assertEquals("CAR", saved.get("vehicleTypeCode").getAsString());
+        assertEquals("CAR.HYBRID", saved.get("vehicleTypeOptionCode").getAsString());
+        await(() -> profile.vehicleAdapter.getItemCount() == 2);
+    }
+
+    @Test
+    public void employerSearchFiltersTheListAndSavesTheChosenEmployer() {
+        CompanySearchActivity activity = open(CompanySearchActivity.class, CompanySearchActivity.Companion.createIntent(app));
+        CompanySearchFragmentBinding screen = binding(activity);
+        await(() -> activity.adapter.getItemCount() == 3);
+        request("GET", "/common/worksmartcompanies");
+
+        screen.searchView.setQuery("bahn", false);
+        await(() -> activity.adapter.getItemCount() == 1);
+        assertFalse(screen.searchButton.isEnabled());
+        RecyclerView.ViewHolder row = row(screen.companyRecyclerView, 0);
+        assertTrue(AppStart.texts(row.itemView).contains("Zuerich Bahn AG"));
+        row.itemView.performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(screen.searchButton.isEnabled());
+        screen.searchButton.performClick();
+
+        await(activity::isFinishing);
+        assertEquals("Zuerich Bahn AG", savedProfile().get("worksmartCompany").getAsString());
+        assertEquals("Zuerich Bahn AG", preferences.getString("userCompany").get());
+    }
+
+    /** Clicks the remove button of the list's row showing the label, as the user does. */
+    private static void remove(RecyclerView list, String label) {
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            RecyclerView.ViewHolder row = row(list, i);
+            if (AppStart.texts(row.itemView).contains(label)) {
+                ViewGroup group = (ViewGroup) row.itemView;
+                for (int child = 0; child < group.getChildCount(); child++) {
+                    if (group.getChildAt(child) instanceof ImageView) {
+                        group.getChildAt(child).performClick();
+                        return;
+                    }
+                }
+            }
+        }
+        throw new AssertionError("no row shows " + label);
+    }
+
+    /** The list's row at the position, as its adapter creates and binds it. */
+    @SuppressWarnings("unchecked")
+    private static RecyclerView.ViewHolder row(RecyclerView list, int position) {
+        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = list.getAdapter();
+        RecyclerView.ViewHolder row = adapter.createViewHolder(list, adapter.getItemViewType(position));
+        adapter.bindViewHolder(row, position);
+        ViewDataBinding binding = DataBindingUtil.getBinding(row.itemView);
+        if (binding != null) {
+            binding.executePendingBindings();
+        }
+        return row;
     }
 
     private <A extends Activity> A open(Class<A> type, Intent intent) {

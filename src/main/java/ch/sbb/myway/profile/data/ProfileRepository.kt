@@ -44,12 +44,12 @@ class ProfileRepository(
     }
 
     /**
-     * Unlike clearSelections, this also calls deleteAll on both DAOs, not just deleteSelections.
+     * After an upload: unlike clearSelections, this also clears the flags of the rows that stay.
      */
     private fun clearAllTables() {
-        store.localizationDao.deleteAll()
+        store.localizationDao.clearFlags()
         store.localizationDao.deleteFlagged()
-        store.aboTypeDao.deleteAll()
+        store.aboTypeDao.clearFlags()
         store.aboTypeDao.deleteFlagged()
     }
 

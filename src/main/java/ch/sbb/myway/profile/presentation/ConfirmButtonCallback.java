@@ -1,8 +1,10 @@
 package ch.sbb.myway.profile.presentation;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.Observable;
 import androidx.databinding.ObservableField;
 
+import ch.sbb.myway.companysearch.binding.CompanySearchFragmentBinding;
 import ch.sbb.myway.profile.R;
 
 /** Enables the confirm button once an employer is chosen in the list. */
@@ -15,6 +17,7 @@ final class ConfirmButtonCallback extends Observable.OnPropertyChangedCallback {
 
     @Override
     public void onPropertyChanged(Observable sender, int propertyId) {
-        activity.findViewById(R.id.company_search_action).setEnabled(((ObservableField<?>) sender).get() != null);
+        CompanySearchFragmentBinding binding = DataBindingUtil.findBinding(activity.findViewById(R.id.company_search_action));
+        binding.searchButton.setEnabled(((ObservableField<?>) sender).get() != null);
     }
 }
