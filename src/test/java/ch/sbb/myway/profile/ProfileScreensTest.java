@@ -135,6 +135,22 @@ public class ProfileScreensTest {
     }
 
     @Test
+    public void anUnknownStudyCodeShowsTheErrorLineAndStoresNothing() {
+        SurveyActivity activity = open(SurveyActivity.class, SurveyActivity.Companion.newIntent(app));
+        SurveyBinding screen = binding(activity);
+        screen.input.setText("NOSTUDY99");
+        await(() -> screen.subscribeButton.isEnabled());
+
+        screen.subscribeButton.performClick();
+        await(() -> screen.titleText.getVisibility() == View.VISIBLE);
+        assertEquals(activity.getString(R.string.survey_generic_error), screen.titleText.getText().toString());
+        request("PUT", "/studies/codes/user/NOSTUDY99");
+        assertEquals("", preferences.getString("surveyCode").get());
+        assertFalse(preferences.getBoolean("surveySubscriptionActive").get());
+        assertTrue(ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
     public void profileShowsThePersonAndRemovingAnAboOrAVehicleSavesTheProfile() {
         ProfileActivity activity = open(ProfileActivity.class, ProfileActivity.Companion.createIntent(app));
         ProfileFragmentBinding2 screen = binding(activity);
