@@ -151,6 +151,19 @@ public class ProfileScreensTest {
     }
 
     @Test
+    public void aFailedSubscribeShowsAnErrorDialog() throws Exception {
+        SurveyActivity activity = open(SurveyActivity.class, SurveyActivity.Companion.newIntent(app));
+        SurveyBinding screen = binding(activity);
+        screen.input.setText("STUDY2020");
+        await(() -> screen.subscribeButton.isEnabled());
+
+        backend.shutdown();
+        screen.subscribeButton.performClick();
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("", preferences.getString("surveyCode").get());
+    }
+
+    @Test
     public void profileShowsThePersonAndRemovingAnAboOrAVehicleSavesTheProfile() {
         ProfileActivity activity = open(ProfileActivity.class, ProfileActivity.Companion.createIntent(app));
         ProfileFragmentBinding2 screen = binding(activity);

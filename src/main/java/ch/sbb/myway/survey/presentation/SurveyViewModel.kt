@@ -132,7 +132,7 @@ class SurveyViewModel(
                     .subscribeOn(Schedulers.io())
                     .doOnSuccess(SubscriptionResponseConsumer.instance)
                     .flatMap(ProfileFetchMapper<Any, Any>(this) as io.reactivex.functions.Function<okhttp3.ResponseBody, io.reactivex.Single<ch.sbb.myway.profile.data.model.ProfileRaw>>)
-                    .observeOn(Schedulers.computation())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(FetchProfileConsumer<Any>(this) ,
                             SubscriptionErrorConsumer<Any>(this)
                     )
