@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider;
 import ch.sbb.myway.MyWayComponent;
 import ch.sbb.myway.base.data.ConnectivityMonitor;
 import ch.sbb.myway.base.data.db.MyWayDatabase;
-import ch.sbb.myway.common.ui.viewmodel.ViewModelFactoryProviderFactory;
+import ch.sbb.myway.resources.error.model.ViewModelFactoryProvider_Factory;
 import ch.sbb.myway.drawer2.LoginClientInjector;
 import ch.sbb.myway.trophy.items.ItemsFactory;
 import ch.sbb.myway.trophy2.data.ContestInfoMapperFactory;
@@ -39,7 +39,7 @@ import ch.sbb.myway.trophy2.presentation.TrophyPrizeFragment;
 import ch.sbb.myway.trophy2.presentation.TrophyPrizeFragmentMembersInjector;
 import ch.sbb.myway.trophy2.presentation.TrophyPrizeInfoActivity;
 import ch.sbb.myway.trophy2.presentation.TrophyPresenterFactory;
-import ch.sbb.myway.trophy2.presentation.TrophyPresenterFactory2;
+import ch.sbb.myway.trophy2.presentation.TrophyMainViewModelFactory;
 import ch.sbb.myway.trophy2.presentation.TrophyRallyeDetailFragment;
 import ch.sbb.myway.trophy2.presentation.TrophyRallyeDetailFragmentMembersInjector;
 import ch.sbb.myway.trophy2.presentation.TrophyRallyeFragment;
@@ -84,7 +84,7 @@ public final class TrophyComponent implements TrophyInjector {
 
   private BaseDataProvider baseDataProvider;
 
-  private TrophyPresenterFactory2 presentationFactoryProvider;
+  private TrophyMainViewModelFactory presentationFactoryProvider;
 
   private Provider<ViewModelProvider.Factory> viewModelProvider;
 
@@ -148,7 +148,7 @@ public final class TrophyComponent implements TrophyInjector {
      * The module always falls back to a default, because no setter exists for it. Calling build()
      * twice gives two components whose cached objects are separate.
      */
-    public TrophyInjector build() {
+    public TrophyComponent build() {
       if (viewModelModule == null) {
         this.viewModelModule = new ViewModelModule();
       }
@@ -192,43 +192,43 @@ public final class TrophyComponent implements TrophyInjector {
 
     this.baseDataProvider = new BaseDataProvider(builder.appComponent);
 
-    this.presentationFactoryProvider = TrophyPresenterFactory2.create(clientProvider, trophyRepositoryProvider, baseDataProvider);
+    this.presentationFactoryProvider = TrophyMainViewModelFactory.create(clientProvider, trophyRepositoryProvider, baseDataProvider);
 
     // Each view model factory provider below is memoized, so every screen of one kind injected by
     // this component gets the same ViewModelProvider.Factory instance.
-    this.viewModelProvider = DoubleCheck.provider(SecondPresenterViewModelFactory.create(builder.viewModelModule, ViewModelFactoryProviderFactory.create(), presentationFactoryProvider));
+    this.viewModelProvider = DoubleCheck.provider(SecondPresenterViewModelFactory.create(builder.viewModelModule, ViewModelFactoryProvider_Factory.getInstance(), presentationFactoryProvider));
 
     this.rallyeFactoryProvider = TrophyViewModelFactory.create(trophyRepositoryProvider, baseDataProvider);
 
-    this.viewModelProvider2 = DoubleCheck.provider(PresenterViewModelFactory.create(builder.viewModelModule, ViewModelFactoryProviderFactory.create(), rallyeFactoryProvider));
+    this.viewModelProvider2 = DoubleCheck.provider(PresenterViewModelFactory.create(builder.viewModelModule, ViewModelFactoryProvider_Factory.getInstance(), rallyeFactoryProvider));
 
     this.rallyeDetailFactoryProvider = RallyeViewModelProvider.create(trophyRepositoryProvider);
 
-    this.viewModelProvider3 = DoubleCheck.provider(RallyeDetailViewModelProvider.create(builder.viewModelModule, ViewModelFactoryProviderFactory.create(), rallyeDetailFactoryProvider));
+    this.viewModelProvider3 = DoubleCheck.provider(RallyeDetailViewModelProvider.create(builder.viewModelModule, ViewModelFactoryProvider_Factory.getInstance(), rallyeDetailFactoryProvider));
 
     this.contestFactoryProvider = TrophyPresenterFactory.create(trophyRepositoryProvider);
 
-    this.viewModelProvider4 = DoubleCheck.provider(ContestViewModelProvider.create(builder.viewModelModule, ViewModelFactoryProviderFactory.create(), contestFactoryProvider));
+    this.viewModelProvider4 = DoubleCheck.provider(ContestViewModelProvider.create(builder.viewModelModule, ViewModelFactoryProvider_Factory.getInstance(), contestFactoryProvider));
 
     this.balanceFactoryProvider = BalanceViewModelFactory.create(trophyRepositoryProvider, baseDataProvider);
 
-    this.viewModelProvider5 = DoubleCheck.provider(BalanceViewModelProvider.create(builder.viewModelModule, ViewModelFactoryProviderFactory.create(), balanceFactoryProvider));
+    this.viewModelProvider5 = DoubleCheck.provider(BalanceViewModelProvider.create(builder.viewModelModule, ViewModelFactoryProvider_Factory.getInstance(), balanceFactoryProvider));
 
     this.prizeFactoryProvider = RallyeViewModelFactory.create(trophyRepositoryProvider, baseDataProvider);
 
-    this.viewModelProvider6 = DoubleCheck.provider(PrizeViewModelProvider.create(builder.viewModelModule, ViewModelFactoryProviderFactory.create(), prizeFactoryProvider));
+    this.viewModelProvider6 = DoubleCheck.provider(PrizeViewModelProvider.create(builder.viewModelModule, ViewModelFactoryProvider_Factory.getInstance(), prizeFactoryProvider));
 
     this.prizeDetailFactoryProvider = TrophyViewModelFactory2.create(trophyRepositoryProvider);
 
-    this.viewModelProvider7 = DoubleCheck.provider(PrizeDetailViewModelProvider.create(builder.viewModelModule, ViewModelFactoryProviderFactory.create(), prizeDetailFactoryProvider));
+    this.viewModelProvider7 = DoubleCheck.provider(PrizeDetailViewModelProvider.create(builder.viewModelModule, ViewModelFactoryProvider_Factory.getInstance(), prizeDetailFactoryProvider));
 
     this.milestoneFactoryProvider = RallyeDataProvider.create(trophyRepositoryProvider, baseDataProvider);
 
-    this.viewModelProvider8 = DoubleCheck.provider(MilestoneViewModelProvider.create(builder.viewModelModule, ViewModelFactoryProviderFactory.create(), milestoneFactoryProvider));
+    this.viewModelProvider8 = DoubleCheck.provider(MilestoneViewModelProvider.create(builder.viewModelModule, ViewModelFactoryProvider_Factory.getInstance(), milestoneFactoryProvider));
 
     this.milestoneDetailFactoryProvider = TrophyViewModelFactory3.create(trophyRepositoryProvider);
 
-    this.viewModelProvider9 = DoubleCheck.provider(MilestoneDetailViewModelProvider.create(builder.viewModelModule, ViewModelFactoryProviderFactory.create(), milestoneDetailFactoryProvider));
+    this.viewModelProvider9 = DoubleCheck.provider(MilestoneDetailViewModelProvider.create(builder.viewModelModule, ViewModelFactoryProvider_Factory.getInstance(), milestoneDetailFactoryProvider));
 
   }
 
@@ -432,7 +432,7 @@ public final class TrophyComponent implements TrophyInjector {
    * Returns the app component's preferences object and follows the same null rule as the other
    * adapters.
    */
-  private static class ClientProvider implements Provider<c.a.a.a.l> {
+  private static class ClientProvider implements Provider<com.f2prateek.rx.preferences2.RxSharedPreferences> {
     private final MyWayComponent appComponent;
 
     ClientProvider(MyWayComponent appComponent) {
@@ -440,10 +440,10 @@ public final class TrophyComponent implements TrophyInjector {
     }
 
     @Override
-    public c.a.a.a.l get() {
-      c.a.a.a.l result = appComponent.getPreferences();
+    public com.f2prateek.rx.preferences2.RxSharedPreferences get() {
+      com.f2prateek.rx.preferences2.RxSharedPreferences result = appComponent.getPreferences();
       Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable component method");
-      return (c.a.a.a.l) result;
+      return (com.f2prateek.rx.preferences2.RxSharedPreferences) result;
     }
   }
 
@@ -456,7 +456,7 @@ public final class TrophyComponent implements TrophyInjector {
 
     @Override
     public ConnectivityMonitor get() {
-      ConnectivityMonitor result = appComponent.getConnectivityMonitor();
+      ConnectivityMonitor result = appComponent.getDataRepository();
       Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable component method");
       return (ConnectivityMonitor) result;
     }

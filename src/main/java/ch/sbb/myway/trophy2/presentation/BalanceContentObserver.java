@@ -3,7 +3,7 @@ package ch.sbb.myway.trophy2.presentation;
 import ch.sbb.myway.error.BaseFragment;
 import ch.sbb.myway.error.model.ErrorType;
 
-final class BalanceContentObserver<T> implements androidx.lifecycle.v<ErrorType> {
+final class BalanceContentObserver implements androidx.lifecycle.Observer<ErrorType> {
     final TrophyBalanceFragment otherFragment;
     final TrophyBalanceFragment fragment;
 
@@ -13,7 +13,7 @@ final class BalanceContentObserver<T> implements androidx.lifecycle.v<ErrorType>
     }
 
     @Override
-    public final void a(ErrorType errorType) {
+    public final void onChanged(ErrorType errorType) {
         BaseFragment baseFragment = this.otherFragment;
         // A null error type throws instead of showing anything, so the source must never emit
         // null.

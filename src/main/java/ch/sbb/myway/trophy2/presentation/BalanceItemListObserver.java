@@ -4,7 +4,7 @@ import ch.sbb.myway.trophy2.data.model.BalanceItem;
 
 import java.util.List;
 
-final class BalanceItemListObserver<T> implements androidx.lifecycle.v {
+final class BalanceItemListObserver implements androidx.lifecycle.Observer {
     final TrophyBalanceFragment otherFragment;
     final TrophyBalanceFragment fragment;
 
@@ -14,7 +14,7 @@ final class BalanceItemListObserver<T> implements androidx.lifecycle.v {
     }
 
     @Override
-    public void a(Object obj) {
+    public void onChanged(Object obj) {
         // This is an unchecked cast, so a value that is not a list fails here.
         submitItems((List) obj);
     }
@@ -25,9 +25,9 @@ final class BalanceItemListObserver<T> implements androidx.lifecycle.v {
      */
     public final void submitItems(List<BalanceItem> list) {
         if (list == null || list.isEmpty()) {
-            TrophyBalanceFragment.access$getTrophyBalanceAdapter$p(this.otherFragment).setItems(kotlin.a.l.a());
+            this.otherFragment.getTrophyBalanceAdapter().setItems(kotlin.collections.CollectionsKt.emptyList());
         } else {
-            TrophyBalanceFragment.access$getTrophyBalanceAdapter$p(this.otherFragment).setItems(list);
+            this.otherFragment.getTrophyBalanceAdapter().setItems(list);
         }
     }
 }

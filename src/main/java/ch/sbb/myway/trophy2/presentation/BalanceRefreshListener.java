@@ -8,7 +8,7 @@ import com.atinternet.tracker.Gesture;
 import com.atinternet.tracker.Gestures;
 import com.atinternet.tracker.Tracker;
 
-final class BalanceRefreshListener implements SwipeRefreshLayout.b_2 {
+final class BalanceRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
     final TrophyBalanceFragmentBinding binding;
     final TrophyBalanceFragment fragment;
 
@@ -18,7 +18,7 @@ final class BalanceRefreshListener implements SwipeRefreshLayout.b_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onRefresh() {
         // The reload runs only when the binding has a view model. Without one, the pull is still
         // tracked but nothing reloads.
         BalanceViewModel viewModel = this.binding.getViewModel();

@@ -2,7 +2,7 @@ package ch.sbb.myway.trophy2.presentation;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-final class BalanceRefreshObserver<T> implements androidx.lifecycle.v<Boolean> {
+final class BalanceRefreshObserver implements androidx.lifecycle.Observer<Boolean> {
     final TrophyBalanceFragment otherFragment;
     final TrophyBalanceFragment fragment;
 
@@ -12,8 +12,8 @@ final class BalanceRefreshObserver<T> implements androidx.lifecycle.v<Boolean> {
     }
 
     @Override
-    public final void a(Boolean bool) {
-        SwipeRefreshLayout swipeRefreshLayout = TrophyBalanceFragment.access$getBinding$p(this.otherFragment).trophyBalanceRefresh;
+    public final void onChanged(Boolean bool) {
+        SwipeRefreshLayout swipeRefreshLayout = this.otherFragment.getBinding().refreshLayout;
         kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(swipeRefreshLayout, "binding.trophyBalanceRefresh");
         // A null value stops the spinner, so the indicator shows only on an explicit true. The
         // binding is read from otherFragment.

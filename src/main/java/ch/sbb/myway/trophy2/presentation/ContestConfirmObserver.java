@@ -6,7 +6,7 @@ import ch.sbb.myway.trophy.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
-final class ContestConfirmObserver<T> implements Observer<Void> {
+final class ContestConfirmObserver implements Observer<Void> {
    final TrophyContestFragment fragment;
    final TrophyContestFragment hostFragment;
    final TrophyPointsViewModel viewModel;
@@ -20,9 +20,9 @@ final class ContestConfirmObserver<T> implements Observer<Void> {
    public final void onChanged(Void it) {
       TrophyContestFragment owner = this.fragment;
       String title = owner.a(R.string.trophy_contest_confirmation_title);
-      Intrinsics.a((Object) title, "getString(R.string.troph…ntest_confirmation_title)");
-      String message = this.fragment.B().getQuantityString(R.plurals.trophy_contest_confirmation_message, this.viewModel.getCount(), new Object[]{this.viewModel.getCount(), this.viewModel.getFormattedAmount().b()});
-      Intrinsics.a((Object) message, "resources.getQuantityStr…s, viewModel.total.get())");
+      Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.troph…ntest_confirmation_title)");
+      String message = this.fragment.B().getQuantityString(R.plurals.trophy_contest_confirmation_message, this.viewModel.getCount(), new Object[]{this.viewModel.getCount(), this.viewModel.getFormattedAmount().get()});
+      Intrinsics.checkNotNullExpressionValue(message, "resources.getQuantityStr…s, viewModel.total.get())");
       owner.showAlert(title, message, new ContestPurchaseCallback(this));
    }
 

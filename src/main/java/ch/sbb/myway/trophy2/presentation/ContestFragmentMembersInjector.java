@@ -4,7 +4,7 @@ public final class ContestFragmentMembersInjector implements dagger.MembersInjec
    /**
     * Writes the field directly, so viewModelFactory must stay at least package-visible.
     */
-   public static void injectViewModelFactory(TrophyContestFragment instance, androidx.lifecycle.F.b_2 viewModelFactory) {
+   public static void injectViewModelFactory(TrophyContestFragment instance, androidx.lifecycle.ViewModelProvider.Factory viewModelFactory) {
       instance.viewModelFactory = viewModelFactory;
    }
 }

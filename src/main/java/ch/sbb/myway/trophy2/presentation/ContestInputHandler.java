@@ -13,8 +13,8 @@ public final class ContestInputHandler implements ContestInputListener {
     */
    @Override
    public void onClick(View view) {
-      Intrinsics.d(view, "view");
-      TrophyPointsViewModel viewModel = TrophyContestFragment.getBinding(this.fragment).getViewModel();
+      Intrinsics.checkNotNullParameter(view, "view");
+      TrophyPointsViewModel viewModel = this.fragment.getBinding().getViewModel();
       if (viewModel != null) {
          viewModel.startLoading();
       }
@@ -26,8 +26,8 @@ public final class ContestInputHandler implements ContestInputListener {
     */
    @Override
    public void onTextChanged(CharSequence s, int start, int before, int count) {
-      Intrinsics.d(s, "s");
-      TrophyPointsViewModel viewModel = TrophyContestFragment.getBinding(this.fragment).getViewModel();
+      Intrinsics.checkNotNullParameter(s, "s");
+      TrophyPointsViewModel viewModel = this.fragment.getBinding().getViewModel();
       if (viewModel != null) {
          viewModel.setInput(s);
       }

@@ -2,7 +2,7 @@ package ch.sbb.myway.trophy2.presentation;
 
 import androidx.lifecycle.Observer;
 
-final class ContestNavigateBackObserver<T> implements Observer<Void> {
+final class ContestNavigateBackObserver implements Observer<Void> {
    final TrophyContestFragment fragment;
    final TrophyContestFragment hostFragment;
    final TrophyPointsViewModel viewModel;
@@ -12,7 +12,7 @@ final class ContestNavigateBackObserver<T> implements Observer<Void> {
     */
    @Override
    public final void onChanged(Void it) {
-      androidx.navigation.fragment.a_2.a(this.fragment).h();
+      androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment).navigateUp();
    }
 
    ContestNavigateBackObserver(TrophyContestFragment fragment, TrophyContestFragment hostFragment, TrophyPointsViewModel viewModel) {

@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 /**
  * Any emission closes the activity; the emitted value is ignored.
  */
-final class FinishActivityObserver<T> implements Observer<Void> {
+final class FinishActivityObserver implements Observer<Void> {
    final TrophyPrizeDetailActivity activity;
    final TrophyPrizeDetailActivity host;
    final TrophyPrizeDetailViewModel viewModel;

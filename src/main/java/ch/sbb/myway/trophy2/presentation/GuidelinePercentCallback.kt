@@ -10,6 +10,6 @@ public class GuidelinePercentCallback(
     override fun onPropertyChanged(observable: Observable?, propertyId: Int) {
         // Assumes registration on an ObservableFloat only. Any other Observable throws
         // ClassCastException here.
-        fragment.binding.guideline.setGuidelinePercent((observable as ObservableFloat).get())
+        fragment.binding.guidelineMiddle.setGuidelinePercent((observable as ObservableFloat).get())
     }
 }

@@ -17,7 +17,7 @@ final class InfoButtonClickListener implements View.OnClickListener {
     */
    @Override
    public final void onClick(View it) {
-      androidx.navigation.fragment.a_2.a(this.fragment).b(R.id.trophyRallyeInfoActivity);
+      androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment).navigate(R.id.trophyRallyeInfoActivity);
       Tracker tracker = this.fragment.getTracker();
       if (tracker != null) {
          Gestures gestures = tracker.Gestures();

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Shows each error type posted to it on the intro fragment.
  */
-final class IntroStateObserver<T> implements Observer<ErrorType> {
+final class IntroStateObserver implements Observer<ErrorType> {
     IntroStateObserver(TrophyIntroFragment fragment) {
         this.fragment = fragment;
     }

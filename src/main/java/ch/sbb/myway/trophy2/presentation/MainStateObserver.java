@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Shows each error type posted to it on the trophy main fragment.
  */
-final class MainStateObserver<T> implements Observer<ErrorType> {
+final class MainStateObserver implements Observer<ErrorType> {
     MainStateObserver(TrophyMainFragment fragment, TrophyMainFragment otherFragment) {
         this.fragment = fragment;
         this.otherFragment = otherFragment;

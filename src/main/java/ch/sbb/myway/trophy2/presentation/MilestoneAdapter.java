@@ -17,7 +17,7 @@ import java.util.List;
  * Shows milestones. When the list is empty the new items replace it at once; otherwise they go
  * through a computed diff.
  */
-public final class MilestoneAdapter extends RecyclerView.a_2<RecyclerView.x> {
+public final class MilestoneAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private final RallyeCodeSubmitListener showDetailListener;
     private final LayoutInflater inflater;
     private final List<Milestone> milestones = new ArrayList<>();
@@ -25,7 +25,6 @@ public final class MilestoneAdapter extends RecyclerView.a_2<RecyclerView.x> {
 
     public MilestoneAdapter(Context context, RallyeCodeSubmitListener rallyeCodeSubmitListener) {
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(rallyeCodeSubmitListener, "showDetailListener");
-        super();
         this.showDetailListener = rallyeCodeSubmitListener;
         LayoutInflater from = LayoutInflater.from(context);
         kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(from, "LayoutInflater.from(context)");
@@ -35,7 +34,7 @@ public final class MilestoneAdapter extends RecyclerView.a_2<RecyclerView.x> {
     /**
      * Gives the helper classes access to the private calculateDiff.
      */
-    public static final androidx.recyclerview.widget.o.b_2 computeDiffResult(MilestoneAdapter adapter, List list) {
+    public static final androidx.recyclerview.widget.DiffUtil.DiffResult computeDiffResult(MilestoneAdapter adapter, List list) {
         return adapter.calculateDiff(list);
     }
 
@@ -43,17 +42,17 @@ public final class MilestoneAdapter extends RecyclerView.a_2<RecyclerView.x> {
         return adapter.milestones;
     }
 
-    public static final void access$applyDiff(MilestoneAdapter adapter, androidx.recyclerview.widget.o.b_2 diffResult) {
+    public static final void access$applyDiff(MilestoneAdapter adapter, androidx.recyclerview.widget.DiffUtil.DiffResult diffResult) {
         adapter.applyDiff(diffResult);
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return this.milestones.size();
     }
 
     @Override
-    public RecyclerView.x b(ViewGroup viewGroup, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(viewGroup, "parent");
         MilestoneItemBinding inflate = MilestoneItemBinding.inflate(this.inflater, viewGroup, false);
         kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(inflate, "MilestoneItemBinding.inf\u2026(inflater, parent, false)");
@@ -64,21 +63,21 @@ public final class MilestoneAdapter extends RecyclerView.a_2<RecyclerView.x> {
      * Casts to MilestoneViewHolder, so only holders created by this adapter can be bound.
      */
     @Override
-    public void b(RecyclerView.x holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(holder, "holder");
         ((MilestoneViewHolder) holder).bind(this.milestones.get(position), this.showDetailListener);
     }
 
-    private final void applyDiff(androidx.recyclerview.widget.o.b_2 diffResult) {
-        diffResult.a(this);
+    private final void applyDiff(androidx.recyclerview.widget.DiffUtil.DiffResult diffResult) {
+        diffResult.dispatchUpdatesTo(this);
     }
 
     /**
      * Compares the current milestones with the new list using the comparator, so it must run
      * before milestones is replaced.
      */
-    private final androidx.recyclerview.widget.o.b_2 calculateDiff(List<Milestone> list) {
-        androidx.recyclerview.widget.o.b_2 diffResult = androidx.recyclerview.widget.o.a(new ItemDiffCallback(this.milestones, list, this.comparator));
+    private final androidx.recyclerview.widget.DiffUtil.DiffResult calculateDiff(List<Milestone> list) {
+        androidx.recyclerview.widget.DiffUtil.DiffResult diffResult = androidx.recyclerview.widget.DiffUtil.calculateDiff(new ItemDiffCallback(this.milestones, list, this.comparator));
         kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(diffResult, "DiffUtil.calculateDiff(D\u2026a, newItems, comparator))");
         return diffResult;
     }
@@ -86,13 +85,13 @@ public final class MilestoneAdapter extends RecyclerView.a_2<RecyclerView.x> {
     private final void diffMilestonesAsync(List<Milestone> list) {
         // Both the callable and the consumer capture the new list. Milestones changes only when
         // the consumer runs, after the diff is computed.
-        f.a.x.b(new MilestoneDiffCallable(this, list)).b(f.a.i.b_2.a()).a(f.a.a.b.b_2.a()).d(new MilestoneDiffConsumer(this, list));
+        io.reactivex.Single.fromCallable(new MilestoneDiffCallable(this, list)).subscribeOn(io.reactivex.schedulers.Schedulers.computation()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new MilestoneDiffConsumer(this, list));
     }
 
     private final void replaceMilestones(List<Milestone> list) {
         this.milestones.clear();
         this.milestones.addAll(list);
-        d();
+        notifyDataSetChanged();
     }
 
     public final void setItems(List<Milestone> list) {

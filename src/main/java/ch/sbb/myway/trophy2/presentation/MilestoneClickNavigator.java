@@ -14,7 +14,7 @@ public final class MilestoneClickNavigator implements RallyeCodeSubmitListener {
 
     @Override
     public void submitCode(String id) {
-        b.o.p action = TrophyDirections.Companion.actionTrophyMilestoneToDetail(id);
-        androidx.navigation.fragment.a_2.a(this.fragment).a(action);
+        androidx.navigation.NavDirections action = TrophyDirections.Companion.actionTrophyMilestoneToDetail(id);
+        androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment).navigate(action);
     }
 }

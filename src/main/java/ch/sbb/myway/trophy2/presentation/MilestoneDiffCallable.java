@@ -7,7 +7,7 @@ import java.util.concurrent.Callable;
  * Diffs the current milestones against the new list when called, so milestones must stay unchanged
  * until this returns.
  */
-final class MilestoneDiffCallable implements Callable<androidx.recyclerview.widget.o.b_2> {
+final class MilestoneDiffCallable implements Callable<androidx.recyclerview.widget.DiffUtil.DiffResult> {
     final MilestoneAdapter owner;
     final List $items;
 
@@ -17,7 +17,7 @@ final class MilestoneDiffCallable implements Callable<androidx.recyclerview.widg
     }
 
     @Override
-    public final androidx.recyclerview.widget.o.b_2 call() {
+    public final androidx.recyclerview.widget.DiffUtil.DiffResult call() {
         return MilestoneAdapter.computeDiffResult(this.owner, this.$items);
     }
 }

@@ -2,7 +2,7 @@ package ch.sbb.myway.trophy2.presentation;
 
 import java.util.List;
 
-final class MilestoneDiffConsumer<T> implements f.a.d.g_2<androidx.recyclerview.widget.o.b_2> {
+final class MilestoneDiffConsumer implements io.reactivex.functions.Consumer<androidx.recyclerview.widget.DiffUtil.DiffResult> {
     final MilestoneAdapter owner;
     final List $items;
 
@@ -12,7 +12,7 @@ final class MilestoneDiffConsumer<T> implements f.a.d.g_2<androidx.recyclerview.
     }
 
     @Override
-    public final void accept(androidx.recyclerview.widget.o.b_2 diffResult) {
+    public final void accept(androidx.recyclerview.widget.DiffUtil.DiffResult diffResult) {
         // The list is swapped in before the diff is dispatched, so the adapter already reports the
         // new size and items when notified.
         MilestoneAdapter.access$getMilestones$p(this.owner).clear();

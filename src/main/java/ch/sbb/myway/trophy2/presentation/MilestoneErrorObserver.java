@@ -8,7 +8,7 @@ import ch.sbb.myway.error.model.ErrorType;
 /**
  * Shows each observed error type through the fragment's error display.
  */
-final class MilestoneErrorObserver<T> implements Observer<ErrorType> {
+final class MilestoneErrorObserver implements Observer<ErrorType> {
 
     private final TrophyMilestoneFragment fragment;
     private final TrophyMilestoneFragment listFragment;

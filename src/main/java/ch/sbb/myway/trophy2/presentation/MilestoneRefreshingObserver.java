@@ -6,7 +6,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 /**
  * Mirrors the observed refreshing flag onto the swipe-refresh spinner.
  */
-final class MilestoneRefreshingObserver<T> implements Observer<Boolean> {
+final class MilestoneRefreshingObserver implements Observer<Boolean> {
 
     private final TrophyMilestoneFragment fragment;
     private final TrophyMilestoneFragment listFragment;
@@ -19,7 +19,7 @@ final class MilestoneRefreshingObserver<T> implements Observer<Boolean> {
 
     @Override
     public final void onChanged(Boolean it) {
-        SwipeRefreshLayout refreshLayout = TrophyMilestoneFragment.getBinding(this.fragment).trophyMilestoneRefresh;
+        SwipeRefreshLayout refreshLayout = this.fragment.getBinding().refreshLayout;
         boolean refreshing;
         // A null value counts as false, so a missing value stops the spinner rather than failing
         // to unbox.

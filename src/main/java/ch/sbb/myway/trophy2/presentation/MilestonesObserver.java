@@ -11,7 +11,7 @@ import kotlin.collections.CollectionsKt;
 /**
  * Pushes the observed milestones into the fragment's adapter.
  */
-final class MilestonesObserver<T> implements Observer<List<Milestone>> {
+final class MilestonesObserver implements Observer<List<Milestone>> {
 
     private final TrophyMilestoneFragment fragment;
     private final TrophyMilestoneFragment listFragment;

@@ -8,7 +8,7 @@ import ch.sbb.myway.trophy.R;
  * Each emission opens a new confirmation alert. The answer is handled by ConfirmDialogListener
  * through this observer's view model.
  */
-final class PrizeConfirmObserver<T> implements Observer<Void> {
+final class PrizeConfirmObserver implements Observer<Void> {
    final TrophyPrizeDetailActivity activity;
    final TrophyPrizeDetailActivity host;
    final TrophyPrizeDetailViewModel viewModel;

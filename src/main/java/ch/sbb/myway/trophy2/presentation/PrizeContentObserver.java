@@ -3,7 +3,7 @@ package ch.sbb.myway.trophy2.presentation;
 import ch.sbb.myway.error.BaseFragment;
 import ch.sbb.myway.error.model.ErrorType;
 
-final class PrizeContentObserver<T> implements androidx.lifecycle.v<ErrorType> {
+final class PrizeContentObserver implements androidx.lifecycle.Observer<ErrorType> {
     final TrophyPrizeFragment otherFragment;
     final TrophyPrizeFragment fragment;
 
@@ -13,7 +13,7 @@ final class PrizeContentObserver<T> implements androidx.lifecycle.v<ErrorType> {
     }
 
     @Override
-    public final void a(ErrorType errorType) {
+    public final void onChanged(ErrorType errorType) {
         BaseFragment baseFragment = this.otherFragment;
         // A null error type throws instead of showing anything, so the source must never emit
         // null.

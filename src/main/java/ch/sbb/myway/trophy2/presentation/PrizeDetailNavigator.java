@@ -13,7 +13,7 @@ public final class PrizeDetailNavigator implements RallyeCodeSubmitListener {
     @Override
     public void submitCode(String str) {
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(str, "id");
-        b.o.p directions = TrophyPrizeNavDirections.Companion.toPrizeDetail(str);
-        androidx.navigation.fragment.a_2.a(this.fragment).a(directions);
+        androidx.navigation.NavDirections directions = TrophyPrizeNavDirections.Companion.toPrizeDetail(str);
+        androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment).navigate(directions);
     }
 }

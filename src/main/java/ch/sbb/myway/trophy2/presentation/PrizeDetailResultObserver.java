@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 /**
  * Shows the view model's label as text whenever an event arrives.
  */
-final class PrizeDetailResultObserver<T> implements Observer<Void> {
+final class PrizeDetailResultObserver implements Observer<Void> {
    final TrophyPrizeDetailActivity activity;
    final TrophyPrizeDetailActivity host;
    final TrophyPrizeDetailViewModel viewModel;
@@ -20,7 +20,7 @@ final class PrizeDetailResultObserver<T> implements Observer<Void> {
    public final void onChanged(Void it) {
       TrophyPrizeDetailActivity activity = this.activity;
       TrophyPrizeDetailActivity host = this.host;
-      String label = this.viewModel.getLabelText().b();
+      String label = this.viewModel.getLabelText().get();
       // A missing label becomes an empty string, so showText never receives null.
       if (label == null) {
          label = "";

@@ -17,7 +17,7 @@ final class PrizeInfoClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Navigation happens first. Tracking is skipped silently if the tracker, gesture list or
         // gesture is null.
-        androidx.navigation.fragment.a_2.a(this.fragment).a(TrophyPrizeNavDirections.Companion.toExplanation());
+        androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment).navigate(TrophyPrizeNavDirections.Companion.toExplanation());
         Tracker tracker = this.fragment.getTracker();
         if (tracker != null) {
             Gestures Gestures = tracker.Gestures();

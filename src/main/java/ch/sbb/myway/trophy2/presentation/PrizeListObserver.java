@@ -4,7 +4,7 @@ import ch.sbb.myway.base.data.model.Prize;
 
 import java.util.List;
 
-final class PrizeListObserver<T> implements androidx.lifecycle.v {
+final class PrizeListObserver implements androidx.lifecycle.Observer {
     final TrophyPrizeFragment otherFragment;
     final TrophyPrizeFragment fragment;
 
@@ -14,7 +14,7 @@ final class PrizeListObserver<T> implements androidx.lifecycle.v {
     }
 
     @Override
-    public void a(Object obj) {
+    public void onChanged(Object obj) {
         // This is an unchecked cast, so a value that is not a list fails here.
         submitPrizes((List) obj);
     }
@@ -25,9 +25,9 @@ final class PrizeListObserver<T> implements androidx.lifecycle.v {
      */
     public final void submitPrizes(List<Prize> list) {
         if (list != null && !list.isEmpty()) {
-            TrophyPrizeFragment.access$getTrophyPrizeAdapter$p(this.otherFragment).setItems(list);
+            this.otherFragment.getTrophyPrizeAdapter().setItems(list);
         } else {
-            TrophyPrizeFragment.access$getTrophyPrizeAdapter$p(this.otherFragment).setItems(kotlin.a.l.a());
+            this.otherFragment.getTrophyPrizeAdapter().setItems(kotlin.collections.CollectionsKt.emptyList());
         }
     }
 }

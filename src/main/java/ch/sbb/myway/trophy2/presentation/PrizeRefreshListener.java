@@ -8,7 +8,7 @@ import com.atinternet.tracker.Gesture;
 import com.atinternet.tracker.Gestures;
 import com.atinternet.tracker.Tracker;
 
-final class PrizeRefreshListener implements SwipeRefreshLayout.b_2 {
+final class PrizeRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
     final TrophyPrizeFragmentBinding binding;
     final TrophyPrizeFragment fragment;
 
@@ -18,7 +18,7 @@ final class PrizeRefreshListener implements SwipeRefreshLayout.b_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onRefresh() {
         // The reload runs only when the binding has a view model. Without one, the pull is still
         // tracked but nothing reloads.
         PrizeViewModel viewModel = this.binding.getViewModel();

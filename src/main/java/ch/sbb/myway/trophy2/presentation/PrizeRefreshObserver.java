@@ -2,7 +2,7 @@ package ch.sbb.myway.trophy2.presentation;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-final class PrizeRefreshObserver<T> implements androidx.lifecycle.v<Boolean> {
+final class PrizeRefreshObserver implements androidx.lifecycle.Observer<Boolean> {
     final TrophyPrizeFragment otherFragment;
     final TrophyPrizeFragment fragment;
 
@@ -12,8 +12,8 @@ final class PrizeRefreshObserver<T> implements androidx.lifecycle.v<Boolean> {
     }
 
     @Override
-    public final void a(Boolean bool) {
-        SwipeRefreshLayout swipeRefreshLayout = TrophyPrizeFragment.access$getBinding$p(this.otherFragment).trophyPrizeRefresh;
+    public final void onChanged(Boolean bool) {
+        SwipeRefreshLayout swipeRefreshLayout = this.otherFragment.getBinding().swipeRefresh;
         kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(swipeRefreshLayout, "binding.trophyPrizeRefresh");
         // A null value stops the spinner, so the indicator shows only on an explicit true. The
         // binding is read from otherFragment.

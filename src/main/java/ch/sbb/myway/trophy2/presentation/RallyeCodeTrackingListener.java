@@ -15,8 +15,8 @@ public final class RallyeCodeTrackingListener implements RallyeCodeSubmitListene
     */
    @Override
    public void submitCode(String code) {
-      Intrinsics.d(code, "code");
-      TrophyRallyeViewModel viewModel = TrophyRallyeFragment.getBinding(this.fragment).getViewModel();
+      Intrinsics.checkNotNullParameter(code, "code");
+      TrophyRallyeViewModel viewModel = this.fragment.getBinding().getViewModel();
       if (viewModel != null) {
          viewModel.setCode(code);
       }
@@ -26,7 +26,7 @@ public final class RallyeCodeTrackingListener implements RallyeCodeSubmitListene
          Gestures gestures = tracker.Gestures();
          if (gestures != null) {
             String upperCode = code.toUpperCase();
-            Intrinsics.b(upperCode, "(this as java.lang.String).toUpperCase()");
+            Intrinsics.checkNotNullExpressionValue(upperCode, "(this as java.lang.String).toUpperCase()");
             Gesture gesture = gestures.add("click", "Kantons-Ralley", "Übersicht", upperCode);
             if (gesture != null) {
                gesture.sendTouch();

@@ -5,7 +5,7 @@ public final class RallyeFragmentMembersInjector implements dagger.MembersInject
     * Writes the field directly, so viewModelFactory in TrophyRallyeFragment must stay at least
     * package-visible.
     */
-   public static void injectViewModelFactory(TrophyRallyeFragment instance, androidx.lifecycle.F.b_2 viewModelFactory) {
+   public static void injectViewModelFactory(TrophyRallyeFragment instance, androidx.lifecycle.ViewModelProvider.Factory viewModelFactory) {
       instance.viewModelFactory = viewModelFactory;
    }
 }

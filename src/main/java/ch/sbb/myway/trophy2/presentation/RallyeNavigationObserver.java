@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import kotlin.jvm.internal.Intrinsics;
 
-final class RallyeNavigationObserver<T> implements Observer<String> {
+final class RallyeNavigationObserver implements Observer<String> {
    final TrophyRallyeFragment fragment;
    final TrophyRallyeFragment hostFragment;
 
@@ -15,9 +15,9 @@ final class RallyeNavigationObserver<T> implements Observer<String> {
    @Override
    public final void onChanged(String id) {
       TrophyStageDirections.Companion companion = TrophyStageDirections.Companion;
-      Intrinsics.a((Object) id, "id");
-      b.o.p directions = companion.showDetail(id);
-      androidx.navigation.fragment.a_2.a(this.fragment).a(directions);
+      Intrinsics.checkNotNullExpressionValue(id, "id");
+      androidx.navigation.NavDirections directions = companion.showDetail(id);
+      androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment).navigate(directions);
    }
 
    RallyeNavigationObserver(TrophyRallyeFragment fragment, TrophyRallyeFragment hostFragment) {

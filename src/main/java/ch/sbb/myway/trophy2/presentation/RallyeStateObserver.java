@@ -7,7 +7,7 @@ import ch.sbb.myway.error.model.ErrorType;
 
 import kotlin.jvm.internal.Intrinsics;
 
-final class RallyeStateObserver<T> implements Observer<ErrorType> {
+final class RallyeStateObserver implements Observer<ErrorType> {
    final TrophyRallyeFragment fragment;
    final TrophyRallyeFragment hostFragment;
 
@@ -21,7 +21,7 @@ final class RallyeStateObserver<T> implements Observer<ErrorType> {
       if (it != null) {
          owner.showError(it);
       } else {
-         Intrinsics.b();
+         Intrinsics.throwNpe();
          throw null;
       }
    }

@@ -5,7 +5,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import kotlin.jvm.internal.Intrinsics;
 
-final class RefreshingObserver<T> implements Observer<Boolean> {
+final class RefreshingObserver implements Observer<Boolean> {
    final TrophyRallyeFragment fragment;
    final TrophyRallyeFragment hostFragment;
 
@@ -15,8 +15,8 @@ final class RefreshingObserver<T> implements Observer<Boolean> {
     */
    @Override
    public final void onChanged(Boolean it) {
-      SwipeRefreshLayout refreshLayout = TrophyRallyeFragment.getBinding(this.fragment).contentRefresh;
-      Intrinsics.a(refreshLayout, "binding.trophyRallyeContentRefresh");
+      SwipeRefreshLayout refreshLayout = this.fragment.getBinding().swipeRefresh;
+      Intrinsics.checkNotNullExpressionValue(refreshLayout, "binding.trophyRallyeContentRefresh");
       refreshLayout.setRefreshing(it != null ? it.booleanValue() : false);
    }
 

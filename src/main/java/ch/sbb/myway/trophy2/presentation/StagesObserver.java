@@ -8,7 +8,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-final class StagesObserver<T> implements Observer {
+final class StagesObserver implements Observer {
    final TrophyRallyeViewModel viewModel;
    final TrophyRallyeFragment fragment;
    final TrophyRallyeFragment hostFragment;
@@ -25,23 +25,23 @@ final class StagesObserver<T> implements Observer {
     */
    public final void renderStages(List<KantonsRallyeStage> stages) {
       if (stages != null && !stages.isEmpty()) {
-         TrophyRallyeFragment.getStageAdapter(this.fragment).setStages(stages);
+         this.fragment.getStageAdapter().setStages(stages);
          TrophyRallyeFragment owner = this.fragment;
          Object value = this.viewModel.getStagesLiveData().a();
          if (value != null) {
-            Intrinsics.a(value, "stages.value!!");
+            Intrinsics.checkNotNullExpressionValue(value, "stages.value!!");
             // An index of 0 or less is skipped, because index - 1 would fall outside the list.
             int index = TrophyRallyeFragment.currentStageIndexOf(owner, (List) value);
             // Keep the entry before the current stage visible at the top
             if (index > 0) {
-               TrophyRallyeFragment.getBinding(this.fragment).stageList.h(index - 1);
+               this.fragment.getBinding().items.scrollToPosition(index - 1);
             }
          } else {
-            Intrinsics.b();
+            Intrinsics.throwNpe();
             throw null;
          }
       } else {
-         TrophyRallyeFragment.getStageAdapter(this.fragment).setStages(kotlin.a.l.a());
+         this.fragment.getStageAdapter().setStages(kotlin.collections.CollectionsKt.emptyList());
       }
    }
 

@@ -81,11 +81,11 @@ class TrophyActivity : DrawerActivity<TrophyInjector, TrophyActivityBinding>(), 
         // is destroyed.
         viewModel.fallbackEvent.observe(this, NavGraphObserver(this, this))
         viewModel.contestEvent.observe(this, TrophyMainNavObserver(this, this))
-        viewModel.refreshEvent.observe(this, HomeNavObserver(this, this))
+        viewModel.getRefreshEvent().observe(this, HomeNavObserver(this, this))
         viewModel.restartEvent.observe(this, StorylineNavObserver(this, this))
         viewModel.resetEvent.observe(this, DashboardNavObserver(this, this))
         viewModel.finishEvent.observe(this, FinishObserver(this, this))
-        viewModel.trackingState.observe(this, TrophyStatusObserver(this, this))
+        viewModel.getErrorLiveData().observe(this, TrophyStatusObserver(this, this))
     }
 
     public override fun onResume() {

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import ch.sbb.myway.error.BaseFragment
 import ch.sbb.myway.trophy.R
 import ch.sbb.myway.trophy.binding.TrophyBalanceFragmentBinding
-import ch.sbb.myway.trophy.di.DaggerTrophyComponent
+import ch.sbb.myway.trophy.di.TrophyComponent as DaggerTrophyComponent
 import ch.sbb.myway.trophy.di.TrophyInjector
 import javax.inject.Inject
 
@@ -26,12 +26,12 @@ class TrophyBalanceFragment : BaseFragment<TrophyInjector>() {
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    private lateinit var binding: TrophyBalanceFragmentBinding
-    private lateinit var trophyBalanceAdapter: TrophyBalanceAdapter
+    lateinit var binding: TrophyBalanceFragmentBinding
+    lateinit var trophyBalanceAdapter: TrophyBalanceAdapter
 
     override fun createComponent(): TrophyInjector {
         return DaggerTrophyComponent.builder()
-            .applicationComponent(applicationComponent)
+            .setAppComponent(getAppComponent())
             .build()
     }
 
@@ -75,8 +75,8 @@ class TrophyBalanceFragment : BaseFragment<TrophyInjector>() {
         binding.viewModel?.start()
 
         // The tracker is assigned here, and a screen view is sent every time the view is created.
-        tracker = applicationComponent.tracker()
-        tracker?.Screens()
+        setTracker(getAppComponent().getTracker())
+        getTracker()?.Screens()
             ?.add("Trophy Punktekonto", "Trophy", "Punktekonto")
             ?.sendView()
 

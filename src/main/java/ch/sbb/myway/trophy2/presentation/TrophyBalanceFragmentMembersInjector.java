@@ -7,7 +7,7 @@ public final class TrophyBalanceFragmentMembersInjector implements dagger.Member
      * to this package.
      */
     public static void injectViewModelFactory(TrophyBalanceFragment instance,
-            androidx.lifecycle.F.b_2 viewModelFactory) {
+            androidx.lifecycle.ViewModelProvider.Factory viewModelFactory) {
         instance.viewModelFactory = viewModelFactory;
     }
 }

@@ -3,7 +3,7 @@ package ch.sbb.myway.trophy2.presentation
 import ch.sbb.myway.error.BaseComponentActivity
 import ch.sbb.myway.trophy.R
 import ch.sbb.myway.trophy.binding.TrophyBalanceInfoBinding
-import ch.sbb.myway.trophy.di.DaggerTrophyComponent
+import ch.sbb.myway.trophy.di.TrophyComponent as DaggerTrophyComponent
 import ch.sbb.myway.trophy.di.TrophyInjector
 
 /**
@@ -19,12 +19,12 @@ class TrophyBalanceInfoActivity : BaseComponentActivity<TrophyInjector, TrophyBa
             setDisplayHomeAsUpEnabled(true)
         }
 
-        tracker = applicationComponent.tracker()
+        setTracker(getAppComponent().getTracker())
         // The close icon is handled by this listener instead of through options menu selection.
         binding.toolbar.setNavigationOnClickListener(TrophyBalanceInfoCloseListener(this))
 
         // A screen view is sent each time the views are initialised.
-        tracker?.Screens()
+        getTracker()?.Screens()
             ?.add("Information Punktekonto", "Trophy", "Punktekonto", "Information")
             ?.sendView()
     }
@@ -37,7 +37,7 @@ class TrophyBalanceInfoActivity : BaseComponentActivity<TrophyInjector, TrophyBa
 
     override fun createComponent(): TrophyInjector {
         return DaggerTrophyComponent.builder()
-            .applicationComponent(applicationComponent)
+            .setAppComponent(getAppComponent())
             .build()
     }
 }

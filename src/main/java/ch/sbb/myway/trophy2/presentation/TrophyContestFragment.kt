@@ -10,8 +10,8 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import ch.sbb.myway.error.BaseFragment
 import ch.sbb.myway.trophy.R
-import ch.sbb.myway.trophy.binding.TrophyContestFragmentBinding
-import ch.sbb.myway.trophy.di.DaggerTrophyComponent
+import ch.sbb.myway.trophy.binding.ContestFragmentBinding as TrophyContestFragmentBinding
+import ch.sbb.myway.trophy.di.TrophyComponent as DaggerTrophyComponent
 import ch.sbb.myway.trophy.di.TrophyInjector
 import javax.inject.Inject
 
@@ -26,11 +26,11 @@ class TrophyContestFragment : BaseFragment<TrophyInjector>() {
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    private lateinit var binding: TrophyContestFragmentBinding
+    lateinit var binding: TrophyContestFragmentBinding
 
     override fun createComponent(): TrophyInjector {
         return DaggerTrophyComponent.builder()
-            .applicationComponent(applicationComponent)
+            .setAppComponent(getAppComponent())
             .build()
     }
 
@@ -48,7 +48,7 @@ class TrophyContestFragment : BaseFragment<TrophyInjector>() {
         binding.apply {
             viewModel = ViewModelProviders.of(this@TrophyContestFragment, viewModelFactory)
                 .get(TrophyPointsViewModel::class.java)
-            presenter = ContestInputHandler(this@TrophyContestFragment)
+            setPresenter(ContestInputHandler(this@TrophyContestFragment))
         }
 
         // Points are requested before the observers are attached. Only refreshEvent and clickEvent
@@ -56,8 +56,8 @@ class TrophyContestFragment : BaseFragment<TrophyInjector>() {
         binding.viewModel?.loadPoints()
         binding.viewModel?.run { observeViewModel(this) }
 
-        tracker = applicationComponent.tracker()
-        tracker?.Screens()
+        setTracker(getAppComponent().getTracker())
+        getTracker()?.Screens()
             ?.add("Trophy Verlosung", "Trophy", "Verlosung")
             ?.sendView()
 
@@ -66,16 +66,15 @@ class TrophyContestFragment : BaseFragment<TrophyInjector>() {
 
     private fun observeViewModel(pointsViewModel: TrophyPointsViewModel) {
         // Both observers get the view model as well, so they can act on it when their event fires.
-        pointsViewModel.refreshEvent.observe(this, ContestConfirmObserver(this, this, pointsViewModel))
-        pointsViewModel.clickEvent.observe(this, ContestNavigateBackObserver(this, this, pointsViewModel))
+        pointsViewModel.getRefreshEvent().observe(this, ContestConfirmObserver(this, this, pointsViewModel))
+        pointsViewModel.getClickEvent().observe(this, ContestNavigateBackObserver(this, this, pointsViewModel))
     }
 
     /**
      * When no view has focus, only the superclass call runs, because the window token comes from
      * the focused view.
      */
-    override fun hideKeyboard() {
-        super.hideKeyboard()
+    fun hideKeyboard() {
         val imm = context?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         val view = activity?.currentFocus
         if (view != null) {

@@ -6,15 +6,15 @@ import android.view.View
 import android.view.ViewGroup
 import ch.sbb.myway.error.BaseFragment
 import ch.sbb.myway.resources4.LayoutIds
-import ch.sbb.myway.trophy.binding.TrophyIntroFragmentBinding
-import ch.sbb.myway.trophy.di.DaggerTrophyComponent
+import ch.sbb.myway.trophy.binding.IntroFragmentBinding as TrophyIntroFragmentBinding
+import ch.sbb.myway.trophy.di.TrophyComponent as DaggerTrophyComponent
 import ch.sbb.myway.trophy.di.TrophyInjector
 
 class TrophyIntroFragment : BaseFragment<TrophyInjector>() {
 
     private lateinit var binding: TrophyIntroFragmentBinding
 
-    override val layoutId: Int
+    val layoutId: Int
         get() = LayoutIds.trophy_intro_fragment
 
     override fun injectComponent(component: TrophyInjector) {
@@ -23,7 +23,7 @@ class TrophyIntroFragment : BaseFragment<TrophyInjector>() {
 
     override fun createComponent(): TrophyInjector {
         return DaggerTrophyComponent.builder()
-            .setAppComponent(applicationComponent)
+            .setAppComponent(getAppComponent())
             .build()
     }
 
@@ -36,25 +36,24 @@ class TrophyIntroFragment : BaseFragment<TrophyInjector>() {
         binding = TrophyIntroFragmentBinding.bind(view)
         // The host must be a TrophyActivity or this cast throws. The fragment then reuses the
         // activity's view model instead of creating its own.
-        val trophyActivity = h() as TrophyActivity
+        val trophyActivity = activity as TrophyActivity
         binding.viewModel = trophyActivity.viewModel
         // A failed cast is rethrown with a message that names the host and the interface it has to
         // implement.
         try {
-            binding.presenter = h() as TrophyIntroUserActionsListener
+            binding.setPresenter(activity as TrophyStartListener)
         } catch (e: ClassCastException) {
             // The activity doesn't implement the interface, throw exception
-            throw ClassCastException("${h()} must implement ${TrophyIntroUserActionsListener::class.java.name}")
+            throw ClassCastException("${activity} must implement ${TrophyStartListener::class.java.name}")
         }
         val trophyMainViewModel = binding.viewModel
         // If the binding holds no view model, no error observer is registered. The observer stops
         // with this fragment's lifecycle.
-        trophyMainViewModel?.errorLiveData?.observe(this, IntroStateObserver(this))
+        trophyMainViewModel?.getTrackingState()?.observe(this, IntroStateObserver(this))
 
 
-        injectComponent(applicationComponent.trophyInjector())
 
-        tracker?.Screens()?.add("Introscreen Trophy", "Trophy")?.sendView()
+        getTracker()?.Screens()?.add("Introscreen Trophy", "Trophy")?.sendView()
 
         return view
     }

@@ -8,7 +8,7 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-final class TrophyListObserver<T> implements Observer<List<? extends TrophyItem>> {
+final class TrophyListObserver implements Observer<List<? extends TrophyItem>> {
     final /* synthetic */ TrophyMainFragment fragment;
     final /* synthetic */ TrophyMainFragment secondFragment;
 

@@ -9,8 +9,8 @@ import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 import ch.sbb.myway.error.BaseFragment
 import ch.sbb.myway.resources4.LayoutIds
-import ch.sbb.myway.trophy.binding.TrophyMainFragmentBinding
-import ch.sbb.myway.trophy.di.DaggerTrophyComponent
+import ch.sbb.myway.trophy.binding.TrophyMainBinding as TrophyMainFragmentBinding
+import ch.sbb.myway.trophy.di.TrophyComponent as DaggerTrophyComponent
 import ch.sbb.myway.trophy.di.TrophyInjector
 import javax.inject.Inject
 
@@ -23,24 +23,24 @@ class TrophyMainFragment : BaseFragment<TrophyInjector>() {
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    private lateinit var binding: TrophyMainFragmentBinding
+    lateinit var binding: TrophyMainFragmentBinding
     private lateinit var trophyContentAdapter: TrophyContentAdapter
 
     /**
      * Runs the base implementation first, then starts tracking with isInTrophy = true. It does
      * nothing when the binding has no main view model.
      */
-    override fun aa() {
-        super.aa()
-        binding.mainViewModel?.startTracking(isInTrophy = true)
+    override fun onResume() {
+        super.onResume()
+        binding.mainViewModel?.startTracking(true)
     }
 
-    override val layoutId: Int
+    val layoutId: Int
         get() = LayoutIds.trophy_main_fragment
 
     override fun createComponent(): TrophyInjector =
         DaggerTrophyComponent.builder()
-            .setAppComponent(applicationComponent)
+            .setAppComponent(getAppComponent())
             .build()
 
     override fun injectComponent(component: TrophyInjector) {
@@ -56,13 +56,13 @@ class TrophyMainFragment : BaseFragment<TrophyInjector>() {
         val view = inflater.inflate(layoutId, container, false)
 
         binding = TrophyMainFragmentBinding.bind(view)
-        trophyContentAdapter = TrophyContentAdapter(o(), TrophyMenuListener(this))
+        trophyContentAdapter = TrophyContentAdapter(requireContext(), TrophyMenuListener(this))
         // Scoped to this fragment, so repeated lookups for the same fragment return the same
         // instance across configuration changes.
         binding.mainViewModel = ViewModelProviders.of(this, viewModelFactory).get(TrophyMainViewModel::class.java)
         // The intro model is the hosting activity itself. This throws ClassCastException if the
         // host is not a TrophyActivity.
-        binding.introViewModel = h() as TrophyActivity
+        binding.setIntroViewModel(activity as TrophyActivity)
 
         val rankingListView = binding.recyclerView
         rankingListView.layoutManager = LinearLayoutManager(rankingListView.context)
@@ -71,9 +71,8 @@ class TrophyMainFragment : BaseFragment<TrophyInjector>() {
         rankingListView.isNestedScrollingEnabled = false
         binding.mainViewModel?.let { observeViewModel(viewModel = it) }
 
-        injectComponent(applicationComponent.trophyInjector())
 
-        tracker?.Screens()?.add("Trophy Hauptscreen", "Trophy")?.sendView()
+        getTracker()?.Screens()?.add("Trophy Hauptscreen", "Trophy")?.sendView()
 
         return view
     }
@@ -82,8 +81,8 @@ class TrophyMainFragment : BaseFragment<TrophyInjector>() {
     private fun observeViewModel(viewModel: TrophyMainViewModel) {
         // Both observers are bound to this fragment's lifecycle and stop receiving updates once it
         // is destroyed.
-        viewModel.errorLiveData.observe(this, MainStateObserver(this, this))
-        viewModel.rankingList.observe(this, TrophyListObserver(this, this))
+        viewModel.getTrackingState().observe(this, MainStateObserver(this, this))
+        viewModel.getRankingList().observe(this, TrophyListObserver(this, this))
     }
 
 }

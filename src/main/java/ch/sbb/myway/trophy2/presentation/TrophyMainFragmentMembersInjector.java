@@ -4,7 +4,7 @@ public final class TrophyMainFragmentMembersInjector implements dagger.MembersIn
     /**
      * Overwrites any factory already set on the fragment's viewModelFactory field.
      */
-    public static void injectViewModelFactory(TrophyMainFragment trophyMainFragment, androidx.lifecycle.F.b_2 factory) {
+    public static void injectViewModelFactory(TrophyMainFragment trophyMainFragment, androidx.lifecycle.ViewModelProvider.Factory factory) {
         trophyMainFragment.viewModelFactory = factory;
     }
 }

@@ -7,7 +7,7 @@ import ch.sbb.myway.error.BaseComponentActivity
 import ch.sbb.myway.resources4.DrawableIds
 import ch.sbb.myway.resources4.LayoutIds
 import ch.sbb.myway.trophy.binding.TrophyAppBarBinding
-import ch.sbb.myway.trophy.di.DaggerTrophyComponent
+import ch.sbb.myway.trophy.di.TrophyComponent as DaggerTrophyComponent
 import ch.sbb.myway.trophy.di.TrophyInjector
 import javax.inject.Inject
 
@@ -31,7 +31,7 @@ class TrophyMilestoneDetailActivity :
 
     override fun createComponent(): TrophyInjector =
         DaggerTrophyComponent.builder()
-            .setAppComponent(applicationComponent)
+            .setAppComponent(getAppComponent())
             .build()
 
     override fun injectComponent(component: TrophyInjector) {
@@ -41,9 +41,9 @@ class TrophyMilestoneDetailActivity :
     override fun initViews() {
         setSupportActionBar(binding.toolbar)
         supportActionBar?.let {
-            it.f(false)
-            it.c(DrawableIds.ic_040_schliessen_104_white)
-            it.d(true)
+            it.setDisplayShowTitleEnabled(false)
+            it.setHomeAsUpIndicator(DrawableIds.ic_040_schliessen_104_white)
+            it.setDisplayHomeAsUpEnabled(true)
         }
 
         val viewModel = ViewModelProviders.of(this, viewModelFactory).get(TrophyViewModel::class.java)

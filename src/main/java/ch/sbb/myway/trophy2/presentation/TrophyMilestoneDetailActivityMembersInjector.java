@@ -4,7 +4,7 @@ public final class TrophyMilestoneDetailActivityMembersInjector implements dagge
     /**
      * Overwrites any factory already set on the activity's viewModelFactory field.
      */
-    public static void injectViewModelFactory(TrophyMilestoneDetailActivity trophyMilestoneDetailActivity, androidx.lifecycle.F.b_2 factory) {
+    public static void injectViewModelFactory(TrophyMilestoneDetailActivity trophyMilestoneDetailActivity, androidx.lifecycle.ViewModelProvider.Factory factory) {
         trophyMilestoneDetailActivity.viewModelFactory = factory;
     }
 }

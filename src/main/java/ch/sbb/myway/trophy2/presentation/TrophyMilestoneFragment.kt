@@ -12,7 +12,7 @@ import ch.sbb.myway.error.BaseFragment
 import ch.sbb.myway.resources4.ColorRes
 import ch.sbb.myway.resources4.LayoutIds
 import ch.sbb.myway.trophy.binding.TrophyMilestoneFragmentBinding
-import ch.sbb.myway.trophy.di.DaggerTrophyComponent
+import ch.sbb.myway.trophy.di.TrophyComponent as DaggerTrophyComponent
 import ch.sbb.myway.trophy.di.TrophyInjector
 import javax.inject.Inject
 
@@ -21,15 +21,15 @@ class TrophyMilestoneFragment : BaseFragment<TrophyInjector>() {
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    private lateinit var binding: TrophyMilestoneFragmentBinding
-    private lateinit var trophyMilestoneAdapter: MilestoneAdapter
+    lateinit var binding: TrophyMilestoneFragmentBinding
+    lateinit var trophyMilestoneAdapter: MilestoneAdapter
 
-    override val layoutId: Int
+    val layoutId: Int
         get() = LayoutIds.trophy_milestone_fragment
 
     override fun createComponent(): TrophyInjector =
         DaggerTrophyComponent.builder()
-            .setAppComponent(applicationComponent)
+            .setAppComponent(getAppComponent())
             .build()
 
     override fun injectComponent(component: TrophyInjector) {
@@ -45,7 +45,7 @@ class TrophyMilestoneFragment : BaseFragment<TrophyInjector>() {
 
         binding = TrophyMilestoneFragmentBinding.bind(view)
         // Item clicks go to MilestoneClickNavigator, which receives this fragment.
-        trophyMilestoneAdapter = MilestoneAdapter(o(), MilestoneClickNavigator(this))
+        trophyMilestoneAdapter = MilestoneAdapter(requireContext(), MilestoneClickNavigator(this))
         // Fragment-scoped, so the same view model is returned while this fragment lives.
         binding.viewModel = ViewModelProviders.of(this, viewModelFactory).get(MilestoneViewModel::class.java)
 
@@ -63,16 +63,15 @@ class TrophyMilestoneFragment : BaseFragment<TrophyInjector>() {
         refreshLayout.setColorSchemeResources(ColorRes.trophy)
         // Pull-to-refresh is delegated to MilestoneSwipeRefreshListener, which gets the binding
         // and this fragment.
-        refreshLayout.setOnRefreshListener(MilestoneSwipeRefreshListener(binding, this))
+        refreshLayout.setOnRefreshListener(TrophyMilestoneRefreshListener(binding, this))
 
         // Observers are registered before start(), so the first milestones, loading and error
         // values reach the screen. start() runs again whenever the view is recreated.
         binding.viewModel?.let { observeViewModel(viewModel = it) }
         binding.viewModel?.start()
 
-        injectComponent(applicationComponent.trophyInjector())
 
-        tracker?.Screens()?.add("Trophy Abzeichen", "Trophy", "Abzeichen")?.sendView()
+        getTracker()?.Screens()?.add("Trophy Abzeichen", "Trophy", "Abzeichen")?.sendView()
 
         return view
     }

@@ -7,7 +7,7 @@ public final class TrophyMilestoneFragmentMembersInjector implements dagger.Memb
      * to this package.
      */
     public static void injectViewModelFactory(TrophyMilestoneFragment instance,
-            androidx.lifecycle.F.b_2 viewModelFactory) {
+            androidx.lifecycle.ViewModelProvider.Factory viewModelFactory) {
         instance.viewModelFactory = viewModelFactory;
     }
 }

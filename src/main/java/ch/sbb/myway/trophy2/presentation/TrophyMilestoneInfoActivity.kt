@@ -4,7 +4,7 @@ import ch.sbb.myway.error.BaseComponentActivity
 import ch.sbb.myway.resources4.DrawableIds
 import ch.sbb.myway.resources4.LayoutIds
 import ch.sbb.myway.trophy.binding.TrophyMilestoneInfoBinding
-import ch.sbb.myway.trophy.di.DaggerTrophyComponent
+import ch.sbb.myway.trophy.di.TrophyComponent as DaggerTrophyComponent
 import ch.sbb.myway.trophy.di.TrophyInjector
 
 /**
@@ -19,7 +19,7 @@ class TrophyMilestoneInfoActivity :
 
     override fun createComponent(): TrophyInjector =
         DaggerTrophyComponent.builder()
-            .setAppComponent(applicationComponent)
+            .setAppComponent(getAppComponent())
             .build()
 
     override fun injectComponent(component: TrophyInjector) {
@@ -29,9 +29,9 @@ class TrophyMilestoneInfoActivity :
     override fun initViews() {
         setSupportActionBar(binding.toolbar)
         supportActionBar?.let {
-            it.f(false)
-            it.c(DrawableIds.ic_040_schliessen_104_white)
-            it.d(true)
+            it.setDisplayShowTitleEnabled(false)
+            it.setHomeAsUpIndicator(DrawableIds.ic_040_schliessen_104_white)
+            it.setDisplayHomeAsUpEnabled(true)
         }
 
         // The toolbar's navigation icon behaves like the system back action.
@@ -39,9 +39,8 @@ class TrophyMilestoneInfoActivity :
             onBackPressed()
         }
 
-        injectComponent(applicationComponent.trophyInjector())
 
         // Tracked under a four-segment screen path.
-        tracker?.Screens()?.add("Information Abzeichen", "Trophy", "Abzeichen", "Information")?.sendView()
+        getTracker()?.Screens()?.add("Information Abzeichen", "Trophy", "Abzeichen", "Information")?.sendView()
     }
 }

@@ -18,7 +18,7 @@ import ch.sbb.myway.resources4.DrawableIds
 import ch.sbb.myway.resources4.LayoutIds
 import ch.sbb.myway.resources4.ResourceIds
 import ch.sbb.myway.trophy.binding.PrizeDetailBinding
-import ch.sbb.myway.trophy.di.DaggerTrophyComponent
+import ch.sbb.myway.trophy.di.TrophyComponent as DaggerTrophyComponent
 import ch.sbb.myway.trophy.di.TrophyInjector
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.MultiFormatWriter
@@ -30,7 +30,7 @@ class TrophyPrizeDetailActivity :
     /**
      * trophyPrizeId from these arguments selects the prize that is loaded in initViews.
      */
-    val args by navArgs<TrophyPrizeDetailActivityArgs>()
+    val args by navArgs<TrophyPrizeDetailArgs>()
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -79,19 +79,19 @@ class TrophyPrizeDetailActivity :
     override fun initViews() {
         setSupportActionBar(binding.toolbar)
         supportActionBar?.let {
-            it.f(false)
-            it.c(DrawableIds.ic_040_schliessen_104_white)
-            it.d(true)
+            it.setDisplayShowTitleEnabled(false)
+            it.setHomeAsUpIndicator(DrawableIds.ic_040_schliessen_104_white)
+            it.setDisplayHomeAsUpEnabled(true)
         }
 
         val viewModel = ViewModelProviders.of(this, viewModelFactory).get(TrophyPrizeDetailViewModel::class.java)
 
         binding.viewModel = viewModel
         // The click handler gets the whole binding.
-        binding.handler = ButtonClickBridge(binding)
+        binding.setHandler(ButtonClickBridge(binding))
 
         // The view model is bound first, so data binding receives whatever loadById produces.
-        binding.viewModel?.loadById(args.trophyPrizeId)
+        binding.viewModel?.loadById(args.getTrophyPrizeId())
 
         binding.toolbar.setNavigationOnClickListener(PrizeDetailCloseListener(this))
         binding.viewModel?.let { observeViewModel(viewModel = it) }
@@ -104,7 +104,7 @@ class TrophyPrizeDetailActivity :
      */
     private fun addQrImage(context: Context, code: String) {
         val bitmap = createQrBitmap(code)
-        val prizeCodeFrame = findViewById<FrameLayout>(ResourceIds.trophy_prize_code_frame)
+        val prizeCodeFrame = findViewById<FrameLayout>(ResourceIds.trophy_prize_code_frame)!!
         val imageView = ImageView(context)
         val layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
 
@@ -119,7 +119,7 @@ class TrophyPrizeDetailActivity :
      * CopyCodeListener. Each call adds another child.
      */
     private fun addTextCode(context: Context, code: String) {
-        val prizeCodeFrame = findViewById<FrameLayout>(ResourceIds.trophy_prize_code_frame)
+        val prizeCodeFrame = findViewById<FrameLayout>(ResourceIds.trophy_prize_code_frame)!!
 
         val textViewWrapContentLayoutParams = FrameLayout.LayoutParams(
             FrameLayout.LayoutParams.WRAP_CONTENT,
@@ -146,7 +146,7 @@ class TrophyPrizeDetailActivity :
 
     override fun createComponent(): TrophyInjector =
         DaggerTrophyComponent.builder()
-            .setAppComponent(applicationComponent)
+            .setAppComponent(getAppComponent())
             .build()
 
     override fun injectComponent(component: TrophyInjector) {
@@ -156,22 +156,22 @@ class TrophyPrizeDetailActivity :
     private fun observeViewModel(viewModel: TrophyPrizeDetailViewModel) {
         // Each of the four events has its own observer. All of them are bound to this activity's
         // lifecycle and receive the view model.
-        viewModel.openEvent.observe(
+        viewModel.getOpenEvent().observe(
             this,
             PrizeDetailMessageObserver(this, this, viewModel)
         )
 
-        viewModel.closeEvent.observe(
+        viewModel.getCloseEvent().observe(
             this,
             PrizeDetailResultObserver(this, this, viewModel)
         )
 
-        viewModel.retryEvent.observe(
+        viewModel.getRetryEvent().observe(
             this,
             PrizeConfirmObserver(this, this, viewModel)
         )
 
-        viewModel.refreshEvent.observe(
+        viewModel.getRefreshEvent().observe(
             this,
             FinishActivityObserver(this, this, viewModel)
         )

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import ch.sbb.myway.error.BaseFragment
 import ch.sbb.myway.trophy.R
 import ch.sbb.myway.trophy.binding.TrophyPrizeFragmentBinding
-import ch.sbb.myway.trophy.di.DaggerTrophyComponent
+import ch.sbb.myway.trophy.di.TrophyComponent as DaggerTrophyComponent
 import ch.sbb.myway.trophy.di.TrophyComponent
 import javax.inject.Inject
 
@@ -19,8 +19,8 @@ import javax.inject.Inject
  * the injected factory.
  */
 class TrophyPrizeFragment : BaseFragment<TrophyComponent>() {
-    private lateinit var binding: TrophyPrizeFragmentBinding
-    private lateinit var trophyPrizeAdapter: PrizeAdapter
+    lateinit var binding: TrophyPrizeFragmentBinding
+    lateinit var trophyPrizeAdapter: PrizeAdapter
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -31,7 +31,7 @@ class TrophyPrizeFragment : BaseFragment<TrophyComponent>() {
 
     override fun createComponent(): TrophyComponent {
         return DaggerTrophyComponent.builder()
-            .setAppComponent(appComponent)
+            .setAppComponent(getAppComponent())
             .build()
     }
 
@@ -76,11 +76,10 @@ class TrophyPrizeFragment : BaseFragment<TrophyComponent>() {
         binding.viewModel?.run { observeViewModel(this) }
         binding.viewModel?.start()
 
-        injectComponent(appComponent.trophy())
 
         // The screen view is only sent when a tracker is present. A null tracker skips it without
         // error.
-        tracker?.Screens()?.add("Trophy Gutscheine", "Trophy", "Gutscheine")?.sendView()
+        getTracker()?.Screens()?.add("Trophy Gutscheine", "Trophy", "Gutscheine")?.sendView()
 
         return view
     }

@@ -7,7 +7,7 @@ public final class TrophyPrizeFragmentMembersInjector implements dagger.MembersI
      * to this package.
      */
     public static void injectViewModelFactory(TrophyPrizeFragment instance,
-            androidx.lifecycle.F.b_2 viewModelFactory) {
+            androidx.lifecycle.ViewModelProvider.Factory viewModelFactory) {
         instance.viewModelFactory = viewModelFactory;
     }
 }

@@ -3,7 +3,7 @@ package ch.sbb.myway.trophy2.presentation
 import ch.sbb.myway.error.BaseComponentActivity
 import ch.sbb.myway.trophy.R
 import ch.sbb.myway.trophy.binding.TrophyPrizeInfoBinding
-import ch.sbb.myway.trophy.di.DaggerTrophyComponent
+import ch.sbb.myway.trophy.di.TrophyComponent as DaggerTrophyComponent
 import ch.sbb.myway.trophy.di.TrophyComponent
 
 /**
@@ -23,17 +23,16 @@ class TrophyPrizeInfoActivity : BaseComponentActivity<TrophyComponent, TrophyPri
         // A custom listener replaces the default up navigation.
         binding.toolbar.setNavigationOnClickListener(TrophyPrizeInfoCloseListener(this))
 
-        injectComponent(appComponent.trophy())
-        tracker?.Screens()?.add("Information Gutscheine", "Trophy", "Gutscheine", "Information")?.sendView()
+        getTracker()?.Screens()?.add("Information Gutscheine", "Trophy", "Gutscheine", "Information")?.sendView()
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.trophy_prize_info_activity
     }
 
     override fun createComponent(): TrophyComponent {
         return DaggerTrophyComponent.builder()
-            .setAppComponent(appComponent)
+            .setAppComponent(getAppComponent())
             .build()
     }
 

@@ -10,7 +10,7 @@ import androidx.navigation.fragment.navArgs
 import ch.sbb.myway.error.BaseFragment
 import ch.sbb.myway.trophy.R
 import ch.sbb.myway.trophy.binding.TrophyRallyeDetailFragmentBinding
-import ch.sbb.myway.trophy.di.DaggerTrophyComponent
+import ch.sbb.myway.trophy.di.TrophyComponent as DaggerTrophyComponent
 import ch.sbb.myway.trophy.di.TrophyComponent
 import javax.inject.Inject
 
@@ -27,7 +27,7 @@ class TrophyRallyeDetailFragment : BaseFragment<TrophyComponent>() {
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    private lateinit var binding: TrophyRallyeDetailFragmentBinding
+    lateinit var binding: TrophyRallyeDetailFragmentBinding
 
     protected fun getLayoutId(): Int {
         return R.layout.trophy_rallye_detail_fragment
@@ -35,7 +35,7 @@ class TrophyRallyeDetailFragment : BaseFragment<TrophyComponent>() {
 
     override fun createComponent(): TrophyComponent {
         return DaggerTrophyComponent.builder()
-            .setAppComponent(appComponent)
+            .setAppComponent(getAppComponent())
             .build()
     }
 
@@ -57,12 +57,11 @@ class TrophyRallyeDetailFragment : BaseFragment<TrophyComponent>() {
         }
 
         // The stage is loaded on every view creation, so a recreated view loads it again.
-        binding.viewModel?.let { it.loadStage(args.rallyeStageId) }
+        binding.viewModel?.let { it.loadStage(args.trophyStageId) }
         binding.viewModel?.let { observeViewModel(it) }
 
-        injectComponent(appComponent.trophy())
         // The id is upper-cased with the default locale, so "ab" is tracked as "Kantonsdetail AB".
-        tracker?.Screens()?.add("Kantonsdetail ${args.rallyeStageId.toUpperCase()}", "Trophy", "Kantons-Ralley")?.sendView()
+        getTracker()?.Screens()?.add("Kantonsdetail ${args.trophyStageId.toUpperCase()}", "Trophy", "Kantons-Ralley")?.sendView()
 
         return view
     }
@@ -70,6 +69,6 @@ class TrophyRallyeDetailFragment : BaseFragment<TrophyComponent>() {
     private fun observeViewModel(viewModel: StageDetailViewModel) {
         // hvzDistanceKm is an observable property, not LiveData. This callback is not
         // lifecycle-aware and fires on every change.
-        viewModel.hvzDistanceKm.addOnPropertyChangedCallback(GuidelinePercentCallback(this))
+        viewModel.progress.addOnPropertyChangedCallback(GuidelinePercentCallback(this))
     }
 }

@@ -11,7 +11,7 @@ import ch.sbb.myway.base.data.model.KantonsRallyeStage
 import ch.sbb.myway.error.BaseFragment
 import ch.sbb.myway.trophy.R
 import ch.sbb.myway.trophy.binding.TrophyRallyeFragmentBinding
-import ch.sbb.myway.trophy.di.DaggerTrophyComponent
+import ch.sbb.myway.trophy.di.TrophyComponent as DaggerTrophyComponent
 import ch.sbb.myway.trophy.di.TrophyComponent
 import javax.inject.Inject
 
@@ -20,8 +20,8 @@ import javax.inject.Inject
  */
 class TrophyRallyeFragment : BaseFragment<TrophyComponent>() {
 
-    private lateinit var binding: TrophyRallyeFragmentBinding
-    private lateinit var stageAdapter: StageAdapter
+    lateinit var binding: TrophyRallyeFragmentBinding
+    lateinit var stageAdapter: StageAdapter
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -32,7 +32,7 @@ class TrophyRallyeFragment : BaseFragment<TrophyComponent>() {
 
     override fun createComponent(): TrophyComponent {
         return DaggerTrophyComponent.builder()
-            .setAppComponent(appComponent)
+            .setAppComponent(getAppComponent())
             .build()
     }
 
@@ -54,11 +54,11 @@ class TrophyRallyeFragment : BaseFragment<TrophyComponent>() {
             stageAdapter = StageAdapter(requireContext(), RallyeCodeTrackingListener(this@TrophyRallyeFragment))
             viewModel =
                 ViewModelProviders.of(this@TrophyRallyeFragment, viewModelFactory)[TrophyRallyeViewModel::class.java]
-            stageList.run {
+            items.run {
                 layoutManager = LinearLayoutManager(context)
                 adapter = stageAdapter
             }
-            infoButton.setOnClickListener(InfoButtonClickListener(this@TrophyRallyeFragment))
+            image.setOnClickListener(InfoButtonClickListener(this@TrophyRallyeFragment))
             swipeRefresh.run {
                 setColorSchemeResources(R.color.trophy)
                 setOnRefreshListener(RallyeRefreshListener(binding, this@TrophyRallyeFragment))
@@ -69,9 +69,8 @@ class TrophyRallyeFragment : BaseFragment<TrophyComponent>() {
         binding.viewModel?.let { observeViewModel(it) }
         binding.viewModel?.startDataFlow()
 
-        injectComponent(appComponent.trophy())
 
-        tracker?.Screens()?.add("Alle Kantons-Etappen", "Kantons-Rallye")?.sendView()
+        getTracker()?.Screens()?.add("Alle Kantons-Etappen", "Kantons-Rallye")?.sendView()
 
         return view
     }
@@ -79,11 +78,11 @@ class TrophyRallyeFragment : BaseFragment<TrophyComponent>() {
     private fun observeViewModel(viewModel: TrophyRallyeViewModel) {
         // StagesObserver also gets the view model, unlike the other observers, which only get the
         // fragment.
-        viewModel.stagesLiveData.observe(this, StagesObserver(viewModel, this, this))
+        viewModel.getStagesLiveData().observe(this, StagesObserver(viewModel, this, this))
         // Emissions on codeLiveData trigger navigation, not a view update.
-        viewModel.codeLiveData.observe(this, RallyeNavigationObserver(this, this))
-        viewModel.loadingLiveData.observe(this, RefreshingObserver(this, this))
-        viewModel.errorLiveData.observe(this, RallyeStateObserver(this, this))
+        viewModel.getCodeLiveData().observe(this, RallyeNavigationObserver(this, this))
+        viewModel.getLoadingLiveData().observe(this, RefreshingObserver(this, this))
+        viewModel.getErrorLiveData().observe(this, RallyeStateObserver(this, this))
     }
 
     private fun findCurrentStageIndex(stages: List<KantonsRallyeStage>): Int {

@@ -3,7 +3,7 @@ package ch.sbb.myway.trophy2.presentation
 import ch.sbb.myway.error.BaseComponentActivity
 import ch.sbb.myway.trophy.R
 import ch.sbb.myway.trophy.binding.TrophyRallyeInfoBinding
-import ch.sbb.myway.trophy.di.DaggerTrophyComponent
+import ch.sbb.myway.trophy.di.TrophyComponent as DaggerTrophyComponent
 import ch.sbb.myway.trophy.di.TrophyComponent
 
 class TrophyRallyeInfoActivity : BaseComponentActivity<TrophyComponent, TrophyRallyeInfoBinding>() {
@@ -23,17 +23,16 @@ class TrophyRallyeInfoActivity : BaseComponentActivity<TrophyComponent, TrophyRa
         // RallyeInfoCloseClickListener replaces the default up navigation.
         binding.toolbar.setNavigationOnClickListener(RallyeInfoCloseClickListener(this))
 
-        injectComponent(appComponent.trophy())
-        tracker?.Screens()?.add("Information Kantons-Rallye", "Trophy", "Kantons-Rallye", "Information")?.sendView()
+        getTracker()?.Screens()?.add("Information Kantons-Rallye", "Trophy", "Kantons-Rallye", "Information")?.sendView()
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.trophy_rallye_info_activity
     }
 
     override fun createComponent(): TrophyComponent {
         return DaggerTrophyComponent.builder()
-            .setAppComponent(appComponent)
+            .setAppComponent(getAppComponent())
             .build()
     }
 
