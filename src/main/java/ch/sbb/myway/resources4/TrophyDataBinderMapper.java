@@ -7,7 +7,6 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import ch.sbb.myway.databinding2.DrawerDataBinderMapper;
 import ch.sbb.myway.resources.CoreDataBinderMapper;
 import ch.sbb.myway.trophy.binding.BalanceItemContestBindingImpl;
 import ch.sbb.myway.trophy.binding.BalanceItemKantonsRallyeBindingImpl;
@@ -320,12 +319,31 @@ public class TrophyDataBinderMapper extends DataBinderMapper {
 	 */
 	@Override
 	public List<DataBinderMapper> collectDependencies() {
-		// Capacity 3 matches the three mappers added below.
-		ArrayList<DataBinderMapper> result = new ArrayList<>(3);
+		// Capacity 2 matches the two mappers added below; the drawer's own mapper is merged app-wide.
+		ArrayList<DataBinderMapper> result = new ArrayList<>(2);
 		result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
 		result.add(new CoreDataBinderMapper());
-		result.add(new DrawerDataBinderMapper());
 		return result;
+	}
+
+	@Override
+	public int getLayoutId(String tag) {
+		// A tag reads "layout/<name>_0"; the layout's id is looked up by its name.
+		if (tag == null || !tag.startsWith("layout/") || !tag.endsWith("_0")) {
+			return 0;
+		}
+		try {
+			return LayoutIds.class.getField(tag.substring(7, tag.length() - 2)).getInt(null);
+		} catch (ReflectiveOperationException e) {
+			return 0;
+		}
+	}
+
+	@Override
+	public String convertBrIdToString(int localId) {
+		// The names of the variables in BR, by their ids.
+		String[] names = {"_all", "balanceItem", "clickHandler", "contestStatus", "handler", "introViewModel", "item", "listener", "mainViewModel", "milestone", "milestoneStatus", "pointsBalance", "presenter", "prize", "prizeStatus", "stage", "status", "viewModel"};
+		return localId >= 0 && localId < names.length ? names[localId] : null;
 	}
 
 	static {

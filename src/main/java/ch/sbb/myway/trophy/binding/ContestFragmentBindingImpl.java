@@ -286,7 +286,7 @@ public class ContestFragmentBindingImpl extends ContestFragmentBinding implement
                 if ((dirtyFlags & 0x601L) != 0) {
                         if (viewModel != null) {
                             // read viewModel.AmountText
-                            amountText = viewModel.getAmountText();
+                            amountText = viewModel.getLabelText();
                         }
                         // Called even with null, so an observable from a previous view model is
                         // unregistered.
@@ -301,7 +301,7 @@ public class ContestFragmentBindingImpl extends ContestFragmentBinding implement
                 if ((dirtyFlags & 0x602L) != 0) {
                         if (viewModel != null) {
                             // read viewModel.TableVisible
-                            tableVisible = viewModel.getTableVisible();
+                            tableVisible = viewModel.getShowLoading();
                         }
                         updateRegistration(1, tableVisible);
 
@@ -324,7 +324,7 @@ public class ContestFragmentBindingImpl extends ContestFragmentBinding implement
                 if ((dirtyFlags & 0x604L) != 0) {
                         if (viewModel != null) {
                             // read viewModel.BuyEnabled
-                            buyEnabled = viewModel.getBuyEnabled();
+                            buyEnabled = viewModel.getShowContent();
                         }
                         updateRegistration(2, buyEnabled);
 
@@ -337,7 +337,7 @@ public class ContestFragmentBindingImpl extends ContestFragmentBinding implement
                 if ((dirtyFlags & 0x608L) != 0) {
                         if (viewModel != null) {
                             // read viewModel.TotalVisible
-                            totalVisible = viewModel.getTotalVisible();
+                            totalVisible = viewModel.getShowContent();
                         }
                         updateRegistration(3, totalVisible);
 
@@ -359,7 +359,7 @@ public class ContestFragmentBindingImpl extends ContestFragmentBinding implement
                 if ((dirtyFlags & 0x610L) != 0) {
                         if (viewModel != null) {
                             // read viewModel.BalanceText
-                            balanceText = viewModel.getBalanceText();
+                            balanceText = viewModel.getPointsText();
                         }
                         updateRegistration(4, balanceText);
 
@@ -372,7 +372,7 @@ public class ContestFragmentBindingImpl extends ContestFragmentBinding implement
                 if ((dirtyFlags & 0x620L) != 0) {
                         if (viewModel != null) {
                             // read viewModel.ValueText
-                            valueText = viewModel.getValueText();
+                            valueText = viewModel.getFormattedAmount();
                         }
                         updateRegistration(5, valueText);
 
@@ -385,7 +385,7 @@ public class ContestFragmentBindingImpl extends ContestFragmentBinding implement
                 if ((dirtyFlags & 0x640L) != 0) {
                         if (viewModel != null) {
                             // read viewModel.LotsText
-                            lotsText = viewModel.getLotsText();
+                            lotsText = viewModel.getSubtitleText();
                         }
                         updateRegistration(6, lotsText);
 

@@ -57,7 +57,7 @@ public class RallyeStageBindingImpl extends LargeStageItemBinding implements Cli
      */
     @Override
     public void setStage(@Nullable KantonsRallyeStage Stage) {
-        this.mStage = Stage;
+        this.stage = Stage;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -75,8 +75,8 @@ public class RallyeStageBindingImpl extends LargeStageItemBinding implements Cli
             mDirtyFlags = 0;
         }
         // localize variables for thread safety
-        KantonsRallyeStage stage = mStage;
-        RallyeCodeSubmitListener viewModel = mViewModel;
+        KantonsRallyeStage stage = this.stage;
+        RallyeCodeSubmitListener viewModel = this.viewModel;
         // 0x5 means the stage changed (0x1) or a full invalidation happened (0x4). A view model
         // change alone (0x2) recomputes nothing here.
         long stageDirty = dirtyFlags & 0x5L;
@@ -136,12 +136,12 @@ public class RallyeStageBindingImpl extends LargeStageItemBinding implements Cli
             }
             // For example, a stage worth 30 points formats trophy_points_format_simple with 30.
             pointsString = pointsText.getResources().getString(R.string.trophy_points_format_simple, points);
-            name = TrophyResources.getStageNameRes(code);
-            connectorVisibility = TrophyResources.getConnectorVisibility(code);
-            lineVisibility = TrophyResources.getLineVisibility(code);
+            name = TrophyResources.getRallyeName(code);
+            connectorVisibility = TrophyResources.getBsPosition(code);
+            lineVisibility = TrophyResources.getChPosition(code);
             // For example, a 12 km stage with 5 km left formats stageLength with 12 and
             // remainingString with 5.
-            stageLength = stageLengthText.getResources().getString(R.string.trophy_stage_length_unit, stageDistanceInKilometer);
+            stageLength = dateText.getResources().getString(R.string.trophy_stage_length_unit, stageDistanceInKilometer);
             // The connector and the line share one colour rule: trophy when the virtual distance
             // is completed, cloud otherwise.
             connectorColor = ViewDataBinding.getColorFromResource(mboundView5,
@@ -149,11 +149,11 @@ public class RallyeStageBindingImpl extends LargeStageItemBinding implements Cli
             // The pending and completed icons are exclusive, so exactly one of them is VISIBLE.
             pendingIconVisibility = virtualDistanceCompleted ? View.GONE : View.VISIBLE;
             completedIconVisibility = virtualDistanceCompleted ? View.VISIBLE : View.GONE;
-            lineColor = ViewDataBinding.getColorFromResource(lineView,
+            lineColor = ViewDataBinding.getColorFromResource(divider,
                     virtualDistanceCompleted ? R.color.trophy : R.color.cloud);
-            stageIconRes = TrophyResources.getStageIconRes(code,
+            stageIconRes = TrophyResources.getBadgeIcon(code,
                     virtualDistanceCompleted);
-            remainingString = remainingText.getResources().getString(R.string.trophy_stage_remaining, remaining);
+            remainingString = descriptionText.getResources().getString(R.string.trophy_stage_remaining, remaining);
         } else {
             remainingString = null;
             stageIconRes = 0;
@@ -181,8 +181,8 @@ public class RallyeStageBindingImpl extends LargeStageItemBinding implements Cli
                 code = stage.getCode();
                 stageDistanceInKilometer = stage.stageDistanceInKilometer();
             }
-            name = TrophyResources.getStageNameRes(code);
-            int stageNumber = TrophyResources.getStageNumber(code);
+            name = TrophyResources.getRallyeName(code);
+            int stageNumber = stage != null ? stage.getIndex() : 0;
             if ((dirtyFlags & 0x8L) != 0) {
                 completeDescription = mboundView0.getResources().getString(
                         R.string.trophy_rallye_stage_content_description_complete, name, stageNumber, stageDistanceInKilometer);
@@ -251,23 +251,23 @@ public class RallyeStageBindingImpl extends LargeStageItemBinding implements Cli
             contentDescription = null;
         }
         if (bindDirty != 0) {
-            completedIcon.setVisibility(completedIconVisibility);
+            checkImage.setVisibility(completedIconVisibility);
             ViewBindingAdapter.setBackground(mboundView0, background);
             ViewBindingAdapter.setBackground(mboundView5, Converters.convertColorToDrawable(connectorColor));
             mboundView5.setVisibility(connectorVisibility);
-            stageLengthText.setEnabled(enabled);
-            TextViewBindingAdapter.setText(stageLengthText, stageLength);
-            stageNameText.setEnabled(enabled);
-            stageNameText.setText(name);
+            dateText.setEnabled(enabled);
+            TextViewBindingAdapter.setText(dateText, stageLength);
+            nameText.setEnabled(enabled);
+            nameText.setText(name);
             // Points enablement follows distance completion only. The current but unfinished stage
             // therefore shows its points disabled.
             pointsText.setEnabled(virtualDistanceCompleted);
             TextViewBindingAdapter.setText(pointsText, pointsString);
-            stageIcon.setImageResource(stageIconRes);
-            pendingIcon.setVisibility(pendingIconVisibility);
-            TextViewBindingAdapter.setText(remainingText, remainingString);
-            ViewBindingAdapter.setBackground(lineView, Converters.convertColorToDrawable(lineColor));
-            lineView.setVisibility(lineVisibility);
+            stageImage.setImageResource(stageIconRes);
+            iconImage.setVisibility(pendingIconVisibility);
+            TextViewBindingAdapter.setText(descriptionText, remainingString);
+            ViewBindingAdapter.setBackground(divider, Converters.convertColorToDrawable(lineColor));
+            divider.setVisibility(lineVisibility);
             // content description needs API 4
             if (ViewDataBinding.getBuildSdkInt() >= 4) {
                 mboundView0.setContentDescription(contentDescription);
@@ -315,18 +315,18 @@ public class RallyeStageBindingImpl extends LargeStageItemBinding implements Cli
                 , (View) bindings[1]
         );
         // Clears the tags mapBindings used to find these views.
-        this.completedIcon.setTag(null);
+        this.checkImage.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView5 = (View) bindings[5];
         this.mboundView5.setTag(null);
-        this.stageLengthText.setTag(null);
-        this.stageNameText.setTag(null);
+        this.dateText.setTag(null);
+        this.nameText.setTag(null);
         this.pointsText.setTag(null);
-        this.stageIcon.setTag(null);
-        this.pendingIcon.setTag(null);
-        this.remainingText.setTag(null);
-        this.lineView.setTag(null);
+        this.stageImage.setTag(null);
+        this.iconImage.setTag(null);
+        this.descriptionText.setTag(null);
+        this.divider.setTag(null);
         setRootTag(root);
         // Source id 1 is the only click source, and handleClick ignores it.
         mCallback = new ClickListenerAdapter(this, 1);
@@ -335,7 +335,7 @@ public class RallyeStageBindingImpl extends LargeStageItemBinding implements Cli
 
     @Override
     public void setViewModel(@Nullable RallyeCodeSubmitListener ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -346,8 +346,8 @@ public class RallyeStageBindingImpl extends LargeStageItemBinding implements Cli
     @Override
     public final void handleClick(int sourceId, View view) {
         // localize variables for thread safety
-        KantonsRallyeStage stage = mStage;
-        RallyeCodeSubmitListener viewModel = mViewModel;
+        KantonsRallyeStage stage = this.stage;
+        RallyeCodeSubmitListener viewModel = this.viewModel;
 
         if ((viewModel != null ? 1 : 0) != 0) {
             if ((stage == null ? 0 : 1) != 0) {

@@ -17,7 +17,7 @@ import ch.sbb.myway.trophy2.presentation.RallyeCodeSubmitListener;
 /**
  * Binds one Prize row. A click on the root arrives here as callback 1 and submits the prize id.
  */
-public class TrophyContentPrizeBinding extends PrizeItemBinding implements ClickListenerAdapter.ClickHandler {
+public class TrophyContentPrizeBinding extends PrizeItemUnknownBinding implements ClickListenerAdapter.ClickHandler {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 

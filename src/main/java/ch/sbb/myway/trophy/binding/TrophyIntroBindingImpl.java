@@ -31,7 +31,7 @@ import ch.sbb.myway.trophy2.presentation.TrophyStartListener;
  * driven by ObservableBoolean flags of TrophyMainViewModel. Clicks come back through handleClick
  * with source ids 1 to 3.
  */
-public class TrophyIntroBindingImpl extends IntroFragmentBinding implements ClickListenerAdapter.Listener {
+public class TrophyIntroBindingImpl extends IntroFragmentBinding implements ClickListenerAdapter.ClickHandler {
 
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -115,10 +115,10 @@ public class TrophyIntroBindingImpl extends IntroFragmentBinding implements Clic
     this.scrollView.setTag(null);
     this.group = (Group) bindings[3];
     this.group.setTag(null);
-    this.radioFirst.setTag(null);
-    this.radioSecond.setTag(null);
-    this.progressBar.setTag(null);
-    this.startButton.setTag(null);
+    this.radioCurrentContest.setTag(null);
+    this.radioCurrentRallye.setTag(null);
+    this.loading.setTag(null);
+    this.buttonStart.setTag(null);
     setRootTag(root);
     // listeners
     this.primaryClickListener = new ClickListenerAdapter(this, 1);
@@ -285,7 +285,7 @@ public class TrophyIntroBindingImpl extends IntroFragmentBinding implements Clic
           }
         }
         if ((dirtyFlags & 0xc2L) != 0) {
-          startButtonText = ((contestRunningGet) ? (startButton.getResources().getString(StringResources.trophy_intro_start)) : (startButton.getResources().getString(StringResources.trophy_intro_back_to_trophy)));
+          startButtonText = ((contestRunningGet) ? (buttonStart.getResources().getString(StringResources.trophy_intro_start)) : (buttonStart.getResources().getString(StringResources.trophy_intro_back_to_trophy)));
           groupVisibility = ((contestRunningGet) ? (View.VISIBLE) : (View.GONE));
         }
       }
@@ -369,23 +369,23 @@ public class TrophyIntroBindingImpl extends IntroFragmentBinding implements Clic
 
     if ((dirtyFlags & 0xc2L) != 0) {
       this.group.setVisibility(groupVisibility);
-      TextViewBindingAdapter.setText(this.startButton, startButtonText);
+      TextViewBindingAdapter.setText(this.buttonStart, startButtonText);
     }
     if ((dirtyFlags & 0xc4L) != 0) {
-      this.radioFirst.setEnabled(showSetupGet);
-      this.radioSecond.setEnabled(showSetupGet);
+      this.radioCurrentContest.setEnabled(showSetupGet);
+      this.radioCurrentRallye.setEnabled(showSetupGet);
     }
     // Listeners are set once per full invalidation, never on data changes.
     if ((dirtyFlags & 0x80L) != 0) {
-      this.radioFirst.setOnClickListener(primaryClickListener);
-      this.radioSecond.setOnClickListener(secondaryClickListener);
-      this.startButton.setOnClickListener(startClickListener);
+      this.radioCurrentContest.setOnClickListener(primaryClickListener);
+      this.radioCurrentRallye.setOnClickListener(secondaryClickListener);
+      this.buttonStart.setOnClickListener(startClickListener);
     }
     if ((dirtyFlags & 0xc8L) != 0) {
-      this.progressBar.setVisibility(progressBarVisibility);
+      this.loading.setVisibility(progressBarVisibility);
     }
     if ((dirtyFlags & 0xd3L) != 0) {
-      this.startButton.setEnabled(startButtonEnabled);
+      this.buttonStart.setEnabled(startButtonEnabled);
     }
   }
   @Override

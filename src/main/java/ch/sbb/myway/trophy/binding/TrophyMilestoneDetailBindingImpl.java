@@ -64,7 +64,7 @@ public class TrophyMilestoneDetailBindingImpl extends TrophyAppBarBinding {
         this.topImage.setTag(null);
         this.logoImage.setTag(null);
         this.titleText.setTag(null);
-        this.rootLayout.setTag(null);
+        this.contentLayout.setTag(null);
         this.subtitleText.setTag(null);
         this.footerText.setTag(null);
         setRootTag(root);
@@ -183,8 +183,8 @@ public class TrophyMilestoneDetailBindingImpl extends TrophyAppBarBinding {
                 ObservableField<String> viewModelTitle;
                 ObservableBoolean viewModelIconVisible;
                 if (viewModel != null) {
-                    viewModelTitle = viewModel.getTitle();
-                    viewModelIconVisible = viewModel.getIconVisible();
+                    viewModelTitle = viewModel.getError();
+                    viewModelIconVisible = viewModel.getLoading();
                 } else {
                     viewModelTitle = null;
                     viewModelIconVisible = null;
@@ -212,8 +212,8 @@ public class TrophyMilestoneDetailBindingImpl extends TrophyAppBarBinding {
                 }
                 // The title resource is resolved only when the title, view model or full-rebind
                 // bit is set. Otherwise it stays 0 and titleText is not updated.
-                titleResId = (dirtyFlags & 0x31L) != 0 ? TrophyResources.getTitleResId(viewModelTitleGet) : 0;
-                imageResId = TrophyResources.getImageResId(viewModelTitleGet, viewModelIconVisibleGet);
+                titleResId = (dirtyFlags & 0x31L) != 0 ? TrophyResources.getMilestoneDescription(viewModelTitleGet) : 0;
+                imageResId = TrophyResources.getMilestoneIcon(viewModelTitleGet, viewModelIconVisibleGet);
                 // Example: if only the title changed (flags 0x1), mask 0x34 fails and the value is
                 // VISIBLE. It is not applied, because logoImage is updated under the same 0x34
                 // mask.
@@ -226,7 +226,7 @@ public class TrophyMilestoneDetailBindingImpl extends TrophyAppBarBinding {
             if ((dirtyFlags & 0x32L) != 0) {
                 ObservableInt viewModelPoints;
                 if (viewModel != null) {
-                    viewModelPoints = viewModel.getPoints();
+                    viewModelPoints = viewModel.getVisibility();
                 } else {
                     viewModelPoints = null;
                 }
@@ -243,7 +243,7 @@ public class TrophyMilestoneDetailBindingImpl extends TrophyAppBarBinding {
             if ((dirtyFlags & 0x38L) != 0) {
                 ObservableField<String> viewModelSubtitle;
                 if (viewModel != null) {
-                    viewModelSubtitle = viewModel.getSubtitle();
+                    viewModelSubtitle = viewModel.getMessage();
                 } else {
                     viewModelSubtitle = null;
                 }

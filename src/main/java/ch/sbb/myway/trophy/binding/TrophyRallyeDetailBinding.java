@@ -126,19 +126,19 @@ public class TrophyRallyeDetailBinding extends TrophyRallyeDetailFragmentBinding
     this.rootLayout.setTag(null);
     this.scrollView = (android.widget.ScrollView) bindings[0];
     this.scrollView.setTag(null);
-    this.textFirst.setTag(null);
+    this.imageFirst.setTag(null);
     this.textFourth.setTag(null);
     this.textSecond.setTag(null);
     this.textSixth.setTag(null);
     this.textThird.setTag(null);
-    this.textThirteen.setTag(null);
-    this.textEighteen.setTag(null);
-    this.textTwentyFive.setTag(null);
-    this.textTwentyNine.setTag(null);
-    this.textTwentyTwo.setTag(null);
-    this.textTwentyEight.setTag(null);
-    this.textMotorizedDistance.setTag(null);
-    this.textWalkDistance.setTag(null);
+    this.textThirteenth.setTag(null);
+    this.textEighteenth.setTag(null);
+    this.textFifth.setTag(null);
+    this.textNineteenth.setTag(null);
+    this.textTwelfth.setTag(null);
+    this.textEighth.setTag(null);
+    this.textSeventh.setTag(null);
+    this.textTenth.setTag(null);
     setRootTag(root);
     // Schedules the first pass, so every view is filled before any observable changes.
     invalidateAll();
@@ -362,13 +362,13 @@ public class TrophyRallyeDetailBinding extends TrophyRallyeDetailFragmentBinding
                 updateRegistration(0, viewModelNvzDistanceKm);
 
                 // read @string/trophy_rallye_detail_length_unit
-                viewModelNvzDistanceKmGet = this.textTwentyEight.getResources().getString(StringResources.trophy_rallye_detail_length_unit, viewModelNvzDistanceKm != null ? viewModelNvzDistanceKm.get() : null);
+                viewModelNvzDistanceKmGet = this.textEighth.getResources().getString(StringResources.trophy_rallye_detail_length_unit, viewModelNvzDistanceKm != null ? viewModelNvzDistanceKm.get() : null);
         }
         if ((dirtyFlags & 0xc04L) != 0) {
 
                 if (viewModel != null) {
                     // read viewModel.hvzDistanceKm
-                    viewModelHvzProgress = viewModel.getHvzDistanceKm();
+                    viewModelHvzProgress = viewModel.getProgress();
                 }
                 updateRegistration(2, viewModelHvzProgress);
 
@@ -378,7 +378,7 @@ public class TrophyRallyeDetailBinding extends TrophyRallyeDetailFragmentBinding
                     androidxDatabindingViewDataBindingSafeUnboxViewModelHvzProgress0 = viewModelHvzProgress.get();
                 }
                 // read @string/trophy_rallye_detail_percent with (viewModel.hvzDistanceKm.get()) * 100
-                viewModelHvzProgressPercentString = this.textThirteen.getResources().getString(StringResources.trophy_rallye_detail_percent, java.lang.Float.valueOf(100.0f * androidxDatabindingViewDataBindingSafeUnboxViewModelHvzProgress0));
+                viewModelHvzProgressPercentString = this.textThirteenth.getResources().getString(StringResources.trophy_rallye_detail_percent, java.lang.Float.valueOf(100.0f * androidxDatabindingViewDataBindingSafeUnboxViewModelHvzProgress0));
         }
         // stageId is read when either stageId or virtualDistanceCompleted changes, because the
         // badge icon below needs both.
@@ -417,7 +417,7 @@ public class TrophyRallyeDetailBinding extends TrophyRallyeDetailFragmentBinding
                 updateRegistration(4, viewModelHumanPoweredDistanceKm);
 
                 // read @string/trophy_rallye_detail_length_unit
-                viewModelHumanPoweredDistanceKmGet = this.textTwentyNine.getResources().getString(StringResources.trophy_rallye_detail_length_unit, viewModelHumanPoweredDistanceKm != null ? viewModelHumanPoweredDistanceKm.get() : null);
+                viewModelHumanPoweredDistanceKmGet = this.textNineteenth.getResources().getString(StringResources.trophy_rallye_detail_length_unit, viewModelHumanPoweredDistanceKm != null ? viewModelHumanPoweredDistanceKm.get() : null);
         }
         if ((dirtyFlags & 0xc20L) != 0) {
 
@@ -432,7 +432,7 @@ public class TrophyRallyeDetailBinding extends TrophyRallyeDetailFragmentBinding
                     viewModelStageDistanceKmGet = viewModelStageDistanceKm.get();
                 }
                 // read @string/trophy_rallye_detail_length_unit
-                androidxDatabindingViewDataBindingSafeUnboxViewModelStageDistanceKmGet = this.textEighteen.getResources().getString(StringResources.trophy_rallye_detail_length_unit, viewModelStageDistanceKmGet);
+                androidxDatabindingViewDataBindingSafeUnboxViewModelStageDistanceKmGet = this.textEighteenth.getResources().getString(StringResources.trophy_rallye_detail_length_unit, viewModelStageDistanceKmGet);
         }
         // The completion flag is read whenever any value that depends on it changes: virtual
         // distance, hvz, stageId, stage distance, or the flag itself.
@@ -501,18 +501,18 @@ public class TrophyRallyeDetailBinding extends TrophyRallyeDetailFragmentBinding
                 updateRegistration(7, viewModelMotorizedDistanceKm);
 
                 // read @string/trophy_rallye_detail_length_unit
-                viewModelMotorizedDistanceKmGet = this.textMotorizedDistance.getResources().getString(StringResources.trophy_rallye_detail_length_unit, viewModelMotorizedDistanceKm != null ? viewModelMotorizedDistanceKm.get() : null);
+                viewModelMotorizedDistanceKmGet = this.textSeventh.getResources().getString(StringResources.trophy_rallye_detail_length_unit, viewModelMotorizedDistanceKm != null ? viewModelMotorizedDistanceKm.get() : null);
         }
         if ((dirtyFlags & 0xd00L) != 0) {
 
                 if (viewModel != null) {
                     // read viewModel.virtualDistanceCompletedFlag
-                    viewModelVirtualDistanceCompletedFlag = viewModel.getVirtualDistanceCompletedFlag();
+                    viewModelVirtualDistanceCompletedFlag = viewModel.getHvzDistanceKm();
                 }
                 updateRegistration(8, viewModelVirtualDistanceCompletedFlag);
 
                 // read @string/trophy_rallye_detail_length_unit
-                androidxDatabindingViewDataBindingSafeUnboxVirtualDistanceCompletedFlagViewModelVirtualDistanceCompletedFlagGet = this.textTwentyTwo.getResources().getString(StringResources.trophy_rallye_detail_length_unit, viewModelVirtualDistanceCompletedFlag != null ? viewModelVirtualDistanceCompletedFlag.get() : null);
+                androidxDatabindingViewDataBindingSafeUnboxVirtualDistanceCompletedFlagViewModelVirtualDistanceCompletedFlagGet = this.textTwelfth.getResources().getString(StringResources.trophy_rallye_detail_length_unit, viewModelVirtualDistanceCompletedFlag != null ? viewModelVirtualDistanceCompletedFlag.get() : null);
         }
         if ((dirtyFlags & 0xe00L) != 0) {
 
@@ -523,7 +523,7 @@ public class TrophyRallyeDetailBinding extends TrophyRallyeDetailFragmentBinding
                 updateRegistration(9, viewModelWalkDistanceKm);
 
                 // read @string/trophy_rallye_detail_length_unit
-                viewModelWalkDistanceKmGet = this.textWalkDistance.getResources().getString(StringResources.trophy_rallye_detail_length_unit, viewModelWalkDistanceKm != null ? viewModelWalkDistanceKm.get() : null);
+                viewModelWalkDistanceKmGet = this.textTenth.getResources().getString(StringResources.trophy_rallye_detail_length_unit, viewModelWalkDistanceKm != null ? viewModelWalkDistanceKm.get() : null);
         }
     }
     // Virtual distance is read only for the current-distance description or the distance text, and
@@ -551,7 +551,7 @@ public class TrophyRallyeDetailBinding extends TrophyRallyeDetailFragmentBinding
 
             if (viewModel != null) {
                 // read viewModel.hvzDistanceKm
-                viewModelHvzProgress = viewModel.getHvzDistanceKm();
+                viewModelHvzProgress = viewModel.getProgress();
             }
             updateRegistration(2, viewModelHvzProgress);
 
@@ -614,8 +614,8 @@ public class TrophyRallyeDetailBinding extends TrophyRallyeDetailFragmentBinding
     }
     if ((dirtyFlags & 0xc48L) != 0) {
 
-        // textFirst is an ImageView. Its image is the badge chosen from stage and completion.
-        this.textFirst.setImageResource(viewModelBadgeIconViewModelStageIdViewModelVirtualDistanceCompletedInt0);
+        // imageFirst shows the badge chosen from stage and completion.
+        this.imageFirst.setImageResource(viewModelBadgeIconViewModelStageIdViewModelVirtualDistanceCompletedInt0);
     }
     // TrophyResources results are used as string resource ids, and getString and setText(int)
     // resolve them at once. Each must name an existing string, or Resources.NotFoundException
@@ -623,10 +623,10 @@ public class TrophyRallyeDetailBinding extends TrophyRallyeDetailFragmentBinding
     if ((dirtyFlags & 0xc08L) != 0) {
 
         if (getBuildSdkInt() >= 4) {
-            this.textFirst.setContentDescription(viewModelRallyeDescriptionViewModelStageIdString);
+            this.imageFirst.setContentDescription(viewModelRallyeDescriptionViewModelStageIdString);
         }
         this.textSecond.setText(viewModelRallyeDescriptionViewModelStageIdContextInt0);
-        this.textTwentyFive.setText(viewModelRallyeNameViewModelStageIdContextInt0);
+        this.textFifth.setText(viewModelRallyeNameViewModelStageIdContextInt0);
     }
     // While not completed, textFourth and textSixth are visible and textSecond is gone. Once
     // completed, it is the reverse.
@@ -643,31 +643,31 @@ public class TrophyRallyeDetailBinding extends TrophyRallyeDetailFragmentBinding
     }
     if ((dirtyFlags & 0xc04L) != 0) {
 
-        TextViewBindingAdapter.setText(this.textThirteen, viewModelHvzProgressPercentString);
+        TextViewBindingAdapter.setText(this.textThirteenth, viewModelHvzProgressPercentString);
     }
     if ((dirtyFlags & 0xc20L) != 0) {
 
-        TextViewBindingAdapter.setText(this.textEighteen, androidxDatabindingViewDataBindingSafeUnboxViewModelStageDistanceKmGet);
+        TextViewBindingAdapter.setText(this.textEighteenth, androidxDatabindingViewDataBindingSafeUnboxViewModelStageDistanceKmGet);
     }
     if ((dirtyFlags & 0xc10L) != 0) {
 
-        TextViewBindingAdapter.setText(this.textTwentyNine, viewModelHumanPoweredDistanceKmGet);
+        TextViewBindingAdapter.setText(this.textNineteenth, viewModelHumanPoweredDistanceKmGet);
     }
     if ((dirtyFlags & 0xd00L) != 0) {
 
-        TextViewBindingAdapter.setText(this.textTwentyTwo, androidxDatabindingViewDataBindingSafeUnboxVirtualDistanceCompletedFlagViewModelVirtualDistanceCompletedFlagGet);
+        TextViewBindingAdapter.setText(this.textTwelfth, androidxDatabindingViewDataBindingSafeUnboxVirtualDistanceCompletedFlagViewModelVirtualDistanceCompletedFlagGet);
     }
     if ((dirtyFlags & 0xc01L) != 0) {
 
-        TextViewBindingAdapter.setText(this.textTwentyEight, viewModelNvzDistanceKmGet);
+        TextViewBindingAdapter.setText(this.textEighth, viewModelNvzDistanceKmGet);
     }
     if ((dirtyFlags & 0xc80L) != 0) {
 
-        TextViewBindingAdapter.setText(this.textMotorizedDistance, viewModelMotorizedDistanceKmGet);
+        TextViewBindingAdapter.setText(this.textSeventh, viewModelMotorizedDistanceKmGet);
     }
     if ((dirtyFlags & 0xe00L) != 0) {
 
-        TextViewBindingAdapter.setText(this.textWalkDistance, viewModelWalkDistanceKmGet);
+        TextViewBindingAdapter.setText(this.textTenth, viewModelWalkDistanceKmGet);
     }
   }
 

@@ -17,7 +17,7 @@ final class BalanceInfoClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Navigation happens first. Tracking is skipped silently if the tracker, gesture list or
         // gesture is null.
-        androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment).navigate(TrophyBalanceNavDirections.Companion.toExplanation());
+        androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment).navigate(TrophyBalanceNavDirections.Companion.balanceInfoAction());
         Tracker tracker = this.fragment.getTracker();
         if (tracker != null) {
             Gestures Gestures = tracker.Gestures();

@@ -19,9 +19,9 @@ final class ContestConfirmObserver implements Observer<Void> {
    @Override
    public final void onChanged(Void it) {
       TrophyContestFragment owner = this.fragment;
-      String title = owner.a(R.string.trophy_contest_confirmation_title);
+      String title = owner.getString(R.string.trophy_contest_confirmation_title);
       Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.troph…ntest_confirmation_title)");
-      String message = this.fragment.B().getQuantityString(R.plurals.trophy_contest_confirmation_message, this.viewModel.getCount(), new Object[]{this.viewModel.getCount(), this.viewModel.getFormattedAmount().get()});
+      String message = this.fragment.getResources().getQuantityString(R.plurals.trophy_contest_confirmation_message, this.viewModel.getCount(), new Object[]{this.viewModel.getCount(), this.viewModel.getFormattedAmount().get()});
       Intrinsics.checkNotNullExpressionValue(message, "resources.getQuantityStr…s, viewModel.total.get())");
       owner.showAlert(title, message, new ContestPurchaseCallback(this));
    }

@@ -1,6 +1,6 @@
 package ch.sbb.myway.trophy2.presentation;
 
-public final class ContestFragmentMembersInjector implements dagger.MembersInjector<TrophyContestFragment> {
+public final class ContestFragmentMembersInjector {
    /**
     * Writes the field directly, so viewModelFactory must stay at least package-visible.
     */

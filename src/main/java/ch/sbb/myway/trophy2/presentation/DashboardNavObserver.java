@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 /**
  * Opens the dashboard screen on each event.
  */
-final class DashboardNavObserver<T> implements Observer<Void> {
+final class DashboardNavObserver implements Observer<Void> {
     DashboardNavObserver(TrophyActivity trophyActivity, TrophyActivity hostActivity) {
         this.trophyActivity = trophyActivity;
         this.hostActivity = hostActivity;

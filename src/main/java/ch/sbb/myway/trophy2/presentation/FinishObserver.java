@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 /**
  * Closes the screen when the event fires.
  */
-final class FinishObserver<T> implements Observer<Void> {
+final class FinishObserver implements Observer<Void> {
     FinishObserver(TrophyActivity trophyActivity, TrophyActivity hostActivity) {
         this.trophyActivity = trophyActivity;
         this.hostActivity = hostActivity;

@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 /**
  * Opens the home screen on each event.
  */
-final class HomeNavObserver<T> implements Observer<Void> {
+final class HomeNavObserver implements Observer<Void> {
     HomeNavObserver(TrophyActivity trophyActivity, TrophyActivity hostActivity) {
         this.trophyActivity = trophyActivity;
         this.hostActivity = hostActivity;

@@ -14,7 +14,7 @@ final class InvalidPrizeTypeMessage extends kotlin.jvm.internal.Lambda<String> i
     }
 
     InvalidPrizeTypeMessage(Prize prize) {
-        this.prize = prize;
         super(0);
+        this.prize = prize;
     }
 }

@@ -6,7 +6,7 @@ import ch.sbb.myway.error.model.ErrorMapper;
  * Handles a failed prize load: logs it, hides the content, then passes the error type mapped from
  * the throwable to the view model.
  */
-final class LoadErrorConsumer<T> implements f.a.d.g_2<Throwable> {
+final class LoadErrorConsumer implements io.reactivex.functions.Consumer<Throwable> {
     final TrophyPrizeDetailViewModel viewModel;
 
     LoadErrorConsumer(TrophyPrizeDetailViewModel trophyPrizeDetailViewModel) {
@@ -15,11 +15,11 @@ final class LoadErrorConsumer<T> implements f.a.d.g_2<Throwable> {
 
     @Override
     public final void accept(Throwable th) {
-        TrophyPrizeDetailViewModel.getLog().d(new RedeemFailedMessage(th));
+        TrophyPrizeDetailViewModel.getLog().warn(new RedeemFailedMessage(th));
         this.viewModel.hideContent();
         TrophyPrizeDetailViewModel trophyPrizeDetailViewModel = this.viewModel;
         ErrorMapper errorMapper = ErrorMapper.INSTANCE;
         kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(th, "error");
-        TrophyPrizeDetailViewModel.dispatchError(trophyPrizeDetailViewModel, errorMapper.mapToErrorType(th));
+        trophyPrizeDetailViewModel.handleError(errorMapper.mapToErrorType(th));
     }
 }

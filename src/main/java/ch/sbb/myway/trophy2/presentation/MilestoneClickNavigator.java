@@ -14,7 +14,7 @@ public final class MilestoneClickNavigator implements RallyeCodeSubmitListener {
 
     @Override
     public void submitCode(String id) {
-        androidx.navigation.NavDirections action = TrophyDirections.Companion.actionTrophyMilestoneToDetail(id);
+        androidx.navigation.NavDirections action = TrophyDirections.Companion.showMilestoneDetail(id);
         androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment).navigate(action);
     }
 }

@@ -29,9 +29,9 @@ final class MilestonesObserver implements Observer<List<Milestone>> {
         boolean empty = milestones == null || milestones.isEmpty();
 
         if (empty) {
-            TrophyMilestoneFragment.getTrophyMilestoneAdapter(this.fragment).setItems(CollectionsKt.emptyList());
+            this.fragment.getTrophyMilestoneAdapter().setItems(CollectionsKt.emptyList());
         } else {
-            TrophyMilestoneFragment.getTrophyMilestoneAdapter(this.fragment).setItems(milestones);
+            this.fragment.getTrophyMilestoneAdapter().setItems(milestones);
         }
     }
 }

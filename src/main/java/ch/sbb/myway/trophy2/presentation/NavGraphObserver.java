@@ -9,7 +9,7 @@ import androidx.navigation.Navigation;
 /**
  * Each emission navigates to the main trophy destination.
  */
-final class NavGraphObserver<T> implements Observer<Void> {
+final class NavGraphObserver implements Observer<Void> {
    final TrophyActivity activity;
    final TrophyActivity host;
 
@@ -22,6 +22,6 @@ final class NavGraphObserver<T> implements Observer<Void> {
    public final void onChanged(Void it) {
       // The controller is looked up on every event; the activity must contain nav_host_fragment or
       // the lookup throws.
-      Navigation.findNavController(this.activity, R.id.nav_host_fragment).a(TrophyMainFragmentDirections.Companion.actionTrophyMain());
+      Navigation.findNavController(this.activity, R.id.nav_host_fragment).navigate(TrophyMainFragmentDirections.Companion.actionToTrophyIntoGraph());
    }
 }

@@ -15,7 +15,7 @@ final class NavigateClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         // The drawer call comes before showSettings.
-        TrophyActivity.getBinding(this.outer.activity).drawerLayout.h(3);
+        TrophyActivity.getBinding(this.outer.activity).drawerLayout.openDrawer(3);
         this.outer.activity.showSettings();
     }
 

@@ -16,9 +16,9 @@ final class NavigationDestinationListener implements NavController.OnDestination
 
    @Override
    public final void onDestinationChanged(NavController controller, NavDestination destination, Bundle arguments) {
-      TextView titleView = this.binding.trophyToolbarTitle;
+      TextView titleView = this.binding.toolbarTitle;
       // Runs on every destination change, so the title follows the current destination.
-      titleView.setText(destination.e());
+      titleView.setText(destination.getLabel());
    }
 
    NavigationDestinationListener(TrophyActivityBinding binding) {

@@ -26,6 +26,6 @@ final class PrizeDetailMessageObserver implements Observer<Void> {
          label = "";
       }
 
-      TrophyPrizeDetailActivity.showCode(activity, host, label);
+      activity.addQrImage(host, label);
    }
 }

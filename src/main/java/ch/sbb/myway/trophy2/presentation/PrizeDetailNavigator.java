@@ -13,7 +13,7 @@ public final class PrizeDetailNavigator implements RallyeCodeSubmitListener {
     @Override
     public void submitCode(String str) {
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(str, "id");
-        androidx.navigation.NavDirections directions = TrophyPrizeNavDirections.Companion.toPrizeDetail(str);
+        androidx.navigation.NavDirections directions = TrophyPrizeNavDirections.Companion.trophyPrizeDetailAction(str);
         androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment).navigate(directions);
     }
 }

@@ -26,6 +26,6 @@ final class PrizeDetailResultObserver implements Observer<Void> {
          label = "";
       }
 
-      TrophyPrizeDetailActivity.showText(activity, host, label);
+      activity.addTextCode(host, label);
    }
 }

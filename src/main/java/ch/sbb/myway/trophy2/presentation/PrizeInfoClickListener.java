@@ -17,7 +17,7 @@ final class PrizeInfoClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Navigation happens first. Tracking is skipped silently if the tracker, gesture list or
         // gesture is null.
-        androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment).navigate(TrophyPrizeNavDirections.Companion.toExplanation());
+        androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment).navigate(TrophyPrizeNavDirections.Companion.prizeInfoAction());
         Tracker tracker = this.fragment.getTracker();
         if (tracker != null) {
             Gestures Gestures = tracker.Gestures();

@@ -2,7 +2,7 @@ package ch.sbb.myway.trophy2.presentation;
 
 import ch.sbb.myway.base.data.model.Prize;
 
-final class PrizeLoadConsumer<T> implements f.a.d.g_2<Prize> {
+final class PrizeLoadConsumer implements io.reactivex.functions.Consumer<Prize> {
     final TrophyPrizeDetailViewModel viewModel;
 
     PrizeLoadConsumer(TrophyPrizeDetailViewModel trophyPrizeDetailViewModel) {
@@ -12,9 +12,9 @@ final class PrizeLoadConsumer<T> implements f.a.d.g_2<Prize> {
     @Override
     public final void accept(Prize prize) {
         TrophyPrizeDetailViewModel trophyPrizeDetailViewModel = this.viewModel;
-        trophyPrizeDetailViewModel.getTitleText().a(prize.getTitle());
-        trophyPrizeDetailViewModel.getSubtitleText().a(prize.getDescription());
-        trophyPrizeDetailViewModel.getLabelText().a(prize.getCode());
+        trophyPrizeDetailViewModel.getTitleText().set(prize.getTitle());
+        trophyPrizeDetailViewModel.getSubtitleText().set(prize.getDescription());
+        trophyPrizeDetailViewModel.getLabelText().set(prize.getCode());
         // A null type would throw at hashCode below, before any branch is taken.
         String type = prize.getType();
         // String switch on the prize type
@@ -24,27 +24,27 @@ final class PrizeLoadConsumer<T> implements f.a.d.g_2<Prize> {
         if (hashCode != 2593) {
             if (hashCode != 1636419379) {
                 if (hashCode == 1987382403 && type.equals("PROMOTION")) {
-                    trophyPrizeDetailViewModel.getCloseEvent().e();
-                    trophyPrizeDetailViewModel.getShowError().a(prize.getRedeemed());
+                    trophyPrizeDetailViewModel.getCloseEvent().clear();
+                    trophyPrizeDetailViewModel.getShowError().set(prize.getRedeemed());
                     trophyPrizeDetailViewModel.setTrophyPrizeId(prize.getId());
                     return;
                 }
             } else if (type.equals("EGUTSCHEIN")) {
-                trophyPrizeDetailViewModel.getCloseEvent().e();
-                trophyPrizeDetailViewModel.getShowError().a(prize.getRedeemed());
+                trophyPrizeDetailViewModel.getCloseEvent().clear();
+                trophyPrizeDetailViewModel.getShowError().set(prize.getRedeemed());
                 trophyPrizeDetailViewModel.setTrophyPrizeId(prize.getId());
                 return;
             }
         } else if (type.equals("QR")) {
-            trophyPrizeDetailViewModel.getOpenEvent().e();
-            trophyPrizeDetailViewModel.getShowError().a(prize.getRedeemed());
+            trophyPrizeDetailViewModel.getOpenEvent().clear();
+            trophyPrizeDetailViewModel.getShowError().set(prize.getRedeemed());
             trophyPrizeDetailViewModel.setTrophyPrizeId(prize.getId());
             return;
         }
         // Any other type, including a hash match whose equals fails, is only logged. No event
         // fires, but the redeemed flag and id are still set.
-        TrophyPrizeDetailViewModel.getLog().d(new InvalidPrizeTypeMessage(prize));
-        trophyPrizeDetailViewModel.getShowError().a(prize.getRedeemed());
+        TrophyPrizeDetailViewModel.getLog().warn(new InvalidPrizeTypeMessage(prize));
+        trophyPrizeDetailViewModel.getShowError().set(prize.getRedeemed());
         trophyPrizeDetailViewModel.setTrophyPrizeId(prize.getId());
     }
 }

@@ -1,6 +1,6 @@
 package ch.sbb.myway.trophy2.presentation;
 
-public final class RallyeFragmentMembersInjector implements dagger.MembersInjector<TrophyRallyeFragment> {
+public final class RallyeFragmentMembersInjector {
    /**
     * Writes the field directly, so viewModelFactory in TrophyRallyeFragment must stay at least
     * package-visible.

@@ -9,7 +9,7 @@ import okhttp3.ResponseBody;
  * Runs after a prize is redeemed: hides the loading state, logs success, then starts a data
  * refresh.
  */
-final class RedeemResponseConsumer<T> implements Consumer<ResponseBody> {
+final class RedeemResponseConsumer implements Consumer<ResponseBody> {
     RedeemResponseConsumer(TrophyPrizeDetailViewModel outer) {
         this.outer = outer;
     }
@@ -17,11 +17,11 @@ final class RedeemResponseConsumer<T> implements Consumer<ResponseBody> {
     @Override
     public final void accept(ResponseBody it) {
         TrophyPrizeDetailViewModel trophyPrizeDetailViewModel = this.outer;
-        TrophyPrizeDetailViewModel.hideLoadingFor(trophyPrizeDetailViewModel);
-        TrophyPrizeDetailViewModel.getLog().b(RedeemSuccessLog.INSTANCE);
+        trophyPrizeDetailViewModel.getShowLoading().set(false);
+        TrophyPrizeDetailViewModel.getLog().info(RedeemSuccessLog.INSTANCE);
         // Schedulers.io() and then the main-thread scheduler go into the refresh chain, with
         // RefreshRunnable last. The result is handed to the view model's disposables.
-        TrophyPrizeDetailViewModel.getDisposables(trophyPrizeDetailViewModel).b(TrophyPrizeDetailViewModel.getDataUseCase(trophyPrizeDetailViewModel).refresh().b(Schedulers.io()).a(AndroidSchedulers.mainThread()).a(new RefreshRunnable(this)));
+        trophyPrizeDetailViewModel.getDisposables().add(trophyPrizeDetailViewModel.getTrophyDataUseCase().refreshContests().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new RefreshRunnable(this)));
     }
 
     final TrophyPrizeDetailViewModel outer;

@@ -27,11 +27,11 @@ final class StagesObserver implements Observer {
       if (stages != null && !stages.isEmpty()) {
          this.fragment.getStageAdapter().setStages(stages);
          TrophyRallyeFragment owner = this.fragment;
-         Object value = this.viewModel.getStagesLiveData().a();
+         Object value = this.viewModel.getStagesLiveData().getValue();
          if (value != null) {
             Intrinsics.checkNotNullExpressionValue(value, "stages.value!!");
             // An index of 0 or less is skipped, because index - 1 would fall outside the list.
-            int index = TrophyRallyeFragment.currentStageIndexOf(owner, (List) value);
+            int index = owner.findCurrentStageIndex((List) value);
             // Keep the entry before the current stage visible at the top
             if (index > 0) {
                this.fragment.getBinding().items.scrollToPosition(index - 1);

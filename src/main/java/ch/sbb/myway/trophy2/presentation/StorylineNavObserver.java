@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 /**
  * Opens the storyline screen on each event.
  */
-final class StorylineNavObserver<T> implements Observer<Void> {
+final class StorylineNavObserver implements Observer<Void> {
     StorylineNavObserver(TrophyActivity trophyActivity, TrophyActivity hostActivity) {
         this.trophyActivity = trophyActivity;
         this.hostActivity = hostActivity;

@@ -8,15 +8,14 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import androidx.navigation.Navigation
 import androidx.navigation.ui.NavigationUI
-import c.c.a.f_2
+import com.tbruyelle.rxpermissions2.RxPermissions as f_2
 import ch.sbb.myway.drawer2.DrawerActivity
 import ch.sbb.myway.trophy.R
 import ch.sbb.myway.trophy.binding.TrophyActivityBinding
-import ch.sbb.myway.trophy.di.DaggerTrophyComponent
+import ch.sbb.myway.trophy.di.TrophyComponent as DaggerTrophyComponent
 import ch.sbb.myway.trophy.di.TrophyInjector
 import de.solvaren.tracker.SolvaRen
 import javax.inject.Inject
-import kotlinx.android.synthetic.main.trophy_activity.*
 
 class TrophyActivity : DrawerActivity<TrophyInjector, TrophyActivityBinding>(), TrophyStartListener {
 
@@ -29,11 +28,11 @@ class TrophyActivity : DrawerActivity<TrophyInjector, TrophyActivityBinding>(), 
 
     // Up navigation is allowed only while no contest is started. Otherwise, or without a view
     // model, it returns false and nothing happens.
-    override fun navigateUp(): Boolean {
+    override fun onSupportNavigateUp(): Boolean {
         viewModel?.let {
             if (!it.isContestStarted()) {
                 val navController = Navigation.findNavController(this, R.id.nav_host_fragment)
-                return NavigationUI.navigateUp(navController, trophy_drawer_layout)
+                return NavigationUI.navigateUp(navController, binding.drawerLayout)
             }
         }
         return false
@@ -42,16 +41,16 @@ class TrophyActivity : DrawerActivity<TrophyInjector, TrophyActivityBinding>(), 
     override fun initViews() {
         setSupportActionBar(binding.toolbar)
         supportActionBar?.setDisplayShowTitleEnabled(false)
-        setupDrawer(R.id.nav_view, binding.trophyDrawerLayout)
+        setupDrawer(R.id.nav_view, binding.drawerLayout)
 
         val navController = Navigation.findNavController(this, R.id.nav_host_fragment)
-        NavigationUI.setupActionBarWithNavController(this, navController, trophy_drawer_layout)
+        NavigationUI.setupActionBarWithNavController(this, navController, binding.drawerLayout)
 
         binding.apply {
             viewModel = ViewModelProviders.of(this@TrophyActivity, viewModelFactory)
                 .get(TrophyMainViewModel::class.java)
 
-            clickHandler = TrophyNavigationClickListener(binding, this@TrophyActivity, navController)
+            setClickHandler(TrophyNavigationClickListener(binding, this@TrophyActivity, navController))
         }
 
         // Observers are attached only when the binding holds a view model.
@@ -79,12 +78,12 @@ class TrophyActivity : DrawerActivity<TrophyInjector, TrophyActivityBinding>(), 
     private fun observeViewModel(viewModel: TrophyMainViewModel) {
         // Every event is observed with the activity as lifecycle owner, so delivery stops when it
         // is destroyed.
-        viewModel.fallbackEvent.observe(this, NavGraphObserver(this, this))
-        viewModel.contestEvent.observe(this, TrophyMainNavObserver(this, this))
+        viewModel.getFallbackEvent().observe(this, NavGraphObserver(this, this))
+        viewModel.getContestEvent().observe(this, TrophyMainNavObserver(this, this))
         viewModel.getRefreshEvent().observe(this, HomeNavObserver(this, this))
-        viewModel.restartEvent.observe(this, StorylineNavObserver(this, this))
-        viewModel.resetEvent.observe(this, DashboardNavObserver(this, this))
-        viewModel.finishEvent.observe(this, FinishObserver(this, this))
+        viewModel.getRestartEvent().observe(this, StorylineNavObserver(this, this))
+        viewModel.getResetEvent().observe(this, DashboardNavObserver(this, this))
+        viewModel.getFinishEvent().observe(this, FinishObserver(this, this))
         viewModel.getErrorLiveData().observe(this, TrophyStatusObserver(this, this))
     }
 
@@ -93,26 +92,25 @@ class TrophyActivity : DrawerActivity<TrophyInjector, TrophyActivityBinding>(), 
         val permissionChecker = f_2(this)
         // Tracking may start only when every permission SolvaRen requires is granted
         val granted = SolvaRen.getRequiredPermissions().fold(true) { allGranted, permission ->
-            allGranted && permissionChecker.a(permission)
+            allGranted && permissionChecker.isGranted(permission)
         }
         // The fold starts at true, so an empty permission list counts as granted. The check reruns
         // on every resume, which picks up permissions changed while the activity was paused.
         viewModel?.startTracking(granted)
-        reloadApplication()
     }
 
     override val layoutId: Int
         get() = R.layout.trophy_activity
 
     override fun startTrophy(view: View) {
-        viewModel?.loadContest()
+        viewModel?.loadInitialState()
         // The click is tracked only when a tracker is set, because each step is null-safe.
-        tracker?.Gestures()?.add("click", "Trophy", "", "Start")?.sendTouch()
+        getTracker()?.Gestures()?.add("click", "Trophy", "", "Start")?.sendTouch()
     }
 
     override fun createComponent(): TrophyInjector {
         return DaggerTrophyComponent.builder()
-            .applicationComponent(applicationComponent)
+            .setAppComponent(getAppComponent())
             .build()
     }
 
@@ -121,6 +119,8 @@ class TrophyActivity : DrawerActivity<TrophyInjector, TrophyActivityBinding>(), 
     }
 
     companion object {
+        @JvmStatic fun getBinding(activity: TrophyActivity): TrophyActivityBinding = activity.binding
+
         /**
          * FLAG_ACTIVITY_NO_ANIMATION suppresses the window transition when this activity opens.
          */

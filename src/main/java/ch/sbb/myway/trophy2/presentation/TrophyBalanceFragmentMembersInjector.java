@@ -1,6 +1,6 @@
 package ch.sbb.myway.trophy2.presentation;
 
-public final class TrophyBalanceFragmentMembersInjector implements dagger.MembersInjector<TrophyBalanceFragment> {
+public final class TrophyBalanceFragmentMembersInjector {
 
     /**
      * Writes straight into the fragment's viewModelFactory field, so that field must stay visible

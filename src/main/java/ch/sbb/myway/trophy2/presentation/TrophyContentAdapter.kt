@@ -35,7 +35,7 @@ import mu.KotlinLogging
  * Trophy overview list. Each item's type picks both the layout and the view holder, and most
  * holders receive showTrophyListener when bound.
  */
-internal class TrophyContentAdapter(
+class TrophyContentAdapter(
     context: Context?,
     private val showTrophyListener: RallyeViewModel,
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {

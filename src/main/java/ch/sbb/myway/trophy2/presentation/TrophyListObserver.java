@@ -22,9 +22,9 @@ final class TrophyListObserver implements Observer<List<? extends TrophyItem>> {
         // A null list and an empty list are handled the same way, so the adapter always receives a
         // non-null list.
         if (trophyItems != null && !trophyItems.isEmpty()) {
-            TrophyMainFragment.getTrophyAdapter(fragment).setItems(trophyItems);
+            fragment.getTrophyContentAdapter().submitItems(trophyItems);
         } else {
-            TrophyMainFragment.getTrophyAdapter(fragment).setItems(CollectionsKt.emptyList());
+            fragment.getTrophyContentAdapter().submitItems(CollectionsKt.emptyList());
         }
     }
 }

@@ -24,7 +24,7 @@ class TrophyMainFragment : BaseFragment<TrophyInjector>() {
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
     lateinit var binding: TrophyMainFragmentBinding
-    private lateinit var trophyContentAdapter: TrophyContentAdapter
+    lateinit var trophyContentAdapter: TrophyContentAdapter
 
     /**
      * Runs the base implementation first, then starts tracking with isInTrophy = true. It does

@@ -1,6 +1,6 @@
 package ch.sbb.myway.trophy2.presentation;
 
-public final class TrophyMainFragmentMembersInjector implements dagger.MembersInjector<TrophyMainFragment> {
+public final class TrophyMainFragmentMembersInjector {
     /**
      * Overwrites any factory already set on the fragment's viewModelFactory field.
      */

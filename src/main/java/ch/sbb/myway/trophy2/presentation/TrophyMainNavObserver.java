@@ -9,7 +9,7 @@ import ch.sbb.myway.resources4.ResourceIds;
  * Void observer that switches the activity's nav host to the trophy main screen whenever the event
  * fires.
  */
-final class TrophyMainNavObserver<T> implements Observer<Void> {
+final class TrophyMainNavObserver implements Observer<Void> {
     TrophyMainNavObserver(TrophyActivity trophyActivity, TrophyActivity hostActivity) {
         this.trophyActivity = trophyActivity;
         this.hostActivity = hostActivity;

@@ -25,7 +25,7 @@ public final class TrophyMenuListener implements MenuClickHandler {
         NavController navController
 
                 = FragmentKt.findNavController(this.fragment);
-        navController.navigate(TrophyMainFragmentDirections.Companion.actionToInfo());
+        navController.navigate(TrophyMainFragmentDirections.Companion.actionToTrophyIntoGraph());
 
         Tracker tracker
 
@@ -54,7 +54,7 @@ public final class TrophyMenuListener implements MenuClickHandler {
         NavController navController
 
                 = FragmentKt.findNavController(this.fragment);
-        navController.navigate(TrophyMainFragmentDirections.Companion.actionToPoints());
+        navController.navigate(TrophyMainFragmentDirections.Companion.actionShowBalance());
 
         Tracker tracker
 
@@ -81,7 +81,7 @@ public final class TrophyMenuListener implements MenuClickHandler {
         NavController navController
 
                 = FragmentKt.findNavController(this.fragment);
-        navController.navigate(TrophyMainFragmentDirections.Companion.actionToContest());
+        navController.navigate(TrophyMainFragmentDirections.Companion.actionShowContest());
 
         Tracker tracker
 
@@ -108,7 +108,7 @@ public final class TrophyMenuListener implements MenuClickHandler {
         NavController navController
 
                 = FragmentKt.findNavController(this.fragment);
-        navController.navigate(TrophyMainFragmentDirections.Companion.actionToVouchers());
+        navController.navigate(TrophyMainFragmentDirections.Companion.actionShowPrize());
 
         Tracker tracker
 
@@ -135,7 +135,7 @@ public final class TrophyMenuListener implements MenuClickHandler {
         NavController navController
 
                 = FragmentKt.findNavController(this.fragment);
-        navController.navigate(TrophyMainFragmentDirections.Companion.actionToStages());
+        navController.navigate(TrophyMainFragmentDirections.Companion.actionShowRallye());
 
         Tracker tracker
 
@@ -162,7 +162,7 @@ public final class TrophyMenuListener implements MenuClickHandler {
         NavController navController
 
                 = FragmentKt.findNavController(this.fragment);
-        navController.navigate(TrophyMainFragmentDirections.Companion.actionToBadges());
+        navController.navigate(TrophyMainFragmentDirections.Companion.actionShowMilestones());
 
         Tracker tracker
 

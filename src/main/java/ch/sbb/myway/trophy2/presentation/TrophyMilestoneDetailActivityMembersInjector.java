@@ -1,6 +1,6 @@
 package ch.sbb.myway.trophy2.presentation;
 
-public final class TrophyMilestoneDetailActivityMembersInjector implements dagger.MembersInjector<TrophyMilestoneDetailActivity> {
+public final class TrophyMilestoneDetailActivityMembersInjector {
     /**
      * Overwrites any factory already set on the activity's viewModelFactory field.
      */

@@ -1,6 +1,6 @@
 package ch.sbb.myway.trophy2.presentation;
 
-public final class TrophyMilestoneFragmentMembersInjector implements dagger.MembersInjector<TrophyMilestoneFragment> {
+public final class TrophyMilestoneFragmentMembersInjector {
 
     /**
      * Writes straight into the fragment's viewModelFactory field, so that field must stay visible

@@ -102,7 +102,7 @@ class TrophyPrizeDetailActivity :
      * Fills the code frame with the QR bitmap, scaled to fit while keeping its aspect ratio. Each
      * call adds another child, and existing children are not removed.
      */
-    private fun addQrImage(context: Context, code: String) {
+    fun addQrImage(context: Context, code: String) {
         val bitmap = createQrBitmap(code)
         val prizeCodeFrame = findViewById<FrameLayout>(ResourceIds.trophy_prize_code_frame)!!
         val imageView = ImageView(context)
@@ -118,7 +118,7 @@ class TrophyPrizeDetailActivity :
      * Shows the code as large centred text in the same frame, and tapping it is handled by
      * CopyCodeListener. Each call adds another child.
      */
-    private fun addTextCode(context: Context, code: String) {
+    fun addTextCode(context: Context, code: String) {
         val prizeCodeFrame = findViewById<FrameLayout>(ResourceIds.trophy_prize_code_frame)!!
 
         val textViewWrapContentLayoutParams = FrameLayout.LayoutParams(

@@ -6,7 +6,7 @@ import dagger.MembersInjector;
 /**
  * Sets the view model factory on a prize detail activity.
  */
-public final class TrophyPrizeDetailActivityInjector implements MembersInjector<TrophyPrizeDetailActivity> {
+public final class TrophyPrizeDetailActivityInjector {
     /**
      * The parameter is a TrophyPrizeDetailActivity despite its name; any earlier factory is
      * overwritten.

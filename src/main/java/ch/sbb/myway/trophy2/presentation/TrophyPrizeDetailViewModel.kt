@@ -16,14 +16,14 @@ import mu.KotlinLogging
  * Backs the prize detail screen. Details load for the id stored with setTrophyPrizeId.
  */
 class TrophyPrizeDetailViewModel(
-    private val trophyDataUseCase: TrophyStatusRepository
+    val trophyDataUseCase: TrophyStatusRepository
 ) : ViewModel() {
 
     companion object {
-        private val log = KotlinLogging.logger { }
+        @JvmStatic val log = KotlinLogging.logger { }
     }
 
-    private val disposables = CompositeDisposable()
+    val disposables = CompositeDisposable()
 
     private val titleText = ObservableField<String>()
     private val subtitleText = ObservableField<String>()
@@ -63,7 +63,7 @@ class TrophyPrizeDetailViewModel(
      */
     fun showRetry() {
         showContent.set(true)
-        refreshEvent.clear()
+        retryEvent.clear()
     }
 
     /**
@@ -78,7 +78,7 @@ class TrophyPrizeDetailViewModel(
         disposables.add(trophyDataUseCase.getPrize(id)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe { _ -> openEvent.clear() }
+            .subscribe(PrizeLoadConsumer(this), LoadErrorConsumer(this))
         )
     }
 
@@ -86,7 +86,7 @@ class TrophyPrizeDetailViewModel(
      * Only a client error with code "HTTP-404" also sets showLoading. Every error is stored in
      * errorMessage.
      */
-    private fun handleError(error: ErrorType) {
+    fun handleError(error: ErrorType) {
         if (error is ClientError && (error.code == "HTTP-404")) {
             showLoading.set(true)
         }
@@ -105,21 +105,10 @@ class TrophyPrizeDetailViewModel(
 
     fun loadDetails() {
 
-        disposables.add(trophyDataUseCase.getPrize(trophyPrizeId)
+        disposables.add(trophyDataUseCase.redeemPrize(trophyPrizeId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ prize ->
-                titleText.set(prize.title)
-                subtitleText.set(prize.description)
-                labelText.set(prize.code)
-                showContent.set(true)
-                // hideLoading runs on both paths; on success it runs after all texts and content
-                // are set.
-                hideLoading()
-            }, { error ->
-                hideLoading()
-                handleError(error.asMyWayError())
-            })
+            .subscribe(RedeemResponseConsumer(this), LoadErrorConsumer(this))
         )
 
     }

@@ -1,6 +1,6 @@
 package ch.sbb.myway.trophy2.presentation;
 
-public final class TrophyPrizeFragmentMembersInjector implements dagger.MembersInjector<TrophyPrizeFragment> {
+public final class TrophyPrizeFragmentMembersInjector {
 
     /**
      * Writes straight into the fragment's viewModelFactory field, so that field must stay visible

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.MembersInjector;
 
-public final class TrophyRallyeDetailFragmentMembersInjector implements MembersInjector<TrophyRallyeDetailFragment> {
+public final class TrophyRallyeDetailFragmentMembersInjector {
 
     /**
      * Writes the field directly, so viewModelFactory must stay non-private on the fragment.

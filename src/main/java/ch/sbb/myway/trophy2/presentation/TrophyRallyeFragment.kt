@@ -85,7 +85,7 @@ class TrophyRallyeFragment : BaseFragment<TrophyComponent>() {
         viewModel.getErrorLiveData().observe(this, RallyeStateObserver(this, this))
     }
 
-    private fun findCurrentStageIndex(stages: List<KantonsRallyeStage>): Int {
+    fun findCurrentStageIndex(stages: List<KantonsRallyeStage>): Int {
         return stages.indexOfFirst { it.currentStage }.also { if (it == -1) return it + 1 }
     }
 }

@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer;
 import ch.sbb.myway.error.ErrorStatus;
 import ch.sbb.myway.resources4.StringResources;
 
-final class TrophyStatusObserver<T> implements Observer<ErrorStatus> {
+final class TrophyStatusObserver implements Observer<ErrorStatus> {
     final /* synthetic */ TrophyActivity activity;
     final /* synthetic */ TrophyActivity secondActivity;
 
@@ -19,18 +19,18 @@ final class TrophyStatusObserver<T> implements Observer<ErrorStatus> {
 
     @Override
     public final void onChanged(ErrorStatus errorStatus) {
-        final TextView errorChip = TrophyActivity.getBinding(activity).errorChip;
+        final TextView errorChip = TrophyActivity.getBinding(activity).topSnack;
         ErrorStatus it = errorStatus;
         // When there is no internet, both chips are shown and errorChip gets no new click
         // listener. secondErrorChip is filled only in this case.
         if (!it.isInternetAvailable()) {
             errorChip.setVisibility(View.VISIBLE);
             errorChip.setText(activity.getString(StringResources.error_no_internet));
-            TextView secondErrorChip = TrophyActivity.getBinding(activity).secondErrorChip;
+            TextView secondErrorChip = TrophyActivity.getBinding(activity).topSnackSub;
             secondErrorChip.setVisibility(View.VISIBLE);
             secondErrorChip.setText(activity.getString(StringResources.error_app_usage_limited));
         } else {
-            TextView secondErrorChip = TrophyActivity.getBinding(activity).secondErrorChip;
+            TextView secondErrorChip = TrophyActivity.getBinding(activity).topSnackSub;
             secondErrorChip.setVisibility(View.GONE);
             // Clearing the text as well as hiding the chip stops an old message from showing the
             // next time the chip becomes visible.
@@ -38,11 +38,11 @@ final class TrophyStatusObserver<T> implements Observer<ErrorStatus> {
             if (!it.isPermissionsGranted()) {
                 errorChip.setVisibility(View.VISIBLE);
                 errorChip.setText(activity.getString(StringResources.error_no_location_permissions));
-                errorChip.setOnClickListener(new NoPermissionsClickListener(this, it));
+                errorChip.setOnClickListener(new NavigateClickListener(this, it));
             } else if (!it.isTrackingEnabled()) {
                 errorChip.setVisibility(View.VISIBLE);
                 errorChip.setText(activity.getString(StringResources.error_tracking_disabled));
-                errorChip.setOnClickListener(new TrackingDisabledClickListener(this, it));
+                errorChip.setOnClickListener(new NavigateClickListener(this, it));
             } else {
                 errorChip.setVisibility(View.GONE);
                 errorChip.setText(null);
