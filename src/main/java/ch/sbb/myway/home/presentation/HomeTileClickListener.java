@@ -2,7 +2,7 @@ package ch.sbb.myway.home.presentation;
 
 import android.view.View;
 
-import ch.sbb.myway.ui.databinding.ActivityHomeBinding;
+import ch.sbb.myway.binding.home.HomeActivityBinding;
 
 import com.atinternet.tracker.Gesture;
 import com.atinternet.tracker.Gestures;
@@ -17,9 +17,9 @@ public final class HomeTileClickListener implements HomeCardActions {
 
     final HomeActivity activity;
 
-    final ActivityHomeBinding presenterHolder;
+    final HomeActivityBinding presenterHolder;
 
-    HomeTileClickListener(ActivityHomeBinding presenterHolder, HomeActivity activity) {
+    HomeTileClickListener(HomeActivityBinding presenterHolder, HomeActivity activity) {
         this.presenterHolder = presenterHolder;
         this.activity = activity;
     }
@@ -29,7 +29,7 @@ public final class HomeTileClickListener implements HomeCardActions {
      */
     @Override
     public void onDetailsClicked(View v) {
-        Intrinsics.d(v, "v");
+        Intrinsics.checkParameterIsNotNull(v, "v");
         HomeViewModel viewModel = presenterHolder.getViewModel();
         if (viewModel != null) {
             viewModel.loadMessage();
@@ -53,7 +53,7 @@ public final class HomeTileClickListener implements HomeCardActions {
      */
     @Override
     public void onMapClicked(View v) {
-        Intrinsics.d(v, "v");
+        Intrinsics.checkParameterIsNotNull(v, "v");
         HomeViewModel viewModel = presenterHolder.getViewModel();
         if (viewModel != null) {
             viewModel.requestMessagesRefresh();
@@ -75,7 +75,7 @@ public final class HomeTileClickListener implements HomeCardActions {
      */
     @Override
     public void onShareClicked(View v) {
-        Intrinsics.d(v, "v");
+        Intrinsics.checkParameterIsNotNull(v, "v");
         HomeViewModel viewModel = presenterHolder.getViewModel();
         if (viewModel != null) {
             viewModel.requestMessagesRefresh();
@@ -87,7 +87,7 @@ public final class HomeTileClickListener implements HomeCardActions {
      */
     @Override
     public void onDismissClicked(View v) {
-        Intrinsics.d(v, "v");
+        Intrinsics.checkParameterIsNotNull(v, "v");
         HomeViewModel viewModel = presenterHolder.getViewModel();
         if (viewModel != null) {
             viewModel.requestDashboardRefresh();
@@ -109,7 +109,7 @@ public final class HomeTileClickListener implements HomeCardActions {
      */
     @Override
     public void onRetryClicked(View v) {
-        Intrinsics.d(v, "v");
+        Intrinsics.checkParameterIsNotNull(v, "v");
         HomeViewModel viewModel = presenterHolder.getViewModel();
         if (viewModel != null) {
             viewModel.requestStorylineRefresh();
