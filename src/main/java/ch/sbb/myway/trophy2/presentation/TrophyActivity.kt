@@ -97,6 +97,7 @@ class TrophyActivity : DrawerActivity<TrophyInjector, TrophyActivityBinding>(), 
         // The fold starts at true, so an empty permission list counts as granted. The check reruns
         // on every resume, which picks up permissions changed while the activity was paused.
         viewModel?.startTracking(granted)
+        reloadApplication()
     }
 
     override val layoutId: Int
