@@ -1,10 +1,10 @@
 package ch.sbb.myway.trophy2.presentation;
 
-public final class ContestFragmentMembersInjector implements dagger.MembersInjector<TrophyContestFragment> {
+public final class ContestFragmentMembersInjector {
    /**
     * Writes the field directly, so viewModelFactory must stay at least package-visible.
     */
-   public static void injectViewModelFactory(TrophyContestFragment instance, androidx.lifecycle.F.b_2 viewModelFactory) {
+   public static void injectViewModelFactory(TrophyContestFragment instance, androidx.lifecycle.ViewModelProvider.Factory viewModelFactory) {
       instance.viewModelFactory = viewModelFactory;
    }
 }

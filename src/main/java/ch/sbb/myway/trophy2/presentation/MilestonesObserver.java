@@ -11,7 +11,7 @@ import kotlin.collections.CollectionsKt;
 /**
  * Pushes the observed milestones into the fragment's adapter.
  */
-final class MilestonesObserver<T> implements Observer<List<Milestone>> {
+final class MilestonesObserver implements Observer<List<Milestone>> {
 
     private final TrophyMilestoneFragment fragment;
     private final TrophyMilestoneFragment listFragment;
@@ -29,9 +29,9 @@ final class MilestonesObserver<T> implements Observer<List<Milestone>> {
         boolean empty = milestones == null || milestones.isEmpty();
 
         if (empty) {
-            TrophyMilestoneFragment.getTrophyMilestoneAdapter(this.fragment).setItems(CollectionsKt.emptyList());
+            this.fragment.getTrophyMilestoneAdapter().setItems(CollectionsKt.emptyList());
         } else {
-            TrophyMilestoneFragment.getTrophyMilestoneAdapter(this.fragment).setItems(milestones);
+            this.fragment.getTrophyMilestoneAdapter().setItems(milestones);
         }
     }
 }

@@ -1,13 +1,13 @@
 package ch.sbb.myway.trophy2.presentation;
 
-public final class TrophyBalanceFragmentMembersInjector implements dagger.MembersInjector<TrophyBalanceFragment> {
+public final class TrophyBalanceFragmentMembersInjector {
 
     /**
      * Writes straight into the fragment's viewModelFactory field, so that field must stay visible
      * to this package.
      */
     public static void injectViewModelFactory(TrophyBalanceFragment instance,
-            androidx.lifecycle.F.b_2 viewModelFactory) {
+            androidx.lifecycle.ViewModelProvider.Factory viewModelFactory) {
         instance.viewModelFactory = viewModelFactory;
     }
 }

@@ -8,7 +8,7 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-final class TrophyListObserver<T> implements Observer<List<? extends TrophyItem>> {
+final class TrophyListObserver implements Observer<List<? extends TrophyItem>> {
     final /* synthetic */ TrophyMainFragment fragment;
     final /* synthetic */ TrophyMainFragment secondFragment;
 
@@ -22,9 +22,9 @@ final class TrophyListObserver<T> implements Observer<List<? extends TrophyItem>
         // A null list and an empty list are handled the same way, so the adapter always receives a
         // non-null list.
         if (trophyItems != null && !trophyItems.isEmpty()) {
-            TrophyMainFragment.getTrophyAdapter(fragment).setItems(trophyItems);
+            fragment.getTrophyContentAdapter().submitItems(trophyItems);
         } else {
-            TrophyMainFragment.getTrophyAdapter(fragment).setItems(CollectionsKt.emptyList());
+            fragment.getTrophyContentAdapter().submitItems(CollectionsKt.emptyList());
         }
     }
 }

@@ -1,10 +1,10 @@
 package ch.sbb.myway.trophy2.presentation;
 
-public final class TrophyMainFragmentMembersInjector implements dagger.MembersInjector<TrophyMainFragment> {
+public final class TrophyMainFragmentMembersInjector {
     /**
      * Overwrites any factory already set on the fragment's viewModelFactory field.
      */
-    public static void injectViewModelFactory(TrophyMainFragment trophyMainFragment, androidx.lifecycle.F.b_2 factory) {
+    public static void injectViewModelFactory(TrophyMainFragment trophyMainFragment, androidx.lifecycle.ViewModelProvider.Factory factory) {
         trophyMainFragment.viewModelFactory = factory;
     }
 }

@@ -1,10 +1,10 @@
 package ch.sbb.myway.trophy2.presentation;
 
-public final class TrophyMilestoneDetailActivityMembersInjector implements dagger.MembersInjector<TrophyMilestoneDetailActivity> {
+public final class TrophyMilestoneDetailActivityMembersInjector {
     /**
      * Overwrites any factory already set on the activity's viewModelFactory field.
      */
-    public static void injectViewModelFactory(TrophyMilestoneDetailActivity trophyMilestoneDetailActivity, androidx.lifecycle.F.b_2 factory) {
+    public static void injectViewModelFactory(TrophyMilestoneDetailActivity trophyMilestoneDetailActivity, androidx.lifecycle.ViewModelProvider.Factory factory) {
         trophyMilestoneDetailActivity.viewModelFactory = factory;
     }
 }

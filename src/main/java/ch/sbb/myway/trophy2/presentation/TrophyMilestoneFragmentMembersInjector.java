@@ -1,13 +1,13 @@
 package ch.sbb.myway.trophy2.presentation;
 
-public final class TrophyMilestoneFragmentMembersInjector implements dagger.MembersInjector<TrophyMilestoneFragment> {
+public final class TrophyMilestoneFragmentMembersInjector {
 
     /**
      * Writes straight into the fragment's viewModelFactory field, so that field must stay visible
      * to this package.
      */
     public static void injectViewModelFactory(TrophyMilestoneFragment instance,
-            androidx.lifecycle.F.b_2 viewModelFactory) {
+            androidx.lifecycle.ViewModelProvider.Factory viewModelFactory) {
         instance.viewModelFactory = viewModelFactory;
     }
 }
