@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import ch.sbb.myway.storyline.binding.StayItemBindingImpl;
 import ch.sbb.myway.storyline.binding.StorylineBinding;
 import ch.sbb.myway.storyline.binding.StorylineBindingImpl;
-import ch.sbb.myway.storyline.binding.StorylineEditBinding;
+import ch.sbb.myway.storyline.binding.StorylineBinding2;
 import ch.sbb.myway.storyline.binding.StorylineTrackBinding;
 
 import java.util.ArrayList;
@@ -51,7 +51,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // Only the "_0" variant of each layout is known. Any other tag on a known layout id
           // throws instead of returning null.
           if ("layout/edit_storyline_activity_0".equals(tag)) {
-            return new StorylineEditBinding(component, view);
+            throw new IllegalStateException(StorylineBinding2.class.getName() + " has no implementation in the build");
           }
           throw new IllegalArgumentException("The tag for edit_storyline_activity is invalid. Received: " + tag);
         }
@@ -102,13 +102,33 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
+  public String convertBrIdToString(int id) {
+    String[] names = {"_all", "calendarModel", "date", "label", "presenter", "stateModel", "storyline", "viewModel"};
+    return id >= 0 && id < names.length ? names[id] : null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    switch (tag) {
+      case "layout/edit_storyline_activity_0": return LayoutResources.edit_storyline_activity;
+      case "layout/stay_item_0": return LayoutResources.stay_item;
+      case "layout/storyline_activity_0": return LayoutResources.storyline_activity;
+      case "layout/storyline_fragment_0": return LayoutResources.storyline_fragment;
+      case "layout/track_item_0": return LayoutResources.track_item;
+      default: return 0;
+    }
+  }
+
+  @Override
   public List<DataBinderMapper> collectDependencies() {
     // These are the mappers of other modules, used for layout ids this lookup does not contain.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(4);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new ch.sbb.myway.resources.CoreDataBinderMapper());
     result.add(new ch.sbb.myway.databinding.AppDataBinderMapper());
-    result.add(new ch.sbb.myway.databinding2.DrawerDataBinderMapper());
     return result;
   }
 }

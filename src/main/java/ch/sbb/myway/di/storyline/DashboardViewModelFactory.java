@@ -9,7 +9,7 @@ import ch.sbb.myway.storyline.presentation.EditStorylineViewModel2;
 
 import dagger.internal.Factory;
 
-public final class DashboardViewModelFactory implements Factory<ViewModelProvider.Factory> {
+public final class DashboardViewModelFactory {
 
 	/**
 	 * Called on each edit-activity injection with a freshly built view model; a null factory

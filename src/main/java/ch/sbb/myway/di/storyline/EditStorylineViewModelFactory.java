@@ -9,7 +9,7 @@ import ch.sbb.myway.storyline.presentation.StorylinesViewModel;
 
 import dagger.internal.Factory;
 
-public final class EditStorylineViewModelFactory implements Factory<ViewModelProvider.Factory> {
+public final class EditStorylineViewModelFactory {
 	/**
 	 * Called on each fragment injection with a new StorylinesViewModel; a null result throws
 	 * NullPointerException.

@@ -8,7 +8,7 @@ import ch.sbb.myway.MyWayComponent;
 import ch.sbb.myway.base.data.ConnectivityMonitor;
 import ch.sbb.myway.base.data.db.MyWayDatabase;
 import ch.sbb.myway.error.model.ViewModelFactoryProvider;
-import ch.sbb.myway.common.presentation.viewmodel.ViewModelFactoryProviderFactory;
+import ch.sbb.myway.resources.error.model.ViewModelFactoryProvider_Factory;
 import ch.sbb.myway.dashboard.data.ActivitiesMapper;
 import ch.sbb.myway.dashboard.data.DashboardRepository;
 import ch.sbb.myway.dashboard.data.DashboardService;
@@ -30,7 +30,7 @@ import ch.sbb.myway.storyline.data.StorylineSummaryMapperFactory;
 import ch.sbb.myway.storyline.presentation.EditStorylineActivity;
 import ch.sbb.myway.storyline.presentation.EditStorylineActivityInjector;
 import ch.sbb.myway.storyline.presentation.EditStorylineViewModel2;
-import ch.sbb.myway.storyline.presentation.EditStorylineViewModel_Factory;
+import com.f2prateek.rx.preferences2.RxSharedPreferences;
 import ch.sbb.myway.storyline.presentation.StorylineActivity;
 import ch.sbb.myway.storyline.presentation.StorylineActivityInjector;
 import ch.sbb.myway.storyline.presentation.StorylineFragment;
@@ -58,7 +58,7 @@ public final class StorylineComponent implements StorylineInjector {
 	private StorylineRepositoryFactory2 storylineRepository;
 	private SummarySyncServiceFactory storylineViewModelSource;
 	private AppDataProvider appDataProvider;
-	private EditStorylineViewModel_Factory editStorylineFactory;
+	private ch.sbb.myway.storyline.presentation.EditStorylineViewModelFactory editStorylineFactory;
 	private Provider<ViewModelProvider.Factory> storylineFactory;
 
 	private StorylineComponent(Builder builder) {
@@ -78,7 +78,7 @@ public final class StorylineComponent implements StorylineInjector {
 	}
 
 	private DashboardRepository createDashboardRepository() {
-		return new DashboardRepository(checkNotNull(appComponent.getDatabase(), "Cannot return null from a non-@Nullable component method"), dashboardServiceProvider.get(), new NvzMapper(), new ActivitiesMapper(), new MobilitiesMapper(), checkNotNull(appComponent.getRxSharedPreferences(), "Cannot return null from a non-@Nullable component method"));
+		return new DashboardRepository(checkNotNull(appComponent.getDatabase(), "Cannot return null from a non-@Nullable component method"), dashboardServiceProvider.get(), new NvzMapper(), new ActivitiesMapper(), new MobilitiesMapper(), checkNotNull(appComponent.getPreferences(), "Cannot return null from a non-@Nullable component method"));
 	}
 
 	/**
@@ -119,17 +119,17 @@ public final class StorylineComponent implements StorylineInjector {
 	private StorylinesViewModel createStorylineViewModelFactory() {
 		// Reading the companion object initialises the class before construction.
 		Object companion = StorylinesViewModel.Companion;
-		return new StorylinesViewModel(createStorylineFetcher(), createStorylineViewModel(), createStorylineRepository(), checkNotNull(appComponent.getConnectivityMonitor(), "Cannot return null from a non-@Nullable component method"), checkNotNull(appComponent.getRxSharedPreferences(), "Cannot return null from a non-@Nullable component method"));
+		return new StorylinesViewModel(createStorylineFetcher(), createStorylineViewModel(), createStorylineRepository(), checkNotNull(appComponent.getDataRepository(), "Cannot return null from a non-@Nullable component method"), checkNotNull(appComponent.getPreferences(), "Cannot return null from a non-@Nullable component method"));
 	}
 
 	private StorylineRepository createStorylineDataSource() {
 		// Reading the companion object initialises the class before construction.
 		Object companion = StorylineRepository.Companion;
-		return new StorylineRepository(checkNotNull(appComponent.getDatabase(), "Cannot return null from a non-@Nullable component method"), storylineServiceProvider.get(), new StorylineMapper(), checkNotNull(appComponent.getRxSharedPreferences(), "Cannot return null from a non-@Nullable component method"));
+		return new StorylineRepository(checkNotNull(appComponent.getDatabase(), "Cannot return null from a non-@Nullable component method"), storylineServiceProvider.get(), new StorylineMapper(), checkNotNull(appComponent.getPreferences(), "Cannot return null from a non-@Nullable component method"));
 	}
 
 	private StorylineRepository2 createStorylineDataLoader() {
-		return new StorylineRepository2(checkNotNull(appComponent.getDatabase(), "Cannot return null from a non-@Nullable component method"), storylineServiceProvider.get(), new StorylineSummaryMapper(), checkNotNull(appComponent.getRxSharedPreferences(), "Cannot return null from a non-@Nullable component method"));
+		return new StorylineRepository2(checkNotNull(appComponent.getDatabase(), "Cannot return null from a non-@Nullable component method"), storylineServiceProvider.get(), new StorylineSummaryMapper(), checkNotNull(appComponent.getPreferences(), "Cannot return null from a non-@Nullable component method"));
 	}
 
 	/**
@@ -146,9 +146,9 @@ public final class StorylineComponent implements StorylineInjector {
 		this.storylineRepository = StorylineRepositoryFactory2.create(databaseProvider, storylineServiceProvider, StorylineSummaryMapperFactory.getInstance(), settingsProvider);
 		this.storylineViewModelSource = SummarySyncServiceFactory.create(storylineRepository);
 		this.appDataProvider = new AppDataProvider(builder.appComponent);
-		this.editStorylineFactory = EditStorylineViewModel_Factory.create(storylineViewModelSource, appDataProvider, settingsProvider );
+		this.editStorylineFactory = ch.sbb.myway.storyline.presentation.EditStorylineViewModelFactory.create(storylineViewModelSource, appDataProvider, settingsProvider );
 		// Memoised, so all StorylineActivity injections share one factory.
-		this.storylineFactory = DoubleCheck.provider(StorylineViewModelFactory.create(builder.viewModelModule, ViewModelFactoryProviderFactory.getInstance(), editStorylineFactory));
+		this.storylineFactory = DoubleCheck.provider(StorylineViewModelFactory.create(builder.viewModelModule, ViewModelFactoryProvider_Factory.getInstance(), editStorylineFactory));
 		// Earlier lines read builder.viewModelModule directly; this field is read only by the
 		// create methods at injection time.
 		this.viewModelModule = builder.viewModelModule;
@@ -168,14 +168,14 @@ public final class StorylineComponent implements StorylineInjector {
 		// Unlike the activity, each fragment injection gets a new factory and a new view model
 		// graph.
 		StorylineFragmentInjector.setViewModelFactory(instance, createStorylineVmFactory());
-		StorylineFragmentInjector.setPresenter(instance, checkNotNull(appComponent.getPresenter(), "Cannot return null from a non-@Nullable component method"));
+		StorylineFragmentInjector.setPresenter(instance, checkNotNull(appComponent.getGson(), "Cannot return null from a non-@Nullable component method"));
 		return instance;
 	}
 
 	private EditStorylineActivity injectEditStorylineActivityMembers(EditStorylineActivity instance) {
 		// Each edit-activity injection builds a new factory and a new EditStorylineViewModel2.
-		EditStorylineActivityInjector.setViewModelFactory(instance, createEditStorylineVmFactory());
-		EditStorylineActivityInjector.setPresenter(instance, checkNotNull(appComponent.getPresenter(), "Cannot return null from a non-@Nullable component method"));
+		EditStorylineActivityInjector.injectViewModelFactory(instance, createEditStorylineVmFactory());
+		EditStorylineActivityInjector.injectGson(instance, checkNotNull(appComponent.getGson(), "Cannot return null from a non-@Nullable component method"));
 		return instance;
 	}
 
@@ -206,7 +206,7 @@ public final class StorylineComponent implements StorylineInjector {
 		 * Calling build twice reuses the same AppModule but creates a separate component with its
 		 * own memoised services.
 		 */
-		public StorylineInjector build() {
+		public StorylineComponent build() {
 			// No setter assigns viewModelModule, so the first build always supplies a fresh
 			// AppModule.
 			if (viewModelModule == null) {
@@ -238,14 +238,14 @@ public final class StorylineComponent implements StorylineInjector {
 
 		@Override
 		public ConnectivityMonitor get() {
-			return checkNotNull(appComponent.getConnectivityMonitor(), "Cannot return null from a non-@Nullable component method");
+			return checkNotNull(appComponent.getDataRepository(), "Cannot return null from a non-@Nullable component method");
 		}
 	}
 
 	/**
 	 * Returns appComponent.getRxSharedPreferences() on every get, without caching.
 	 */
-	private static class SettingsProvider implements Provider<c.a.a.a.l> {
+	private static class SettingsProvider implements Provider<RxSharedPreferences> {
 		private final MyWayComponent appComponent;
 
 		SettingsProvider(MyWayComponent appComponent) {
@@ -253,8 +253,8 @@ public final class StorylineComponent implements StorylineInjector {
 		}
 
 		@Override
-		public c.a.a.a.l get() {
-			return checkNotNull(appComponent.getRxSharedPreferences(), "Cannot return null from a non-@Nullable component method");
+		public RxSharedPreferences get() {
+			return checkNotNull(appComponent.getPreferences(), "Cannot return null from a non-@Nullable component method");
 		}
 	}
 

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import ch.sbb.myway.storyline.presentation.StorylineCallback;
 import ch.sbb.myway.storyline.presentation.StorylinesViewModel;
-import ch.sbb.myway.storylineui.LayoutIds;
+import ch.sbb.myway.storyline.R;
 
 /**
  * Holds the storyline fragment's views as final references, set once in the constructor.
@@ -116,7 +116,7 @@ public abstract class FragmentStorylineBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentStorylineBinding inflate(View view, Object component) {
-    return (FragmentStorylineBinding)ViewDataBinding.bind(component, view, LayoutIds.storyline_fragment);
+    return (FragmentStorylineBinding)ViewDataBinding.bind(component, view, R.layout.storyline_fragment);
   }
 
   /**

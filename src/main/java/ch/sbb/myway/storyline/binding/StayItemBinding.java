@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import ch.sbb.myway.base.data.model.Storyline;
-import ch.sbb.myway.databinding7.LayoutRes;
+import ch.sbb.myway.storyline.R;
 import ch.sbb.myway.storyline.presentation.StorylineActionListener;
 import ch.sbb.myway.storyline.presentation.StorylinesViewModel;
 
@@ -41,13 +41,13 @@ public abstract class StayItemBinding extends ViewDataBinding {
    */
   public final View thirdCheckBox;
 
-  protected Storyline mStoryline;
+  protected Storyline storyline;
 
-  protected StorylineActionListener mViewModel;
+  protected StorylineActionListener viewModel;
 
-  protected StorylinesViewModel mPresenter;
+  protected StorylinesViewModel presenter;
 
-  protected String mDate;
+  protected String date;
 
   /**
    * The view references are final, so they are fixed here and never reassigned.
@@ -91,6 +91,6 @@ public abstract class StayItemBinding extends ViewDataBinding {
   @Deprecated
   public static StayItemBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return inflateInternal(inflater, LayoutRes.stay_item, root, attachToRoot, component);
+    return inflateInternal(inflater, R.layout.stay_item, root, attachToRoot, component);
   }
 }

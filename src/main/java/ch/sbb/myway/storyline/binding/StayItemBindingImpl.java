@@ -17,8 +17,7 @@ import ch.sbb.myway.storyline.presentation.StorylineActionListener;
 import ch.sbb.myway.storyline.presentation.StorylineDisplayHelper;
 import ch.sbb.myway.storyline.presentation.StorylinesViewModel;
 import ch.sbb.myway.databinding7.BR;
-import ch.sbb.myway.storylinemodule.ColorResources;
-import ch.sbb.myway.storylinemodule.IdResources;
+import ch.sbb.myway.storyline.R;
 import ch.sbb.myway.ui.click3.IndexedClickListener;
 
 /**
@@ -35,9 +34,9 @@ public class StayItemBindingImpl extends StayItemBinding implements IndexedClick
     // Views that have ids but no expressions. They fill slots 7 to 9 of the bindings array, after
     // the tagged views in slots 0 to 6.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(IdResources.stay_icon, 7);
-    sViewsWithIds.put(IdResources.stay_stripe, 8);
-    sViewsWithIds.put(IdResources.stay_duration_icon, 9);
+    sViewsWithIds.put(R.id.stay_icon, 7);
+    sViewsWithIds.put(R.id.stay_stripe, 8);
+    sViewsWithIds.put(R.id.stay_duration_icon, 9);
   }
   
   private final ConstraintLayout mRoot;
@@ -97,6 +96,22 @@ public class StayItemBindingImpl extends StayItemBinding implements IndexedClick
     }
     synchronized (this) {
         mDirtyFlags |= (long) 0x1L;
+    }
+    return true;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (BR.storyline == variableId) {
+      setStoryline((Storyline) variable);
+    } else if (BR.viewModel == variableId) {
+      setViewModel((StorylineActionListener) variable);
+    } else if (BR.presenter == variableId) {
+      setPresenter((StorylinesViewModel) variable);
+    } else if (BR.date == variableId) {
+      setDate((String) variable);
+    } else {
+      return false;
     }
     return true;
   }
@@ -219,8 +234,8 @@ public class StayItemBindingImpl extends StayItemBinding implements IndexedClick
         }
         // Each colour is black when its timestamp falls on the shown date and metal otherwise. A
         // null storyline passes null timestamps to isSameDay.
-        stripeColor = ViewDataBinding.getColorFromResource(this.distanceView, finishedAtIsSameDay ? ColorResources.black : ColorResources.metal);
-        textColor = ViewDataBinding.getColorFromResource(this.dateView, startedAtIsSameDay ? ColorResources.black : ColorResources.metal);
+        stripeColor = ViewDataBinding.getColorFromResource(this.distanceView, finishedAtIsSameDay ? R.color.black : R.color.metal);
+        textColor = ViewDataBinding.getColorFromResource(this.dateView, startedAtIsSameDay ? R.color.black : R.color.metal);
     } else {
         startedAtIsSameDay = false;
         finishedAtIsSameDay = false;
@@ -237,7 +252,7 @@ public class StayItemBindingImpl extends StayItemBinding implements IndexedClick
         } else {
             dirtyFlags |= 0x8000L;
         }
-        nameColor = ViewDataBinding.getColorFromResource(this.nameView, isSameDay ? ColorResources.black : ColorResources.metal);
+        nameColor = ViewDataBinding.getColorFromResource(this.nameView, isSameDay ? R.color.black : R.color.metal);
     } else {
         nameColor = 0;
     }
@@ -246,7 +261,7 @@ public class StayItemBindingImpl extends StayItemBinding implements IndexedClick
     if ((dirtyFlags & 0x1000L) != 0L) {
         // The map-visible flag is read only for confirmed stays. A null presenter or flag counts
         // as not visible.
-        ObservableBoolean mapVisibleFlag = presenter != null ? presenter.getMapVisible() : null;
+        ObservableBoolean mapVisibleFlag = presenter != null ? presenter.getConfirmedLocked() : null;
         updateRegistration(0, mapVisibleFlag);
         confirmedAndMapVisible = mapVisibleFlag != null ? mapVisibleFlag.get() : false;
     } else {

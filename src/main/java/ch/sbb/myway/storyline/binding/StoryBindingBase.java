@@ -27,29 +27,29 @@ import com.google.android.material.appbar.AppBarLayout;
  * and implement the binding logic.
  */
 public abstract class StoryBindingBase extends ViewDataBinding {
-  public final Button backButton;
+  public final Button closeButton;
 
-  public final Button nextButton;
+  public final Button retryButton;
 
   public final View topDivider;
 
   public final View bottomDivider;
 
+  public final Button detailsButton;
+
   public final Button addButton;
 
-  public final Button deleteButton;
-
-  public final Button editButton;
+  public final Button mapButton;
 
   public final Button saveButton;
 
-  public final View separator;
+  public final View calendarNackHint;
 
-  public final Button cancelButton;
+  public final Button trackButton;
 
   public final FrameLayout fragmentContainer;
 
-  public final AppCompatTextView titleView;
+  public final AppCompatTextView calendarAckLabel;
 
   public final AppBarLayout appBar;
 
@@ -59,21 +59,21 @@ public abstract class StoryBindingBase extends ViewDataBinding {
 
   public final DrawerLayout drawerLayout;
 
-  public final ImageView logoImage;
+  public final ImageView workButton;
 
-  public final ImageView iconImage;
+  public final ImageView calendarAckHint;
 
   public final Guideline bottomGuideline;
 
-  public final ImageButton menuButton;
+  public final ImageButton calendarButton;
 
   public final ConstraintLayout rootLayout;
 
-  public final ImageButton closeButton;
+  public final ImageButton homeButton;
 
-  public final AppCompatTextView subtitleView;
+  public final AppCompatTextView calendarNackLabel;
 
-  public final AppCompatTextView footerView;
+  public final AppCompatTextView stayButton;
 
   public final Toolbar toolbar;
 
@@ -81,9 +81,9 @@ public abstract class StoryBindingBase extends ViewDataBinding {
 
   public final ViewPager viewPager;
 
-  public final TextView startText;
+  public final TextView errorMessage;
 
-  public final TextView endText;
+  public final TextView usageLimitedMessage;
 
   /**
    * Variables are protected so subclasses can read them while binding. Only mViewModel has a
@@ -100,37 +100,37 @@ public abstract class StoryBindingBase extends ViewDataBinding {
    * but binds the wrong view to a field. localFieldCount is the number of observable slots the
    * subclass registers.
    */
-  protected StoryBindingBase(Object bindingComponent, View root, int localFieldCount, Button backButton, Button nextButton, View topDivider, View bottomDivider, Button addButton, Button deleteButton, Button editButton, Button saveButton, View separator, Button cancelButton, FrameLayout fragmentContainer, AppCompatTextView titleView, AppBarLayout appBar, MarkerCalendarView calendarView, Guideline topGuideline, DrawerLayout drawerLayout, ImageView logoImage, ImageView iconImage, Guideline bottomGuideline, ImageButton menuButton, ConstraintLayout rootLayout, ImageButton closeButton, AppCompatTextView subtitleView, AppCompatTextView footerView, Toolbar toolbar, AppCompatTextView headerView, ViewPager viewPager, TextView startText, TextView endText) {
+  protected StoryBindingBase(Object bindingComponent, View root, int localFieldCount, Button closeButton, Button retryButton, View topDivider, View bottomDivider, Button detailsButton, Button addButton, Button mapButton, Button saveButton, View calendarNackHint, Button trackButton, FrameLayout fragmentContainer, AppCompatTextView calendarAckLabel, AppBarLayout appBar, MarkerCalendarView calendarView, Guideline topGuideline, DrawerLayout drawerLayout, ImageView workButton, ImageView calendarAckHint, Guideline bottomGuideline, ImageButton calendarButton, ConstraintLayout rootLayout, ImageButton homeButton, AppCompatTextView calendarNackLabel, AppCompatTextView stayButton, Toolbar toolbar, AppCompatTextView headerView, ViewPager viewPager, TextView errorMessage, TextView usageLimitedMessage) {
     super(bindingComponent, root, localFieldCount);
-    this.backButton = backButton;
-    this.nextButton = nextButton;
+    this.closeButton = closeButton;
+    this.retryButton = retryButton;
     this.topDivider = topDivider;
     this.bottomDivider = bottomDivider;
+    this.detailsButton = detailsButton;
     this.addButton = addButton;
-    this.deleteButton = deleteButton;
-    this.editButton = editButton;
+    this.mapButton = mapButton;
     this.saveButton = saveButton;
-    this.separator = separator;
-    this.cancelButton = cancelButton;
+    this.calendarNackHint = calendarNackHint;
+    this.trackButton = trackButton;
     this.fragmentContainer = fragmentContainer;
-    this.titleView = titleView;
+    this.calendarAckLabel = calendarAckLabel;
     this.appBar = appBar;
     this.calendarView = calendarView;
     this.topGuideline = topGuideline;
     this.drawerLayout = drawerLayout;
-    this.logoImage = logoImage;
-    this.iconImage = iconImage;
+    this.workButton = workButton;
+    this.calendarAckHint = calendarAckHint;
     this.bottomGuideline = bottomGuideline;
-    this.menuButton = menuButton;
+    this.calendarButton = calendarButton;
     this.rootLayout = rootLayout;
-    this.closeButton = closeButton;
-    this.subtitleView = subtitleView;
-    this.footerView = footerView;
+    this.homeButton = homeButton;
+    this.calendarNackLabel = calendarNackLabel;
+    this.stayButton = stayButton;
     this.toolbar = toolbar;
     this.headerView = headerView;
     this.viewPager = viewPager;
-    this.startText = startText;
-    this.endText = endText;
+    this.errorMessage = errorMessage;
+    this.usageLimitedMessage = usageLimitedMessage;
   }
 
   public EditStorylineViewModel getViewModel() {

@@ -80,8 +80,8 @@ public class StorylineBinding extends FragmentStorylineBinding implements Indexe
         this.buttonPrimary.setTag(null);
         this.titleText.setTag(null);
         this.refreshLayout.setTag(null);
-        this.kgText.setTag(null);
-        this.kmText.setTag(null);
+        this.trackSubtitle.setTag(null);
+        this.calendarSubtitle.setTag(null);
         setRootTag(root);
         // One listener instance, attached to the primary button only when 0x800 is dirty.
         this.mClickCallback = new IndexedClickListener(this, 1);
@@ -106,6 +106,18 @@ public class StorylineBinding extends FragmentStorylineBinding implements Indexe
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BR.calendarModel == variableId) {
+            setCalendarModel((StorylineCallback) variable);
+        } else if (BR.viewModel == variableId) {
+            setViewModel((StorylinesViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 
     @Override
@@ -335,13 +347,13 @@ public class StorylineBinding extends FragmentStorylineBinding implements Indexe
             if ((dirtyFlags & 0xc02L) != 0) {
                 if (presenter != null) {
                     // read presenter.EmptyVisible
-                    viewModelEmptyVisible1 = presenter.getEmptyVisible();
+                    viewModelEmptyVisible1 = presenter.getCo2InKg();
                 }
                 updateRegistration(1, viewModelEmptyVisible1);
 
                 // read presenter.EmptyVisible.get()
                 viewModelKg1 = viewModelEmptyVisible1 == null ? 0L : viewModelEmptyVisible1.get();
-                android.content.res.Resources kgTextResources = kgText.getResources();
+                android.content.res.Resources kgTextResources = trackSubtitle.getResources();
                 // A missing observable yields 0L, so the text is the kg format applied to 0.
                 java.lang.String kgTextResourcesGetStringR_stringStorylineTileKgAndroxDatabindingViewDataBindingSafeUnboxViewModelKg1 = kgTextResources.getString(R.string.storyline_tile_kg, viewModelKg1);
                 viewModelStorylineCounterAsUtfKg = kgTextResourcesGetStringR_stringStorylineTileKgAndroxDatabindingViewDataBindingSafeUnboxViewModelKg1;
@@ -349,20 +361,20 @@ public class StorylineBinding extends FragmentStorylineBinding implements Indexe
             if ((dirtyFlags & 0xc04L) != 0) {
                 if (presenter != null) {
                     // read presenter.LoadingVisible
-                    viewModelLoadingVisible1 = presenter.getLoadingVisible();
+                    viewModelLoadingVisible1 = presenter.getDistanceInKm();
                 }
                 updateRegistration(2, viewModelLoadingVisible1);
 
                 // read presenter.LoadingVisible.get()
                 viewModelKm1 = viewModelLoadingVisible1 == null ? 0L : viewModelLoadingVisible1.get();
-                android.content.res.Resources kmTextResources = kmText.getResources();
+                android.content.res.Resources kmTextResources = calendarSubtitle.getResources();
                 java.lang.String kmTextResourcesGetStringR_stringStorylineTileKmAndroxDatabindingViewDataBindingSafeUnboxViewModelKm1 = kmTextResources.getString(R.string.storyline_tile_km, viewModelKm1);
                 viewModelStorylineCounterAsUtfKm = kmTextResourcesGetStringR_stringStorylineTileKmAndroxDatabindingViewDataBindingSafeUnboxViewModelKm1;
             }
             if ((dirtyFlags & 0xc08L) != 0) {
                 if (presenter != null) {
                     // read presenter.MapVisible
-                    viewModelMapVisible1 = presenter.getMapVisible();
+                    viewModelMapVisible1 = presenter.getConfirmVisible();
                 }
                 updateRegistration(3, viewModelMapVisible1);
 
@@ -384,7 +396,7 @@ public class StorylineBinding extends FragmentStorylineBinding implements Indexe
             if ((dirtyFlags & 0xc10L) != 0) {
                 if (presenter != null) {
                     // read presenter.DurationVisibleFlag
-                    viewModelDurationVisible1 = presenter.getDurationVisibleFlag();
+                    viewModelDurationVisible1 = presenter.getDateSelected();
                 }
                 updateRegistration(4, viewModelDurationVisible1);
 
@@ -424,7 +436,7 @@ public class StorylineBinding extends FragmentStorylineBinding implements Indexe
             if ((dirtyFlags & 0xc40L) != 0) {
                 if (presenter != null) {
                     // read presenter.DurationVisible
-                    viewModelTileVisible1 = presenter.getDurationVisible();
+                    viewModelTileVisible1 = presenter.getCo2Disabled();
                 }
                 updateRegistration(6, viewModelTileVisible1);
 
@@ -490,7 +502,7 @@ public class StorylineBinding extends FragmentStorylineBinding implements Indexe
             // with the flag true would otherwise leave the button disabled.
             if (presenter != null) {
                 // read presenter.DurationVisibleFlag
-                viewModelDurationVisible1 = presenter.getDurationVisibleFlag();
+                viewModelDurationVisible1 = presenter.getDateSelected();
             }
             updateRegistration(4, viewModelDurationVisible1);
 
@@ -531,10 +543,10 @@ public class StorylineBinding extends FragmentStorylineBinding implements Indexe
             this.refreshLayout.setEnabled(viewModelButtonEnabledAndroidxDatabindingViewDataBindingSafeUnboxViewModelButtonEnabled2);
         }
         if ((dirtyFlags & 0xc02L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.kgText, viewModelStorylineCounterAsUtfKg);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.trackSubtitle, viewModelStorylineCounterAsUtfKg);
         }
         if ((dirtyFlags & 0xc04L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.kmText, viewModelStorylineCounterAsUtfKm);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.calendarSubtitle, viewModelStorylineCounterAsUtfKm);
         }
     }
 

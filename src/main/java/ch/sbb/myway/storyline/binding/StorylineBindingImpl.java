@@ -162,6 +162,20 @@ public class StorylineBindingImpl extends StoryBindingBase implements IndexedCli
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (VariableIds.presenter == variableId) {
+            setPresenter((TileClickListener) variable);
+        } else if (VariableIds.viewModel == variableId) {
+            setViewModel((EditStorylineViewModel) variable);
+        } else if (VariableIds.mapPresenter == variableId) {
+            setMapPresenter((ErrorViewListener) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
     public void setPresenter(TileClickListener Presenter) {
         // Setting the presenter recomputes no view value, because 0x40 is outside 0x2bf. Clicks
         // read mPresenter at click time, so a new presenter takes effect without reattaching
@@ -439,7 +453,7 @@ public class StorylineBindingImpl extends StoryBindingBase implements IndexedCli
                 ObservableBoolean labelsVisible = null;
                 boolean labelsVisibleValue = false;
                 if (viewModel != null) {
-                    labelsVisible = viewModel.getLabelsVisible();
+                    labelsVisible = viewModel.getConfirmed();
                 }
                 updateRegistration(5, labelsVisible);
                 if (labelsVisible != null) {
@@ -475,16 +489,16 @@ public class StorylineBindingImpl extends StoryBindingBase implements IndexedCli
         // Only the tint and drawable of the map button depend on futureAllowed, so they are
         // written only when its mask matched.
         if ((dirtyFlags & 0x288L) != 0) {
-            androidx.databinding.a.h_2.a(mapButton, androidx.databinding.a.c_2.a(mapButtonColor));
-            androidx.databinding.a.g_2.a(mapButton, mapButtonDrawable);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(mapButton, androidx.databinding.adapters.Converters.convertColorToDrawable(mapButtonColor));
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableStart(mapButton, mapButtonDrawable);
         }
         if ((dirtyFlags & 0x284L) != 0) {
-            androidx.databinding.a.h_2.a(addButton, androidx.databinding.a.c_2.a(addButtonColor));
-            androidx.databinding.a.g_2.a(addButton, addButtonDrawable);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(addButton, androidx.databinding.adapters.Converters.convertColorToDrawable(addButtonColor));
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableStart(addButton, addButtonDrawable);
         }
         if ((dirtyFlags & 0x281L) != 0) {
-            androidx.databinding.a.g_2.a(calendarAckLabel, calendarAckLabelAndroidStringStorylineCal);
-            androidx.databinding.a.g_2.a(calendarNackLabel, calendarNackLabelAndroidStringStorylineCal);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(calendarAckLabel, calendarAckLabelAndroidStringStorylineCal);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(calendarNackLabel, calendarNackLabelAndroidStringStorylineCal);
         }
         // One flag controls four views at once. With no view model all four become GONE.
         if ((dirtyFlags & 0x2a0L) != 0) {
@@ -497,7 +511,7 @@ public class StorylineBindingImpl extends StoryBindingBase implements IndexedCli
             homeButton.setVisibility(homeButtonVisibility);
         }
         if ((dirtyFlags & 0x290L) != 0) {
-            androidx.databinding.a.g_2.a(stayButton, storylineTitleText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(stayButton, storylineTitleText);
         }
     }
 

@@ -185,8 +185,8 @@ public class StorylineTrackBinding extends TrackItemBinding implements IndexedCl
         // Each end is black when highlighted and metal otherwise, and the two ends are checked
         // independently.
         if ((flags & 0x4cL) != 0L) {
-            isFinishedHighlighted = StorylineDisplayHelper.isHighlighted(finishedAt, label);
-            isStartedHighlighted = StorylineDisplayHelper.isHighlighted(startedAt, label);
+            isFinishedHighlighted = StorylineDisplayHelper.isSameDay(finishedAt, label);
+            isStartedHighlighted = StorylineDisplayHelper.isSameDay(startedAt, label);
             flags |= isFinishedHighlighted ? 0x4000L : 0x2000L;
             if (isStartedHighlighted) {
                 flags |= 0x10000L | 0x100000L;
@@ -282,6 +282,22 @@ public class StorylineTrackBinding extends TrackItemBinding implements IndexedCl
             trackModeIcon.setImageResource(modeIcon);
             trackModeText.setText(modeTitle);
         }
+    }
+
+    @Override
+    public boolean setVariable(final int variableId, final Object variable) {
+        if (BR.storyline == variableId) {
+            setStoryline((Storyline) variable);
+        } else if (BR.viewModel == variableId) {
+            setViewModel((StorylinesViewModel) variable);
+        } else if (BR.presenter == variableId) {
+            setPresenter((StorylineActionListener) variable);
+        } else if (BR.label == variableId) {
+            setLabel((String) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 
     @Override

@@ -26,46 +26,46 @@ public abstract class TrackItemBinding extends ViewDataBinding {
     @NonNull
     public final ImageView iconImage;
     @NonNull
-    public final AppCompatTextView confirmButton;
+    public final AppCompatTextView finishedTimeText;
     @NonNull
-    public final AppCompatTextView titleText;
+    public final AppCompatTextView timeSeparatorText;
     @NonNull
-    public final AppCompatTextView subtitleText;
+    public final AppCompatTextView trackLengthText;
     @NonNull
     public final ImageButton closeButton;
     @NonNull
     public final ImageView statusIcon;
     @NonNull
-    public final AppCompatTextView toggleButton;
+    public final AppCompatTextView startedTimeText;
     @NonNull
-    public final ImageView tileIcon;
+    public final ImageView trackModeIcon;
     @NonNull
-    public final AppCompatTextView tileLabel;
+    public final AppCompatTextView trackModeText;
     @NonNull
     public final View divider;
     /**
      * Set only through the abstract setters. They are protected so the subclass's bindings can
      * read them.
      */
-    protected String label;
-    protected StorylinesViewModel viewModel;
-    protected Storyline storyline;
-    protected StorylineActionListener presenter;
+    protected String mLabel;
+    protected StorylinesViewModel mViewModel;
+    protected Storyline mStoryline;
+    protected StorylineActionListener mPresenter;
 
     /**
      * _localFieldCount is the number of observable slots the subclass registers.
      */
-    protected TrackItemBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView iconImage, AppCompatTextView confirmButton, AppCompatTextView titleText, AppCompatTextView subtitleText, ImageButton closeButton, ImageView statusIcon, AppCompatTextView toggleButton, ImageView tileIcon, AppCompatTextView tileLabel, View divider) {
+    protected TrackItemBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView iconImage, AppCompatTextView finishedTimeText, AppCompatTextView timeSeparatorText, AppCompatTextView trackLengthText, ImageButton closeButton, ImageView statusIcon, AppCompatTextView startedTimeText, ImageView trackModeIcon, AppCompatTextView trackModeText, View divider) {
         super(_bindingComponent, _root, _localFieldCount);
         this.iconImage = iconImage;
-        this.confirmButton = confirmButton;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
+        this.finishedTimeText = finishedTimeText;
+        this.timeSeparatorText = timeSeparatorText;
+        this.trackLengthText = trackLengthText;
         this.closeButton = closeButton;
         this.statusIcon = statusIcon;
-        this.toggleButton = toggleButton;
-        this.tileIcon = tileIcon;
-        this.tileLabel = tileLabel;
+        this.startedTimeText = startedTimeText;
+        this.trackModeIcon = trackModeIcon;
+        this.trackModeText = trackModeText;
         this.divider = divider;
     }
 

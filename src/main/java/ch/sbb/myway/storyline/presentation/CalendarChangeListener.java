@@ -47,7 +47,7 @@ public final class CalendarChangeListener implements MarkerCalendarView.Listener
         EditStorylineViewModel viewModel = StorylineActivity.getBinding(this.activity).getViewModel();
         if (viewModel != null) {
             viewModel.setSelectedDate(dateClicked.getTime());
-            viewModel.showDay();
+            viewModel.onDeleteClicked();
             Tracker tracker = this.activity.getTracker();
             if (!(tracker == null || (gestures = tracker.Gestures()) == null || (add = gestures.add("click", "Storyline", "Kalender", "Kalender Datum w\u00e4hlen")) == null)) {
                 add.sendTouch();

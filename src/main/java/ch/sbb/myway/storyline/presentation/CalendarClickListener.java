@@ -25,13 +25,13 @@ public final class CalendarClickListener implements TileClickListener {
     }
 
     @Override
-    public void onDateBarClick(View view) {
+    public void onStayTileClick(View view) {
         Gestures gestures;
         Gesture add;
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(view, "v");
         EditStorylineViewModel viewModel = this.binding.getViewModel();
         if (viewModel != null) {
-            viewModel.openCalendar();
+            viewModel.confirmDate();
         }
         Tracker tracker = this.activity.getTracker();
         // The gesture is only sent when the tracker, its Gestures and the added Gesture are all
@@ -42,17 +42,17 @@ public final class CalendarClickListener implements TileClickListener {
     }
 
     /**
-     * Same action as onDateBarClick. Only the gesture label differs, so the two entry points can
+     * Same action as onStayTileClick. Only the gesture label differs, so the two entry points can
      * be told apart in analytics.
      */
     @Override
-    public void onCalendarIconClick(View view) {
+    public void onTrackTileClick(View view) {
         Gestures gestures;
         Gesture add;
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(view, "v");
         EditStorylineViewModel viewModel = this.binding.getViewModel();
         if (viewModel != null) {
-            viewModel.openCalendar();
+            viewModel.confirmDate();
         }
         Tracker tracker = this.activity.getTracker();
         if (!(tracker == null || (gestures = tracker.Gestures()) == null || (add = gestures.add("click", "Storyline", "Kalender", "Kalender \u00f6ffnen Icon")) == null)) {
@@ -64,21 +64,21 @@ public final class CalendarClickListener implements TileClickListener {
      * Pages forward first, then chooses the label. Exactly one gesture is sent per click.
      */
     @Override
-    public void onForwardClick(View view) {
+    public void onHomeTileClick(View view) {
         Gestures gestures;
         Gesture add;
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(view, "v");
         EditStorylineViewModel viewModel = this.binding.getViewModel();
         if (viewModel != null) {
-            viewModel.showNext();
+            viewModel.toggleEditMode();
         }
         // Re-read after showNext(), so any change showNext() makes to calendarVisible decides the
         // label. A missing view model or flag falls through to the entries label.
         EditStorylineViewModel viewModel2 = this.binding.getViewModel();
         if (viewModel2 != null) {
-            androidx.databinding.o calendarVisible = viewModel2.getCalendarVisible();
+            androidx.databinding.ObservableBoolean calendarVisible = viewModel2.getConfirmed();
             // With the calendar open the month is paged, otherwise the entries
-            if (calendarVisible != null && calendarVisible.b()) {
+            if (calendarVisible != null && calendarVisible.get()) {
                 Tracker tracker = this.activity.getTracker();
                 if (!(tracker == null || (gestures = tracker.Gestures()) == null || (add = gestures.add("click", "Storyline", "Kalender", "Kalender vorw\u00e4rts bl\u00e4ttern Icon")) == null)) {
                     add.sendTouch();
@@ -96,13 +96,13 @@ public final class CalendarClickListener implements TileClickListener {
      * Closes the calendar. The gesture is sent even when there is no view model.
      */
     @Override
-    public void onCloseCalendarClick(View view) {
+    public void onWorkTileClick(View view) {
         Gestures gestures;
         Gesture add;
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(view, "v");
         EditStorylineViewModel viewModel = this.binding.getViewModel();
         if (viewModel != null) {
-            viewModel.closeCalendar();
+            viewModel.resetDate();
         }
         Tracker tracker = this.activity.getTracker();
         if (!(tracker == null || (gestures = tracker.Gestures()) == null || (add = gestures.add("click", "Storyline", "Kalender", "Kalender schliessen Icon")) == null)) {
@@ -115,13 +115,13 @@ public final class CalendarClickListener implements TileClickListener {
      * "Kalender".
      */
     @Override
-    public void onMapCalendarClick(View view) {
+    public void onAddTileClick(View view) {
         Gestures gestures;
         Gesture add;
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(view, "v");
         EditStorylineViewModel viewModel = this.binding.getViewModel();
         if (viewModel != null) {
-            viewModel.openCalendarFromMap();
+            viewModel.onConfirmClicked();
         }
         Tracker tracker = this.activity.getTracker();
         if (!(tracker == null || (gestures = tracker.Gestures()) == null || (add = gestures.add("click", "Storyline", "Karte", "Kalender \u00f6ffnen")) == null)) {
@@ -130,13 +130,13 @@ public final class CalendarClickListener implements TileClickListener {
     }
 
     @Override
-    public void onDayOverviewClick(View view) {
+    public void onMapTileClick(View view) {
         Gestures gestures;
         Gesture add;
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(view, "v");
         EditStorylineViewModel viewModel = this.binding.getViewModel();
         if (viewModel != null) {
-            viewModel.showDay();
+            viewModel.onDeleteClicked();
         }
         Tracker tracker = this.activity.getTracker();
         if (!(tracker == null || (gestures = tracker.Gestures()) == null || (add = gestures.add("click", "Storyline", "\u00dcbersicht", "Tagesablauf \u00f6ffnen")) == null)) {
@@ -145,23 +145,23 @@ public final class CalendarClickListener implements TileClickListener {
     }
 
     /**
-     * Mirror of onForwardClick using showPrevious(). calendarVisible is likewise read after
+     * Mirror of onHomeTileClick using showPrevious(). calendarVisible is likewise read after
      * paging.
      */
     @Override
-    public void onBackwardClick(View view) {
+    public void onCalendarTileClick(View view) {
         Gestures gestures;
         Gesture add;
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(view, "v");
         EditStorylineViewModel viewModel = this.binding.getViewModel();
         if (viewModel != null) {
-            viewModel.showPrevious();
+            viewModel.onUnconfirmClicked();
         }
         EditStorylineViewModel viewModel2 = this.binding.getViewModel();
         if (viewModel2 != null) {
-            androidx.databinding.o calendarVisible = viewModel2.getCalendarVisible();
+            androidx.databinding.ObservableBoolean calendarVisible = viewModel2.getConfirmed();
             // With the calendar open the month is paged, otherwise the entries
-            if (calendarVisible != null && calendarVisible.b()) {
+            if (calendarVisible != null && calendarVisible.get()) {
                 Tracker tracker = this.activity.getTracker();
                 if (!(tracker == null || (gestures = tracker.Gestures()) == null || (add = gestures.add("click", "Storyline", "Kalender", "Kalender zur\u00fcck bl\u00e4ttern Icon")) == null)) {
                     add.sendTouch();

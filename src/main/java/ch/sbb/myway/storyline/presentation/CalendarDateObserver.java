@@ -10,15 +10,15 @@ import kotlin.jvm.internal.Intrinsics;
  * On each signal, moves the calendar to the view model's selected date. The emitted value is
  * ignored.
  */
-final class CalendarDateObserver<T> implements Observer<Void> {
+final class CalendarDateObserver implements Observer<Void> {
     final StorylineActivity this$0;
     final StorylineActivity activity;
 
     @Override
     public final void onChanged(final Void void1) {
-        MarkerCalendarView markerCalendarView = StorylineActivity.access$getBinding$p(this.this$0).calendar;
-        EditStorylineViewModel viewModel = StorylineActivity.access$getBinding$p(this.this$0).getViewModel();
-        androidx.databinding.w selectedDate;
+        MarkerCalendarView markerCalendarView = StorylineActivity.getBinding(this.this$0).calendarView;
+        EditStorylineViewModel viewModel = StorylineActivity.getBinding(this.this$0).getViewModel();
+        androidx.databinding.ObservableLong selectedDate;
         if (viewModel != null) {
             selectedDate = viewModel.getSelectedDate();
         } else {
@@ -30,7 +30,7 @@ final class CalendarDateObserver<T> implements Observer<Void> {
             Intrinsics.throwNpe();
             throw null;
         }
-        markerCalendarView.setCurrentDate(selectedDate.b());
+        markerCalendarView.setCurrentDate(selectedDate.get());
     }
 
     CalendarDateObserver(final StorylineActivity storylineActivity, final StorylineActivity activity) {

@@ -8,15 +8,15 @@ import java.util.List;
 /**
  * Mirrors changes of the observed marker list into the calendar view.
  */
-public final class CalendarMarkerListCallback extends androidx.databinding.u.a_2<androidx.databinding.m<Marker>> {
+public final class CalendarMarkerListCallback extends androidx.databinding.ObservableList.OnListChangedCallback<androidx.databinding.ObservableList<Marker>> {
     final StorylineActivity this$0;
     final StorylineActivity activity;
 
     @Override
-    public void b(final androidx.databinding.m<Marker> list, final int n, final int n2) {
+    public void onItemRangeInserted(final androidx.databinding.ObservableList<Marker> list, final int n, final int n2) {
         // Only the changed range reaches the calendar: start n, count n2. For example, n=2 and
         // n2=3 give subList(2, 5), which is items 2 to 4.
-        StorylineActivity.access$getBinding$p(this.this$0).calendar.setMarkers(list != null ? list.subList(n, n2 + n) : kotlin.a.l.a());
+        StorylineActivity.getBinding(this.this$0).calendarView.setMarkers(list != null ? list.subList(n, n2 + n) : kotlin.collections.CollectionsKt.emptyList());
     }
 
     /**
@@ -24,28 +24,28 @@ public final class CalendarMarkerListCallback extends androidx.databinding.u.a_2
      * they are.
      */
     @Override
-    public void c(final androidx.databinding.m<Marker> list, final int n, final int n2) {
+    public void onItemRangeRemoved(final androidx.databinding.ObservableList<Marker> list, final int n, final int n2) {
     }
 
     @Override
-    public void a(final androidx.databinding.m<Marker> list, final int n, final int n2) {
-        StorylineActivity.access$getBinding$p(this.this$0).calendar.setMarkers(list != null ? list.subList(n, n2 + n) : kotlin.a.l.a());
+    public void onItemRangeChanged(final androidx.databinding.ObservableList<Marker> list, final int n, final int n2) {
+        StorylineActivity.getBinding(this.this$0).calendarView.setMarkers(list != null ? list.subList(n, n2 + n) : kotlin.collections.CollectionsKt.emptyList());
     }
 
     @Override
-    public void a(final androidx.databinding.m<Marker> list, final int n, final int n2, final int n3) {
+    public void onItemRangeMoved(final androidx.databinding.ObservableList<Marker> list, final int n, final int n2, final int n3) {
     }
 
     @Override
-    public void a(final androidx.databinding.m<Marker> list) {
-        final MarkerCalendarView view = StorylineActivity.access$getBinding$p(this.this$0).calendar;
+    public void onChanged(final androidx.databinding.ObservableList<Marker> list) {
+        final MarkerCalendarView view = StorylineActivity.getBinding(this.this$0).calendarView;
         List<Marker> markers = null;
         if (list != null) {
             // A whole-list change sends the full list. A null list sends a fallback instead of
             // null.
-            markers = kotlin.a.l.f((Iterable)list);
+            markers = kotlin.collections.CollectionsKt.toList((Iterable)list);
         }
-        view.setMarkers(markers == null ? kotlin.a.l.a() : markers);
+        view.setMarkers(markers == null ? kotlin.collections.CollectionsKt.emptyList() : markers);
     }
 
     CalendarMarkerListCallback(final StorylineActivity this$0, final StorylineActivity activity) {

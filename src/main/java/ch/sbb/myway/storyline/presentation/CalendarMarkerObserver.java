@@ -5,13 +5,13 @@ import androidx.lifecycle.Observer;
 /**
  * Removes all markers from the calendar on each signal. The emitted value is ignored.
  */
-final class CalendarMarkerObserver<T> implements Observer<Void> {
+final class CalendarMarkerObserver implements Observer<Void> {
     final StorylineActivity this$0;
     final StorylineActivity activity;
 
     @Override
     public final void onChanged(final Void void1) {
-        StorylineActivity.access$getBinding$p(this.this$0).calendar.clearMarkers();
+        StorylineActivity.getBinding(this.this$0).calendarView.clearMarkers();
     }
 
     CalendarMarkerObserver(final StorylineActivity storylineActivity, final StorylineActivity activity) {

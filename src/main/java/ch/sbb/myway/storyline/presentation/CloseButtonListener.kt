@@ -5,9 +5,9 @@ import android.view.View
 class CloseButtonListener(private val activity: EditStorylineActivity):View.OnClickListener {
     override fun onClick(view: View?) {
         // Only stay and track types are logged, but the activity closes in every case.
-        when (activity.binding.viewModel?.storylineLiveData?.value?.type?.toLowerCase()) {
-            "stay" -> activity.tracker?.Gestures()?.add("click", "Stay bearbeiten", "", "Schliessen")?.sendTouch()
-            "track" -> activity.tracker?.Gestures()?.add("click", "Track bearbeiten", "", "Schliessen")?.sendTouch()
+        when (EditStorylineActivity.getBinding(activity).viewModel?.storyline?.value?.type?.toLowerCase()) {
+            "stay" -> activity.getTracker()?.Gestures()?.add("click", "Stay bearbeiten", "", "Schliessen")?.sendTouch()
+            "track" -> activity.getTracker()?.Gestures()?.add("click", "Track bearbeiten", "", "Schliessen")?.sendTouch()
         }
         activity.finish()
     }

@@ -18,14 +18,14 @@ public final class ConfirmClickListener implements StorylineCallback {
      * is tracked.
      */
     @Override
-    public void onConfirmClick() {
+    public void onRefresh() {
         Gestures gestures;
         Gesture add;
         Gesture add2;
         StorylinesViewModel viewModel = StorylineFragment.getBinding(this.fragment).getViewModel();
         if (viewModel != null) {
-            viewModel.toggleConfirmed(StorylineFragment.getDateString(this.fragment));
-            if (viewModel.getConfirmed().b()) {
+            viewModel.loadStoryline(StorylineFragment.getDateString(this.fragment));
+            if (viewModel.getConfirmed()) {
                 Tracker tracker = this.fragment.getTracker();
                 if (!(tracker == null || (gestures = tracker.Gestures()) == null || (add2 = gestures.add("click", "Storyline", "Eintr\u00e4ge", "Eintr\u00e4ge best\u00e4tigen")) == null)) {
                     add2.sendTouch();

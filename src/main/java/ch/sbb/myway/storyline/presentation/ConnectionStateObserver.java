@@ -13,13 +13,13 @@ import kotlin.jvm.internal.Intrinsics;
  * Picks one banner message by priority: no internet first, then missing location permission, then
  * disabled tracking.
  */
-final class ConnectionStateObserver<T> implements Observer<ErrorStatus> {
+final class ConnectionStateObserver implements Observer<ErrorStatus> {
     final StorylineActivity this$0;
     final StorylineActivity activity;
 
     @Override
     public final void onChanged(final ErrorStatus errorStatus) {
-        TextView textView = StorylineActivity.access$getBinding$p(this.this$0).errorMessage;
+        TextView textView = StorylineActivity.getBinding(this.this$0).errorMessage;
         // A null status throws rather than hiding the banner.
         if (errorStatus == null) {
             Intrinsics.throwNpe();
@@ -30,14 +30,14 @@ final class ConnectionStateObserver<T> implements Observer<ErrorStatus> {
         if (!errorStatus.isInternetAvailable()) {
             textView.setVisibility(0);
             textView.setText((CharSequence)this.this$0.getString(StringResourceIds.error_no_internet));
-            TextView textView2 = StorylineActivity.access$getBinding$p(this.this$0).usageLimitedMessage;
+            TextView textView2 = StorylineActivity.getBinding(this.this$0).usageLimitedMessage;
             textView2.setVisibility(0);
             textView2.setText((CharSequence)this.this$0.getString(StringResourceIds.error_app_usage_limited));
         }
         else {
             // Once online, the usage-limited notice is hidden and its text cleared before the
             // other checks run.
-            TextView textView3 = StorylineActivity.access$getBinding$p(this.this$0).usageLimitedMessage;
+            TextView textView3 = StorylineActivity.getBinding(this.this$0).usageLimitedMessage;
             textView3.setVisibility(8);
             textView3.setText((CharSequence)null);
             if (!errorStatus.isPermissionsGranted()) {

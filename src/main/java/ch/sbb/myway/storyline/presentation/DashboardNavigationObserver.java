@@ -1,6 +1,6 @@
 package ch.sbb.myway.storyline.presentation;
 
-final class DashboardNavigationObserver<T> implements androidx.lifecycle.v<Void> {
+final class DashboardNavigationObserver implements androidx.lifecycle.Observer<Void> {
 
     final StorylineActivity activity;
 
@@ -16,7 +16,7 @@ final class DashboardNavigationObserver<T> implements androidx.lifecycle.v<Void>
      * this at runtime, not at compile time.
      */
     @Override
-    public final void a(Void ignored) {
-        this.activity.navigate("ch.sbb.myway.dashboard.presentation.DashboardActivity");
+    public final void onChanged(Void ignored) {
+        this.activity.openActivity("ch.sbb.myway.dashboard.presentation.DashboardActivity");
     }
 }

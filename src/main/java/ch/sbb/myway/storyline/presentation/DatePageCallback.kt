@@ -11,7 +11,7 @@ class DatePageCallback(
     private val activity: StorylineActivity
 ) : Observable.OnPropertyChangedCallback() {
     override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
-        val pager = activity.binding.storylineViewPager
+        val pager = StorylineActivity.getBinding(activity).viewPager
         val pagerAdapter = pager.adapter as StorylinePagerAdapter
         // sender must be an ObservableLong of epoch milliseconds. The pager animates to that day's
         // page, resolved in the default time zone.
@@ -20,7 +20,7 @@ class DatePageCallback(
                 DateTime.forInstant(it.get(), TimeZone.getDefault())
             }
         val position = pagerAdapter.positionOf(selectedDate)
-        activity.binding.storylineViewPager
+        StorylineActivity.getBinding(activity).viewPager
             .setCurrentItem(position, true)
     }
 }

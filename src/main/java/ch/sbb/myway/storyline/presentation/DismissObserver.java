@@ -3,13 +3,13 @@ package ch.sbb.myway.storyline.presentation;
 /**
  * Closes the activity whenever the observed event arrives. The event value itself is ignored.
  */
-final class DismissObserver<T> implements androidx.lifecycle.v<Void> {
+final class DismissObserver implements androidx.lifecycle.Observer<Void> {
     final EditStorylineActivity activity;
     final EditStorylineActivity activityRef;
     final EditStorylineViewModel2 owner;
 
     @Override
-    public final void a(Void it) {
+    public final void onChanged(Void it) {
         activityRef.finish();
     }
 

@@ -18,7 +18,7 @@ public final class EditActionHandler implements StorylineActionListener {
     }
 
     private final void selectEntry(final String id) {
-        final StorylinesViewModel viewModel = StorylineFragment.access$getBinding$p(this$0).getViewModel();
+        final StorylinesViewModel viewModel = StorylineFragment.getBinding(this$0).getViewModel();
         // With no view model bound, selection is skipped without error.
         if (viewModel != null) {
             viewModel.selectStoryline(id);

@@ -2,7 +2,7 @@ package ch.sbb.myway.storyline.presentation;
 
 import ch.sbb.myway.base.data.model.Storyline;
 
-final class EditStatusObserver<T> implements androidx.lifecycle.v<Boolean> {
+final class EditStatusObserver implements androidx.lifecycle.Observer<Boolean> {
     final EditStorylineActivity activity;
     final EditStorylineActivity activityCopy;
     final EditStorylineViewModel2 fragmentViewModel;
@@ -20,9 +20,9 @@ final class EditStatusObserver<T> implements androidx.lifecycle.v<Boolean> {
      * holds, and nothing happens while none is loaded yet.
      */
     @Override
-    public final void a(Boolean hasChanged) {
-        if (this.viewModel.getStoryline().a() != null) {
-            EditStorylineActivity.bindStoryline(this.activity, (Storyline) this.viewModel.getStoryline().a());
+    public final void onChanged(Boolean hasChanged) {
+        if (this.viewModel.getStoryline().getValue() != null) {
+            EditStorylineActivity.bindStoryline(this.activity, (Storyline) this.viewModel.getStoryline().getValue());
         }
     }
 }

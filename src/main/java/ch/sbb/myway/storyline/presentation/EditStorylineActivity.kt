@@ -19,7 +19,7 @@ import ch.sbb.myway.storyline.R
 import ch.sbb.myway.storyline.binding.StorylineBinding2
 import ch.sbb.myway.storyline.data.model.LineString
 import ch.sbb.myway.storyline.data.model.Point
-import ch.sbb.myway.storyline.di.DaggerStorylineComponent
+import ch.sbb.myway.di.storyline.StorylineComponent as DaggerStorylineComponent
 import ch.sbb.myway.di.storyline.StorylineComponent
 
 import com.google.android.gms.maps.CameraUpdateFactory
@@ -32,7 +32,7 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.LatLngBounds
 import com.google.android.gms.maps.model.MapStyleOptions
 import com.google.android.gms.maps.model.MarkerOptions
-import com.google.android.gms.maps.model.j_2
+import com.google.android.gms.maps.model.PolylineOptions
 import com.google.gson.Gson
 import com.newrelic.agent.android.instrumentation.GsonInstrumentation
 import com.newrelic.agent.android.instrumentation.Instrumented
@@ -48,6 +48,10 @@ class EditStorylineActivity : BaseComponentActivity<StorylineComponent, Storylin
         fun createIntent(context: Context, storylineId: String): Intent =
                 Intent(context, EditStorylineActivity::class.java)
                         .putExtra("storylineId", storylineId)
+
+        @JvmStatic fun getBinding(activity: EditStorylineActivity) = activity.binding
+
+        @JvmStatic fun bindStoryline(activity: EditStorylineActivity, storyline: Storyline) = activity.showStoryline(storyline)
     }
 
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -60,11 +64,11 @@ class EditStorylineActivity : BaseComponentActivity<StorylineComponent, Storylin
     private lateinit var googleMap: GoogleMap
 
     override fun initViews() {
-        val dataBinding = getBinding()
+        val dataBinding = binding
         dataBinding.viewModel = ViewModelProviders.of(this, viewModelFactory)
                 .get(EditStorylineViewModel2::class.java)
 
-        dataBinding.actionListener = StorylineActionListener2(dataBinding, this)
+        dataBinding.setStateModel(EditStorylineClickListener(dataBinding, this))
         dataBinding.viewModel?.let {
             observeViewModel(it)
         }
@@ -73,7 +77,7 @@ class EditStorylineActivity : BaseComponentActivity<StorylineComponent, Storylin
             // Null when the activity was started without this extra, and that null is passed to
             // loadStoryline unchanged.
             val param = intent.getStringExtra("storylineId")
-            it.loadStoryline(param)
+            it.loadStoryline(param!!)
         }
 
         setSupportActionBar(dataBinding.toolbar)
@@ -97,13 +101,13 @@ class EditStorylineActivity : BaseComponentActivity<StorylineComponent, Storylin
                 .getMapAsync(this)
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.edit_storyline_activity
     }
 
     override fun createComponent(): StorylineComponent {
         return DaggerStorylineComponent.builder()
-                .applicationComponent(applicationComponent)
+                .appComponent(getAppComponent())
                 .build()
     }
 
@@ -112,12 +116,12 @@ class EditStorylineActivity : BaseComponentActivity<StorylineComponent, Storylin
     }
 
     private fun observeViewModel(viewModel: EditStorylineViewModel2) {
-        viewModel.getEditStatus().a(this, EditStatusObserver(viewModel, this, this, viewModel))
-        viewModel.getStoryline().a(this, EditStorylineObserver(viewModel, this, this, viewModel))
-        viewModel.getFinishEvent().a(this, FinishObserver(this, this, viewModel))
-        viewModel.getDismissEvent().a(this, DismissObserver(this, this, viewModel))
-        viewModel.getState().a(this, StateObserver(this, this, viewModel))
-        viewModel.getDeleteConfirmEvent().a(this, DeleteConfirmObserver(this, this, viewModel))
+        viewModel.storylineSaved.observe(this, EditStatusObserver(viewModel, this, this, viewModel))
+        viewModel.storyline.observe(this, EditStorylineObserver(viewModel, this, this, viewModel))
+        viewModel.editDone.observe(this, FinishObserver(this, this, viewModel))
+        viewModel.deleteDone.observe(this, DismissObserver(this, this, viewModel))
+        viewModel.storylineResource.observe(this, StateObserver(this, this, viewModel))
+        viewModel.closeEvent.observe(this, DeleteConfirmObserver(this, this, viewModel))
     }
 
     private fun showStoryline(storyline: Storyline) {
@@ -134,8 +138,8 @@ class EditStorylineActivity : BaseComponentActivity<StorylineComponent, Storylin
                 if (geometry.type == "LineString") {
                     // GeoJSON orders coordinates as longitude then latitude, so [7.44, 46.95]
                     // becomes LatLng(46.95, 7.44).
-                    val list = geometry.coordinates
-                            .map { LatLng(it[1], it[0]) }
+                    val list = geometry.coordinates!!
+                            .map { LatLng(it!![1], it[0]) }
                             .toList()
                     // The route is drawn even when trackMode is null. Only the markers depend on
                     // it.
@@ -177,7 +181,7 @@ class EditStorylineActivity : BaseComponentActivity<StorylineComponent, Storylin
 
                 if (geometry.type == "Point") {
                     // This uses the same longitude-then-latitude order as the track geometry.
-                    val point = LatLng(geometry.coordinates[1], geometry.coordinates[0])
+                    val point = LatLng(geometry.coordinates!![1]!!, geometry.coordinates!![0]!!)
                     val purpose = storyline.stayPurpose
                     purpose?.let {
                         addMarkers(
@@ -191,7 +195,7 @@ class EditStorylineActivity : BaseComponentActivity<StorylineComponent, Storylin
                     }
                     // A single point has no bounds to fit, so the camera zooms to a fixed level of
                     // 16 on it.
-                    googleMap.a(CameraUpdateFactory.newLatLngZoom(point, 16f))
+                    googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(point, 16f))
                 }
                 (getTracker()?.Screens()?.add("Bearbeiten Stay", "Storyline"))?.sendView()
             }
@@ -205,7 +209,7 @@ class EditStorylineActivity : BaseComponentActivity<StorylineComponent, Storylin
     private fun addMarkers(point: LatLng, @StringRes modeTitle: Int, @DrawableRes icon: Int, prefix: String, suffix: String) {
         val markerStart = MarkerOptions()
         markerStart.position(point)
-        markerStart.a(getString(modeTitle))
+        markerStart.title(getString(modeTitle))
         markerStart.icon(createMarkerIcon(icon))
         googleMap.addMarker(markerStart)
 
@@ -267,8 +271,8 @@ class EditStorylineActivity : BaseComponentActivity<StorylineComponent, Storylin
     }
 
     private fun drawRoute(route: List<LatLng>) {
-        val line = j_2().a(false).c(-885248).a(route)
-        googleMap.a(line)
+        val line = PolylineOptions().geodesic(false).color(-885248).addAll(route)
+        googleMap.addPolyline(line)
 
         val boundsBuilder = LatLngBounds.Builder()
         for (latLng in route) {
@@ -277,14 +281,14 @@ class EditStorylineActivity : BaseComponentActivity<StorylineComponent, Storylin
         val bounds = boundsBuilder.build()
         // 175 px of padding keeps the route off the map edges. build() throws if the route had no
         // points.
-        googleMap.a(CameraUpdateFactory.newLatLngBounds(bounds, 175))
+        googleMap.moveCamera(CameraUpdateFactory.newLatLngBounds(bounds, 175))
     }
 
     override fun onMapReady(googleMap: GoogleMap) {
         this.googleMap = googleMap
         this.googleMap.setMapStyle(MapStyleOptions.loadRawResourceStyle(this, R.raw.map_style_json))
 
-        val viewModel = getBinding().viewModel
+        val viewModel = binding.viewModel
         viewModel?.showSaved()
     }
 }

@@ -4,12 +4,12 @@ package ch.sbb.myway.storyline.presentation;
  * Assigns straight into the activity's fields, so those fields must stay accessible from this
  * package.
  */
-public final class EditStorylineActivityInjector implements dagger.MembersInjector<EditStorylineActivity> {
-    public static void injectViewModelFactory(EditStorylineActivity instance, androidx.lifecycle.F.b_2 viewModelFactory) {
+public final class EditStorylineActivityInjector {
+    public static void injectViewModelFactory(EditStorylineActivity instance, androidx.lifecycle.ViewModelProvider.Factory viewModelFactory) {
         instance.viewModelFactory = viewModelFactory;
     }
 
-    public static void injectGson(EditStorylineActivity instance, c.b.d.q gson) {
+    public static void injectGson(EditStorylineActivity instance, com.google.gson.Gson gson) {
         instance.gson = gson;
     }
 }

@@ -1,13 +1,13 @@
 package ch.sbb.myway.storyline.presentation
 
 import android.view.View
-import ch.sbb.myway.storyline.binding.ActivityEditStorylineBinding
+import ch.sbb.myway.storyline.binding.StorylineBinding2
 
 /**
  * Forwards each mode button on the edit screen to the view model. When the binding has no view
  * model, these clicks do nothing.
  */
-class EditStorylineClickListener(private val binding: ActivityEditStorylineBinding, private val activity: EditStorylineActivity) :
+class EditStorylineClickListener(private val binding: StorylineBinding2, private val activity: EditStorylineActivity) :
     StorylineClickListener {
 
     override fun onTramClick(view: View) {
@@ -53,9 +53,9 @@ class EditStorylineClickListener(private val binding: ActivityEditStorylineBindi
         binding.viewModel?.cancelDelete()
         // The entry type is read through the activity's binding and lowercased, so "Stay" and
         // "stay" log the same event. Any other or missing type logs nothing.
-        when (activity.binding.viewModel?.storylineLiveData?.value?.type?.toLowerCase()) {
-            "stay" -> activity.tracker?.Gestures()?.add("click", "Storyline", "Einträge", "Stay löschen")?.sendTouch()
-            "track" -> activity.tracker?.Gestures()?.add("click", "Storyline", "Einträge", "Track löschen")?.sendTouch()
+        when (EditStorylineActivity.getBinding(activity).viewModel?.storyline?.value?.type?.toLowerCase()) {
+            "stay" -> activity.getTracker()?.Gestures()?.add("click", "Storyline", "Einträge", "Stay löschen")?.sendTouch()
+            "track" -> activity.getTracker()?.Gestures()?.add("click", "Storyline", "Einträge", "Track löschen")?.sendTouch()
         }
     }
 
@@ -80,7 +80,7 @@ class EditStorylineClickListener(private val binding: ActivityEditStorylineBindi
     }
 
     override fun onOtherModeClick(view: View) {
-        binding.viewModel?.setOtherMode()
+        binding.viewModel?.setBus()
     }
 
     override fun onStudyClick(view: View) {
@@ -119,9 +119,9 @@ class EditStorylineClickListener(private val binding: ActivityEditStorylineBindi
         binding.viewModel?.saveMode()
         // Saving happens first. The tracking event then names the edited entry type, using the
         // same lowercase matching as delete.
-        when (activity.binding.viewModel?.storylineLiveData?.value?.type?.toLowerCase()) {
-            "stay" -> activity.tracker?.Gestures()?.add("click", "Stay bearbeiten", "", "Speichern")?.sendTouch()
-            "track" -> activity.tracker?.Gestures()?.add("click", "Track bearbeiten", "", "Speichern")?.sendTouch()
+        when (EditStorylineActivity.getBinding(activity).viewModel?.storyline?.value?.type?.toLowerCase()) {
+            "stay" -> activity.getTracker()?.Gestures()?.add("click", "Stay bearbeiten", "", "Speichern")?.sendTouch()
+            "track" -> activity.getTracker()?.Gestures()?.add("click", "Track bearbeiten", "", "Speichern")?.sendTouch()
         }
     }
 }

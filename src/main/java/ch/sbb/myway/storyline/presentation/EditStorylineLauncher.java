@@ -11,14 +11,14 @@ import kotlin.jvm.internal.Intrinsics;
  * Opens the edit screen for the emitted storyline id. The result returns to the fragment's
  * activity-result handler with request code 1.
  */
-final class EditStorylineLauncher<T> implements Observer<String> {
+final class EditStorylineLauncher implements Observer<String> {
     final StorylineFragment this$0;
     final StorylineFragment fragment;
 
     @Override
     public final void onChanged(final String s) {
         final Fragment this$0 = this.this$0;
-        final EditStorylineActivity.Launcher launcher = EditStorylineActivity.launcher;
+        final EditStorylineActivity.Companion launcher = EditStorylineActivity.Companion;
         final Context context = this.fragment.getContext();
         // A detached fragment with no context, or a null id, throws instead of launching.
         if (context != null) {

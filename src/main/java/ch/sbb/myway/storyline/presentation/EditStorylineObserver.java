@@ -2,7 +2,7 @@ package ch.sbb.myway.storyline.presentation;
 
 import ch.sbb.myway.base.data.model.Storyline;
 
-final class EditStorylineObserver<T> implements androidx.lifecycle.v<Storyline> {
+final class EditStorylineObserver implements androidx.lifecycle.Observer<Storyline> {
     final EditStorylineActivity activity;
     final EditStorylineActivity activityCopy;
     final EditStorylineViewModel2 fragmentViewModel;
@@ -20,8 +20,8 @@ final class EditStorylineObserver<T> implements androidx.lifecycle.v<Storyline> 
      * bound here, so binding it later is left to another observer such as EditStatusObserver.
      */
     @Override
-    public final void a(Storyline storyline) {
-        if (this.viewModel.getReady().a() != null && ((Boolean) this.viewModel.getReady().a()).booleanValue()) {
+    public final void onChanged(Storyline storyline) {
+        if (this.viewModel.getStorylineSaved().getValue() != null && ((Boolean) this.viewModel.getStorylineSaved().getValue()).booleanValue()) {
             EditStorylineActivity.bindStoryline(this.activity, storyline);
         }
     }

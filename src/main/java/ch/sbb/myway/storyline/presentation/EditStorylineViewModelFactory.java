@@ -10,9 +10,9 @@ import ch.sbb.myway.storyline.domain.StorylineSummaryInteractor;
 public final class EditStorylineViewModelFactory implements dagger.internal.Factory<EditStorylineViewModel> {
     private final javax.inject.Provider<StorylineSummaryInteractor> storylineSummaryUseCaseProvider;
     private final javax.inject.Provider<ConnectivityMonitor> internetConnectionHelperProvider;
-    private final javax.inject.Provider<c.a.a.a.l> rxSharedPreferencesProvider;
+    private final javax.inject.Provider<com.f2prateek.rx.preferences2.RxSharedPreferences> rxSharedPreferencesProvider;
 
-    public EditStorylineViewModelFactory(javax.inject.Provider<StorylineSummaryInteractor> storylineSummaryUseCaseProvider, javax.inject.Provider<ConnectivityMonitor> internetConnectionHelperProvider, javax.inject.Provider<c.a.a.a.l> rxSharedPreferencesProvider) {
+    public EditStorylineViewModelFactory(javax.inject.Provider<StorylineSummaryInteractor> storylineSummaryUseCaseProvider, javax.inject.Provider<ConnectivityMonitor> internetConnectionHelperProvider, javax.inject.Provider<com.f2prateek.rx.preferences2.RxSharedPreferences> rxSharedPreferencesProvider) {
         this.storylineSummaryUseCaseProvider = storylineSummaryUseCaseProvider;
         this.internetConnectionHelperProvider = internetConnectionHelperProvider;
         this.rxSharedPreferencesProvider = rxSharedPreferencesProvider;
@@ -21,7 +21,7 @@ public final class EditStorylineViewModelFactory implements dagger.internal.Fact
     /**
      * Only wraps the constructor; the providers are stored and not yet read.
      */
-    public static EditStorylineViewModelFactory create(javax.inject.Provider<StorylineSummaryInteractor> storylineSummaryUseCaseProvider, javax.inject.Provider<ConnectivityMonitor> internetConnectionHelperProvider, javax.inject.Provider<c.a.a.a.l> rxSharedPreferencesProvider) {
+    public static EditStorylineViewModelFactory create(javax.inject.Provider<StorylineSummaryInteractor> storylineSummaryUseCaseProvider, javax.inject.Provider<ConnectivityMonitor> internetConnectionHelperProvider, javax.inject.Provider<com.f2prateek.rx.preferences2.RxSharedPreferences> rxSharedPreferencesProvider) {
         return new EditStorylineViewModelFactory(storylineSummaryUseCaseProvider, internetConnectionHelperProvider, rxSharedPreferencesProvider);
     }
 
@@ -29,7 +29,7 @@ public final class EditStorylineViewModelFactory implements dagger.internal.Fact
      * Reads each provider once, at construction time, and passes the values in constructor order:
      * summary interactor, connectivity monitor, preferences.
      */
-    public static EditStorylineViewModel newInstance(javax.inject.Provider<StorylineSummaryInteractor> storylineSummaryUseCaseProvider, javax.inject.Provider<ConnectivityMonitor> internetConnectionHelperProvider, javax.inject.Provider<c.a.a.a.l> rxSharedPreferencesProvider) {
+    public static EditStorylineViewModel newInstance(javax.inject.Provider<StorylineSummaryInteractor> storylineSummaryUseCaseProvider, javax.inject.Provider<ConnectivityMonitor> internetConnectionHelperProvider, javax.inject.Provider<com.f2prateek.rx.preferences2.RxSharedPreferences> rxSharedPreferencesProvider) {
         return new EditStorylineViewModel(storylineSummaryUseCaseProvider.get(), internetConnectionHelperProvider.get(), rxSharedPreferencesProvider.get());
     }
 

@@ -1,6 +1,6 @@
 package ch.sbb.myway.storyline.presentation;
 
-final class HomeNavigationObserver<T> implements androidx.lifecycle.v<Void> {
+final class HomeNavigationObserver implements androidx.lifecycle.Observer<Void> {
 
     final StorylineActivity activity;
 
@@ -16,7 +16,7 @@ final class HomeNavigationObserver<T> implements androidx.lifecycle.v<Void> {
      * at runtime, not at compile time.
      */
     @Override
-    public final void a(Void ignored) {
-        this.activity.navigate("ch.sbb.myway.home.presentation.HomeActivity");
+    public final void onChanged(Void ignored) {
+        this.activity.openActivity("ch.sbb.myway.home.presentation.HomeActivity");
     }
 }

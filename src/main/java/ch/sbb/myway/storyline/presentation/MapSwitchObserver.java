@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * The switcher holds the list and one other view. "MAP" shows the other view; any other value,
  * including null, shows the list.
  */
-final class MapSwitchObserver<T> implements Observer<String> {
+final class MapSwitchObserver implements Observer<String> {
     final StorylineFragment this$0;
     final StorylineFragment fragment;
 
@@ -18,16 +18,16 @@ final class MapSwitchObserver<T> implements Observer<String> {
     public final void onChanged(final String s) {
         // 76092 is the hash code of "MAP"
         if (s == null || s.hashCode() != 76092 || !s.equals("MAP")) {
-            final ViewSwitcher switcher = StorylineFragment.access$getBinding$p(this.this$0).storylineSwitcher;
+            final ViewSwitcher switcher = StorylineFragment.getBinding(this.this$0).viewSwitcher;
             // showNext runs only when the wrong view is current, so a repeated value does not
             // toggle back and forth.
-            if (!Intrinsics.areEqual(switcher.getCurrentView(), (Object)StorylineFragment.access$getBinding$p(this.this$0).storylineList)) {
+            if (!Intrinsics.areEqual(switcher.getCurrentView(), (Object)StorylineFragment.getBinding(this.this$0).storylineRecycler)) {
                 switcher.showNext();
             }
         }
         else {
-            final ViewSwitcher switcher2 = StorylineFragment.access$getBinding$p(this.this$0).storylineSwitcher;
-            if (Intrinsics.areEqual(switcher2.getCurrentView(), StorylineFragment.access$getBinding$p(this.this$0).storylineList)) {
+            final ViewSwitcher switcher2 = StorylineFragment.getBinding(this.this$0).viewSwitcher;
+            if (Intrinsics.areEqual(switcher2.getCurrentView(), StorylineFragment.getBinding(this.this$0).storylineRecycler)) {
                 switcher2.showNext();
             }
         }

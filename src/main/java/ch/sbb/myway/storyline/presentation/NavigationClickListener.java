@@ -2,7 +2,7 @@ package ch.sbb.myway.storyline.presentation;
 
 import android.view.View;
 
-import ch.sbb.myway.common.view.NavigationBarListener;
+import ch.sbb.myway.error.ErrorViewListener;
 import ch.sbb.myway.storyline.binding.StoryBindingBase;
 
 import com.atinternet.tracker.Gesture;
@@ -13,7 +13,7 @@ import com.atinternet.tracker.Tracker;
  * Each click calls the matching navigate method on the view model, if present. It then sends a
  * gesture under "MyNavigation" with an empty second-level name.
  */
-public final class NavigationClickListener implements NavigationBarListener {
+public final class NavigationClickListener implements ErrorViewListener {
 
     final StorylineActivity activity;
 
@@ -25,13 +25,13 @@ public final class NavigationClickListener implements NavigationBarListener {
     }
 
     @Override
-    public void onTrophyClick(View view) {
+    public void onCloseClick(View view) {
         Gestures gestures;
         Gesture add;
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(view, "v");
         EditStorylineViewModel viewModel = this.binding.getViewModel();
         if (viewModel != null) {
-            viewModel.navigateToTrophy();
+            viewModel.cancelEdit();
         }
         Tracker tracker = this.activity.getTracker();
         // Sent with sendNavigation rather than sendTouch, so these clicks are recorded as
@@ -42,13 +42,13 @@ public final class NavigationClickListener implements NavigationBarListener {
     }
 
     @Override
-    public void onDashboardClick(View view) {
+    public void onDetailsClick(View view) {
         Gestures gestures;
         Gesture add;
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(view, "v");
         EditStorylineViewModel viewModel = this.binding.getViewModel();
         if (viewModel != null) {
-            viewModel.navigateToDashboard();
+            viewModel.onUpdateClicked();
         }
         Tracker tracker = this.activity.getTracker();
         if (!(tracker == null || (gestures = tracker.Gestures()) == null || (add = gestures.add("click", "MyNavigation", "", "Dashboard")) == null)) {
@@ -57,13 +57,13 @@ public final class NavigationClickListener implements NavigationBarListener {
     }
 
     @Override
-    public void onHomeClick(View view) {
+    public void onRetryClick(View view) {
         Gestures gestures;
         Gesture add;
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(view, "v");
         EditStorylineViewModel viewModel = this.binding.getViewModel();
         if (viewModel != null) {
-            viewModel.navigateToHome();
+            viewModel.enterEditMode();
         }
         Tracker tracker = this.activity.getTracker();
         if (!(tracker == null || (gestures = tracker.Gestures()) == null || (add = gestures.add("click", "MyNavigation", "", "Home")) == null)) {
@@ -75,7 +75,7 @@ public final class NavigationClickListener implements NavigationBarListener {
      * Only checks the view argument. No navigation happens and no gesture is sent for this button.
      */
     @Override
-    public void onStorylineClick(View view) {
+    public void onHelpClick(View view) {
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(view, "v");
     }
 }

@@ -3,13 +3,13 @@ package ch.sbb.myway.storyline.presentation;
 import androidx.lifecycle.Observer;
 import androidx.viewpager.widget.ViewPager;
 
-final class NextPageObserver<T> implements Observer<Void> {
+final class NextPageObserver implements Observer<Void> {
     final StorylineActivity this$0;
     final StorylineActivity activity;
 
     @Override
     public final void onChanged(final Void void1) {
-        final ViewPager pager = StorylineActivity.access$getBinding$p(this.this$0).pager;
+        final ViewPager pager = StorylineActivity.getBinding(this.this$0).viewPager;
         // Animated step one page forward. Past the last page, ViewPager clamps the index to the
         // last page.
         pager.setCurrentItem(pager.getCurrentItem() + 1, true);

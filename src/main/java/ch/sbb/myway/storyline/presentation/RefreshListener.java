@@ -8,7 +8,7 @@ import com.atinternet.tracker.Gesture;
 import com.atinternet.tracker.Gestures;
 import com.atinternet.tracker.Tracker;
 
-final class RefreshListener implements SwipeRefreshLayout.b_2 {
+final class RefreshListener implements SwipeRefreshLayout.OnRefreshListener {
 
     final FragmentStorylineBinding binding;
 
@@ -24,12 +24,12 @@ final class RefreshListener implements SwipeRefreshLayout.b_2 {
      * even when the binding has no view model.
      */
     @Override
-    public final void a() {
+    public final void onRefresh() {
         Gestures gestures;
         Gesture add;
         StorylinesViewModel viewModel = this.binding.getViewModel();
         if (viewModel != null) {
-            viewModel.refreshStoryline(StorylineFragment.getDateString(this.fragment));
+            viewModel.confirmStoryline(StorylineFragment.getDateString(this.fragment));
         }
         Tracker tracker = this.fragment.getTracker();
         if (!(tracker == null || (gestures = tracker.Gestures()) == null || (add = gestures.add("pull", "Storyline", "Eintr\u00e4ge", "Refresh")) == null)) {

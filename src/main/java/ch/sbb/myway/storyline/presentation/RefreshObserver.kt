@@ -6,11 +6,11 @@ class RefreshObserver(
     private val activity: StorylineActivity
 ) : Observer<Void> {
     override fun onChanged(v: Void?) {
-        val pagerAdapter = activity.binding.storylineViewPager.adapter as StorylinePagerAdapter
+        val pagerAdapter = StorylineActivity.getBinding(activity).viewPager.adapter as StorylinePagerAdapter
         // Throws if the current page has no cached fragment. A refresh switches that page to the
         // map.
         val fragment = pagerAdapter.getFragmentAt(
-            activity.binding.storylineViewPager.currentItem) as StorylineFragment
+            StorylineActivity.getBinding(activity).viewPager.currentItem) as StorylineFragment
         fragment.refreshData()
     }
 }

@@ -5,13 +5,13 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import kotlin.jvm.internal.Intrinsics;
 
-final class RefreshingObserver<T> implements Observer<Boolean> {
+final class RefreshingObserver implements Observer<Boolean> {
     final StorylineFragment this$0;
     final StorylineFragment fragment;
 
     @Override
     public final void onChanged(final Boolean b) {
-        final SwipeRefreshLayout layout = StorylineFragment.access$getBinding$p(this.this$0).storylineRefresh;
+        final SwipeRefreshLayout layout = StorylineFragment.getBinding(this.this$0).refreshLayout;
         Intrinsics.checkExpressionValueIsNotNull((Object) layout, "binding.storylineRefresh");
         // A null value counts as false, so the spinner stops instead of an unboxing failure.
         layout.setRefreshing(b != null && b);

@@ -6,11 +6,11 @@ class ReloadObserver(
     private val activity: StorylineActivity
 ) : Observer<Void> {
     override fun onChanged(v: Void?) {
-        val pagerAdapter = activity.binding.storylineViewPager.adapter as StorylinePagerAdapter
+        val pagerAdapter = StorylineActivity.getBinding(activity).viewPager.adapter as StorylinePagerAdapter
         // Throws if the current page has no cached fragment. A reload switches that page to the
         // overview.
         val fragment = pagerAdapter.getFragmentAt(
-            activity.binding.storylineViewPager.currentItem
+            StorylineActivity.getBinding(activity).viewPager.currentItem
         ) as StorylineFragment
         fragment.clearData()
     }

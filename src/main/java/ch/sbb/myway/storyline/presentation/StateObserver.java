@@ -5,13 +5,13 @@ import ch.sbb.myway.error.model.ErrorType;
 /**
  * Forwards each error value to the activity's showError.
  */
-final class StateObserver<T> implements androidx.lifecycle.v<ErrorType> {
+final class StateObserver implements androidx.lifecycle.Observer<ErrorType> {
     final EditStorylineActivity activity;
     final EditStorylineActivity activityRef;
     final EditStorylineViewModel2 owner;
 
     @Override
-    public final void a(ErrorType it) {
+    public final void onChanged(ErrorType it) {
         // A null value never reaches showError; this branch always ends by throwing.
         if (it == null) {
             kotlin.jvm.internal.Intrinsics.throwNpe();

@@ -64,7 +64,7 @@ class StorylineAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (viewType) {
             0 -> StorylineViewHolder(StayItemBinding.inflate(inflater, parent, false))
-            1 -> TrackViewHolder(TrackItemBinding.inflate(inflater, parent, false))
+            1 -> StorylineViewHolder2(TrackItemBinding.inflate(inflater, parent, false))
             else -> throw IllegalArgumentException()
         }
     }
@@ -74,7 +74,7 @@ class StorylineAdapter(
             // These casts hold because onCreateViewHolder builds the holder class from the same
             // view type.
             0 -> { (holder as StorylineViewHolder).bind(storylines[position], editListener, date, viewModel) }
-            1 -> { (holder as TrackViewHolder).bind(storylines[position], editListener, date, viewModel) }
+            1 -> { (holder as StorylineViewHolder2).bind(storylines[position], editListener, date, viewModel) }
         }
     }
 

@@ -8,53 +8,53 @@ import android.view.View;
  */
 public interface StorylineClickListener
 {
-    void onFirstClick(View view);
+    void onTramClick(View view);
 
-    void onSecondClick(View view);
+    void onCarClick(View view);
 
-    void onThirdClick(View view);
+    void onBicycleClick(View view);
 
-    void onFourthClick(View view);
+    void onEatClick(View view);
 
-    void onFifthClick(View view);
+    void onUnknownClick(View view);
 
-    void onSixthClick(View view);
+    void onEbicycleClick(View view);
 
-    void onSeventhClick(View view);
+    void onErrandClick(View view);
 
-    void onEighthClick(View view);
+    void onBoatClick(View view);
 
-    void onNinthClick(View view);
+    void onMotorbikeClick(View view);
 
-    void onTenthClick(View view);
+    void onDeleteClick(View view);
 
-    void onEleventhClick(View view);
+    void onKickScooterClick(View view);
 
-    void onTwelfthClick(View view);
+    void onHomeClick(View view);
 
-    void onThirteenthClick(View view);
+    void onSportClick(View view);
 
-    void onFourteenthClick(View view);
+    void onEcarClick(View view);
 
-    void onFifteenthClick(View view);
+    void onCoachClick(View view);
 
-    void onSixteenthClick(View view);
+    void onOtherModeClick(View view);
 
-    void onSeventeenthClick(View view);
+    void onStudyClick(View view);
 
-    void onEighteenthClick(View view);
+    void onTrainClick(View view);
 
-    void onNineteenthClick(View view);
+    void onWalkClick(View view);
 
-    void onTwentiethClick(View view);
+    void onSkiClick(View view);
 
-    void onTwentyFirstClick(View view);
+    void onWaitClick(View view);
 
-    void onTwentySecondClick(View view);
+    void onWorkClick(View view);
 
-    void onTwentyThirdClick(View view);
+    void onLeisureClick(View view);
 
-    void onTwentyFourthClick(View view);
+    void onAirplaneClick(View view);
 
-    void onTwentyFifthClick(View view);
+    void onSaveClick(View view);
 }

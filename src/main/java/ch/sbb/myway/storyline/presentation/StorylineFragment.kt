@@ -14,8 +14,8 @@ import ch.sbb.myway.error.BaseFragment
 import ch.sbb.myway.storyline.R
 import ch.sbb.myway.storyline.data.model.LineString
 import ch.sbb.myway.storyline.data.model.Point
-import ch.sbb.myway.storyline.databinding.StorylineFragmentBinding
-import ch.sbb.myway.storyline.di.DaggerStorylineComponent
+import ch.sbb.myway.storyline.binding.FragmentStorylineBinding as StorylineFragmentBinding
+import ch.sbb.myway.di.storyline.StorylineComponent as DaggerStorylineComponent
 import ch.sbb.myway.di.storyline.StorylineInjector
 
 import com.google.android.gms.maps.CameraUpdateFactory
@@ -60,7 +60,7 @@ class StorylineFragment : BaseFragment<StorylineInjector>(), OnMapReadyCallback 
      */
     private var dateString = ""
 
-    override fun getLayoutId(): Int = R.layout.storyline_fragment
+    fun getLayoutId(): Int = R.layout.storyline_fragment
 
     /**
      * Each resume sets the day again, requests the map and redraws the storylines.
@@ -72,9 +72,9 @@ class StorylineFragment : BaseFragment<StorylineInjector>(), OnMapReadyCallback 
         val mapFragment =
             childFragmentManager.findFragmentById(R.id.storyline_map) as SupportMapFragment
         mapFragment.getMapAsync(this)
-        drawStorylines(applicationComponent.storylines())
+        if (this::googleMap.isInitialized) drawStorylines(detailViewModel.storylines.value ?: emptyList())
 
-        tracker?.run {
+        getTracker()?.run {
             Screens()?.run {
                 add("Bearbeiten", "Storyline")?.sendView()
             }
@@ -116,7 +116,7 @@ class StorylineFragment : BaseFragment<StorylineInjector>(), OnMapReadyCallback 
 
     override fun createComponent(): StorylineInjector {
         val builder = DaggerStorylineComponent.builder()
-        builder.appComponent(applicationComponent)
+        builder.appComponent(getAppComponent())
         return builder.build()
     }
 
@@ -126,14 +126,14 @@ class StorylineFragment : BaseFragment<StorylineInjector>(), OnMapReadyCallback 
         savedInstanceState: Bundle?
     ): View {
         val view = inflater.inflate(getLayoutId(), container, false)
-        binding = StorylineFragmentBinding.bind(view)
+        binding = StorylineFragmentBinding.inflate(view)
 
         // dateString is set in onCreate, which must run before this.
-        storylineAdapter = StorylineAdapter(context, EditActionHandler(this), dateString,detailViewModel)
+        storylineAdapter = StorylineAdapter(context!!, EditActionHandler(this), dateString,detailViewModel)
         binding.viewModel = detailViewModel
-        binding.presenter = ConfirmClickListener(this)
+        binding.setCalendarModel(ConfirmClickListener(this))
 
-        binding.storylineList.apply {
+        binding.storylineRecycler.apply {
             layoutManager = LinearLayoutManager(this@StorylineFragment.context)
             adapter = storylineAdapter
             isNestedScrollingEnabled = false
@@ -195,8 +195,8 @@ class StorylineFragment : BaseFragment<StorylineInjector>(), OnMapReadyCallback 
                         gson.fromJson(it.geometry, LineString::class.java)
                     if (lineString.type == "LineString") {
                         // GeoJSON stores longitude first, so index 1 is the latitude.
-                        val points = lineString.coordinates.map { coord ->
-                            LatLng(coord[1], coord[0])
+                        val points = lineString.coordinates!!.map { coord ->
+                            LatLng(coord!![1], coord[0])
                         }.toList()
                         drawPolyline(points)
                         points.forEach { point -> bounds.include(point) }
@@ -207,11 +207,11 @@ class StorylineFragment : BaseFragment<StorylineInjector>(), OnMapReadyCallback 
                 "stay" -> {
                     val point = gson.fromJson(it.geometry, Point::class.java)
                     if (point.type == "Point") {
-                        val latLng = LatLng(point.coordinates[1], point.coordinates[0])
+                        val latLng = LatLng(point.coordinates!![1]!!, point.coordinates!![0]!!)
                         singleLatLng = latLng
                         // A stay without a purpose gets no marker but still widens the bounds.
                         it.stayPurpose?.let { purpose ->
-                            addMarker(latLng, purpose.mapIcon, purpose.mapIconTint, (formatTime(it.startedAt) + " - " + formatTime(it.finishedAt)))
+                            addMarker(latLng, StorylineDisplayHelper.getPurposeTitle(purpose), StorylineDisplayHelper.getPurposeMapIcon(purpose), (StorylineDisplayHelper.extractTime(it.startedAt) + " - " + StorylineDisplayHelper.extractTime(it.finishedAt)))
                         }
                         bounds.include(latLng)
                         if (hasPointOrLine) hasSinglePoint = false
@@ -313,6 +313,14 @@ class StorylineFragment : BaseFragment<StorylineInjector>(), OnMapReadyCallback 
     }
 
     override fun injectComponent(component: StorylineInjector) {
-        component.inject(this)
+        component.injectStorylineFragment(this)
+    }
+
+    companion object {
+        @JvmStatic fun getBinding(fragment: StorylineFragment) = fragment.binding
+        @JvmStatic fun getDateString(fragment: StorylineFragment) = fragment.dateString
+        @JvmStatic fun getStorylineAdapter(fragment: StorylineFragment) = fragment.storylineAdapter
+        @JvmStatic fun formatDuration(fragment: StorylineFragment, seconds: Long) = fragment.formatDuration(seconds)
+        @JvmStatic fun applyStorylines(fragment: StorylineFragment, storylines: List<Storyline>) { if (fragment::googleMap.isInitialized) fragment.drawStorylines(storylines) }
     }
 }

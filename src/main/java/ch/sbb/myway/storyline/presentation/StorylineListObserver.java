@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Shows either the storyline list or the empty-state text, never both at once.
  */
-final class StorylineListObserver<T> implements Observer {
+final class StorylineListObserver implements Observer {
     final StorylineFragment this$0;
     final StorylineFragment fragment;
 
@@ -26,22 +26,22 @@ final class StorylineListObserver<T> implements Observer {
     public final void showStorylines(final List<Storyline> list) {
         // Null and empty lists are treated alike and both lead to the empty-state branch.
         if (list != null && !list.isEmpty()) {
-            TextView textView = StorylineFragment.access$getBinding$p(this.this$0).storylineEmpty;
+            TextView textView = StorylineFragment.getBinding(this.this$0).titleText;
             Intrinsics.checkExpressionValueIsNotNull((Object) textView, "binding.storylineEmpty");
             textView.setVisibility(8);
-            FrameLayout ScrollView = StorylineFragment.access$getBinding$p(this.this$0).storylineScroll;
+            FrameLayout ScrollView = StorylineFragment.getBinding(this.this$0).scrollView;
             Intrinsics.checkExpressionValueIsNotNull((Object) ScrollView, "binding.storylineScroll");
             ScrollView.setVisibility(0);
             // The adapter gets the list only after the scroll container is made visible.
-            StorylineFragment.access$getStorylineAdapter$p(this.this$0).submitStorylines(list);
+            StorylineFragment.getStorylineAdapter(this.this$0).submitStorylines(list);
         } else {
             // The adapter is resubmitted before the views switch, so it is updated even when the
             // incoming list is null.
-            StorylineFragment.access$getStorylineAdapter$p(this.this$0).submitStorylines(kotlin.a.l.a());
-            TextView textView2 = StorylineFragment.access$getBinding$p(this.this$0).storylineEmpty;
+            StorylineFragment.getStorylineAdapter(this.this$0).submitStorylines(kotlin.collections.CollectionsKt.emptyList());
+            TextView textView2 = StorylineFragment.getBinding(this.this$0).titleText;
             Intrinsics.checkExpressionValueIsNotNull((Object) textView2, "binding.storylineEmpty");
             textView2.setVisibility(0);
-            FrameLayout ScrollView2 = StorylineFragment.access$getBinding$p(this.this$0).storylineScroll;
+            FrameLayout ScrollView2 = StorylineFragment.getBinding(this.this$0).scrollView;
             Intrinsics.checkExpressionValueIsNotNull((Object) ScrollView2, "binding.storylineScroll");
             ScrollView2.setVisibility(8);
         }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Ignores the emitted value and reacts only when the view model's save result is set and true.
  */
-final class StorylineLoadObserver<T> implements Observer<Boolean> {
+final class StorylineLoadObserver implements Observer<Boolean> {
     final StorylinesViewModel $viewModel;
     final StorylineFragment this$0;
     final StorylineFragment fragment;
@@ -29,7 +29,7 @@ final class StorylineLoadObserver<T> implements Observer<Boolean> {
                 final List<Storyline> list = (List<Storyline>)this.$viewModel.getStorylines().getValue();
                 // Reapplies the current storylines after a successful save. When none are loaded,
                 // a fallback list is passed instead of null.
-                StorylineFragment.access$applyStorylines(this$0, (list != null) ? list : kotlin.a.l.a());
+                StorylineFragment.applyStorylines(this$0, (list != null) ? list : kotlin.collections.CollectionsKt.emptyList());
             }
         }
     }

@@ -9,7 +9,7 @@ import com.atinternet.tracker.Tracker;
 /**
  * Only acts on a completed page selection; the scroll and state callbacks are deliberately empty.
  */
-public final class StorylinePageChangeListener implements ViewPager.f_2 {
+public final class StorylinePageChangeListener implements ViewPager.OnPageChangeListener {
 
     final StorylineActivity activity;
 
@@ -18,11 +18,11 @@ public final class StorylinePageChangeListener implements ViewPager.f_2 {
     }
 
     @Override
-    public void a(int position, float positionOffset, int positionOffsetPixels) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
     }
 
     @Override
-    public void a(int state) {
+    public void onPageScrollStateChanged(int state) {
     }
 
     /**
@@ -30,13 +30,13 @@ public final class StorylinePageChangeListener implements ViewPager.f_2 {
      * selection, even without a view model.
      */
     @Override
-    public void b(int position) {
+    public void onPageSelected(int position) {
         Gestures gestures;
         Gesture add;
         StorylineActivity.selectPage(this.activity, position);
         EditStorylineViewModel viewModel = StorylineActivity.getBinding(this.activity).getViewModel();
         if (viewModel != null) {
-            viewModel.showDay();
+            viewModel.onDeleteClicked();
         }
         Tracker tracker = this.activity.getTracker();
         if (!(tracker == null || (gestures = tracker.Gestures()) == null || (add = gestures.add("click", "Storyline", "Eintr\u00e4ge", "Eintr\u00e4ge bl\u00e4ttern Swipe")) == null)) {

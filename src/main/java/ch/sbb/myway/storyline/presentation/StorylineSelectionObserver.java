@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Passes each emitted error type to the fragment's error display. A null error type throws rather
  * than being ignored.
  */
-final class StorylineSelectionObserver<T> implements Observer<ErrorType> {
+final class StorylineSelectionObserver implements Observer<ErrorType> {
     final StorylineFragment this$0;
     final StorylineFragment fragment;
 

@@ -8,7 +8,7 @@ import ch.sbb.myway.storyline.binding.StayItemBinding;
 /**
  * Row holder for one storyline item, backed by a StayItemBinding.
  */
-public final class StorylineViewHolder extends RecyclerView.x {
+public final class StorylineViewHolder extends RecyclerView.ViewHolder {
 
     private final StayItemBinding binding;
 
@@ -29,8 +29,8 @@ public final class StorylineViewHolder extends RecyclerView.x {
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(date, "date");
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(storylinesViewModel, "viewModel");
         this.binding.setStoryline(storyline);
-        this.binding.setListener(storylineActionListener);
+        this.binding.setViewModel(storylineActionListener);
         this.binding.setDate(date);
-        this.binding.setViewModel(storylinesViewModel);
+        this.binding.setPresenter(storylinesViewModel);
     }
 }

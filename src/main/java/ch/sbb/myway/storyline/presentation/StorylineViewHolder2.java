@@ -9,7 +9,7 @@ import ch.sbb.myway.storyline.binding.TrackItemBinding;
  * Keeps one binding for its whole lifetime, so each bind call overwrites the previous item's
  * values.
  */
-public final class StorylineViewHolder2 extends RecyclerView.x
+public final class StorylineViewHolder2 extends RecyclerView.ViewHolder
 {
     private final TrackItemBinding binding;
 
@@ -30,7 +30,7 @@ public final class StorylineViewHolder2 extends RecyclerView.x
     }
 
     public StorylineViewHolder2(TrackItemBinding binding) {
-        super(binding.h());
+        super(binding.getRoot());
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(binding, "binding");
         this.binding = binding;
     }

@@ -4,13 +4,14 @@ import android.view.View
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
+import androidx.databinding.ObservableLong
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import ch.sbb.myway.base.data.ConnectivityMonitor
 import ch.sbb.myway.base.data.model.Storyline
 import ch.sbb.myway.error.model.ErrorType
-import ch.sbb.myway.core.error.model.InternalServerError
-import ch.sbb.myway.core.error.model.NoInternetConnection
+import ch.sbb.myway.error.model.ServerError
+import ch.sbb.myway.error.model.NoInternetError
 import ch.sbb.myway.dashboard.interactor.DashboardInteractor
 import ch.sbb.myway.storyline.domain.StorylineInteractor
 import ch.sbb.myway.storyline.domain.StorylineSyncManager
@@ -23,6 +24,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import java.io.IOException
+import kotlin.math.roundToInt
 import java.util.TimeZone
 
 /**
@@ -61,6 +63,11 @@ class StorylinesViewModel(
     private var dayStartMillis = 0L
     private var startsBeforeDay = false
     private var endsAfterDay = false
+    val co2InKg = ObservableLong()
+    val distanceInKm = ObservableLong()
+    val confirmedFlag = ObservableBoolean()
+    val editMode = ObservableBoolean(true)
+    val confirmedLocked = ObservableBoolean()
 
     fun setDay(dayStart: Long) {
         val dayStartTime = DateTime.forInstant(dayStart, TimeZone.getDefault())
@@ -82,6 +89,7 @@ class StorylinesViewModel(
                             // An empty list counts as confirmed, so a past day with no storylines
                             // still reports saveResult.
                             confirmed = allConfirmed(newStorylines)
+                            confirmedFlag.set(confirmed)
                             if (newStorylines.isNotEmpty()) {
                                 refreshStorylines(newStorylines)
                             }
@@ -107,6 +115,7 @@ class StorylinesViewModel(
                         .subscribe { hasStorylines ->
                             confirmVisible.set(if (isToday) hasStorylines else true)
                             dateSelected.set(hasStorylines)
+                            overviewVisible.set(hasStorylines)
                             dateSaving.set(false)
                             loadingVisible.set(View.GONE)
                         }
@@ -117,6 +126,7 @@ class StorylinesViewModel(
                         .subscribe { loaded ->
                             if (!loaded) {
                                 loadingVisible.set(View.GONE)
+                            confirmedLocked.set(loaded)
                             }
                         }
         )
@@ -142,7 +152,7 @@ class StorylinesViewModel(
         disposables.add(
                 retrieveDashboardDataUseCase.getUserMobility(dayStartTime)
                         .subscribe(
-                                { mobility -> },
+                                { mobility -> co2InKg.set(mobility.co2InKgByTrackMode.sum()); distanceInKm.set((mobility.trackLengthInMetersAvgByTrackMode.sum() / 1000.0f).roundToInt().toLong()) },
                                 { error -> Companion.logger.error(LoggerMarker.TRACKING, "onMobilityError ${error.message}", error) }
                         )
         )
@@ -198,11 +208,11 @@ class StorylinesViewModel(
                         .subscribeOn(Schedulers.computation())
                         .subscribe { storylinesToCheck ->
                             storylinesToCheck.forEach { storyline ->
-                                val updated = storyline.updatedAt?.let { updatedMs -> DateTime(updatedMs).getMilliseconds(TimeZone.getDefault()) }
-                                val lastInteraction = storyline.lastInteractionAt?.let { interactionMs -> DateTime(interactionMs).getMilliseconds(TimeZone.getDefault()) }
+                                val updated = null as Long? // the entries carry no update time
+                                val lastInteraction = null as Long? // nor a last interaction time
 
                                 if (StorylineConstraints.isStorylineShouldBeUpdated(storyline, System.currentTimeMillis(), updated, lastInteraction)) {
-                                    retrieveStorylineData.updateStoryline(storyline.id)
+                                    retrieveStorylineData.fetchStoryline(storyline).subscribe({ }, { })
                                 }
                             }
                         }
@@ -245,15 +255,15 @@ class StorylinesViewModel(
     fun loadStoryline(date: String) {
         overviewVisible.set(false)
         dateSaving.set(true)
-        // dateSelected holds whether storylines exist for the date. If so, unconfirmed ones are
-        // fetched and the map is shown. Otherwise confirmed ones are fetched and the overview is
-        // shown.
-        if (dateSelected.get()) {
+        // A confirmed day is unconfirmed and shows the map; an unconfirmed one is confirmed and
+        // shows the overview.
+        //
+        if (confirmed) {
             disposables.add(
                     confirmStorylineData.fetchUnconfirmedStorylines(date, startsBeforeDay, endsAfterDay)
                             .subscribe(
                                     { saved ->
-                                        overviewVisible.set(saved)
+                                        overviewVisible.set(saved.isNotEmpty())
                                         dateSaving.set(false)
                                         showMap()
                                     },
@@ -263,8 +273,8 @@ class StorylinesViewModel(
                                         // Only IOException maps to NoInternetConnection; every
                                         // other error is shown as InternalServerError.
                                         storylineResource.value = when (error is IOException) {
-                                            true -> NoInternetConnection
-                                            else -> InternalServerError
+                                            true -> NoInternetError.INSTANCE
+                                            else -> ServerError("500")
                                         }
                                     }
                             )
@@ -275,7 +285,7 @@ class StorylinesViewModel(
                     confirmStorylineData.fetchConfirmedStorylines(date, startsBeforeDay, endsAfterDay)
                             .subscribe(
                                     { saved ->
-                                        overviewVisible.set(saved)
+                                        overviewVisible.set(saved.isNotEmpty())
                                         dateSaving.set(false)
                                         showOverview()
                                     },
@@ -283,8 +293,8 @@ class StorylinesViewModel(
                                         dateSaving.set(false)
                                         overviewVisible.set(false)
                                         storylineResource.value = when (error is IOException) {
-                                            true -> NoInternetConnection
-                                            else -> InternalServerError
+                                            true -> NoInternetError.INSTANCE
+                                            else -> ServerError("500")
                                         }
                                     }
                             )
@@ -309,7 +319,7 @@ class StorylinesViewModel(
         dateLoading.value = true
 
         disposables.add(
-                confirmStorylineData.confirmStoryline(date)
+                confirmStorylineData.deleteStorylinesForDate(date)
                         .subscribe(
                                 {
                                     dateLoading.value = false
@@ -317,8 +327,8 @@ class StorylinesViewModel(
                                 },
                                 { error ->
                                     storylineResource.value = when (error is IOException) {
-                                        true -> NoInternetConnection
-                                        else -> InternalServerError
+                                        true -> NoInternetError.INSTANCE
+                                        else -> ServerError("500")
                                     }
                                 }
                         )

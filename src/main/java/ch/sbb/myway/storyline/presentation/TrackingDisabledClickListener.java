@@ -19,7 +19,7 @@ final class TrackingDisabledClickListener implements View.OnClickListener
     }
 
     public final void onClick(final View view) {
-        StorylineActivity.access$getBinding$p(this.this$0.this$0).drawerLayout.h(3);
+        StorylineActivity.getBinding(this.this$0.this$0).drawerLayout.openDrawer(3);
         this.this$0.this$0.showSettings();
     }
 }

@@ -9,19 +9,19 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Writes the formatted work duration into its tile whenever the observed value changes.
  */
-final class WorkDurationObserver<T> implements Observer<Long> {
+final class WorkDurationObserver implements Observer<Long> {
     final StorylineFragment this$0;
     final StorylineFragment fragment;
 
     @Override
     public final void onChanged(final Long n) {
-        TextView textView = StorylineFragment.access$getBinding$p(this.this$0).storylineTileWorkValue;
+        TextView textView = StorylineFragment.getBinding(this.this$0).workSubtitle;
         Intrinsics.checkExpressionValueIsNotNull((Object) textView, "binding.storylineTileWorkValue");
         final StorylineFragment this$0 = this.this$0;
         // A null duration throws here and leaves the tile text unchanged, so the source must
         // always emit a value.
         Intrinsics.checkExpressionValueIsNotNull((Object) n, "duration");
-        textView.setText((CharSequence)StorylineFragment.access$formatDuration(this$0, n));
+        textView.setText((CharSequence)StorylineFragment.formatDuration(this$0, n));
     }
 
     WorkDurationObserver(final StorylineFragment storylineFragment, final StorylineFragment fragment) {
