@@ -38,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import stubs.backend.Backend;
@@ -54,6 +55,7 @@ public class StorylineScreenTest {
 
     private Backend backend;
     private Application app;
+    private ActivityController<StorylineActivity> controller;
     private StorylineActivity activity;
     private String today;
     private String yesterday;
@@ -88,6 +90,10 @@ public class StorylineScreenTest {
 
     @After
     public void stopBackend() throws Exception {
+        // the app keeps its database for the process
+        Thread clear = new Thread(() -> ((MyWayApplication) app).appComponent().getDatabase().clearAllTables());
+        clear.start();
+        clear.join();
         backend.shutdown();
     }
 
@@ -96,7 +102,8 @@ public class StorylineScreenTest {
         if (permissionsGiven) {
             shadowOf(app).grantPermissions(SolvaRen.getRequiredPermissions().toArray(new String[0]));
         }
-        activity = Robolectric.buildActivity(StorylineActivity.class, StorylineActivity.Companion.createIntent(app)).setup().get();
+        controller = Robolectric.buildActivity(StorylineActivity.class, StorylineActivity.Companion.createIntent(app)).setup();
+        activity = controller.get();
         AppStart.settle(activity);
     }
 
@@ -130,14 +137,14 @@ public class StorylineScreenTest {
         return null;
     }
 
-    private List<String> requests(String method, String path) {
-        List<String> bodies = new ArrayList<>();
+    private List<RecordedRequest> requests(String method, String path) {
+        List<RecordedRequest> matching = new ArrayList<>();
         for (RecordedRequest request : backend.received()) {
             if (request.getMethod().equals(method) && request.getPath().equals(path)) {
-                bodies.add(request.getBody().clone().readUtf8());
+                matching.add(request);
             }
         }
-        return bodies;
+        return matching;
     }
 
     private void survey(boolean active) {
@@ -171,5 +178,71 @@ public class StorylineScreenTest {
         assertEquals(1, requests("GET", "/storylines?date=" + twoDaysAgo).size());
         await(() -> page().storylineRecycler.getAdapter().getItemCount() == 1);
         assertEquals("23 hours", page().homeSubtitle.getText().toString());
+    }
+
+    @Test
+    public void confirmAndUnconfirmADay() throws Exception {
+        survey(true); // in a study the calendar marks the confirmed days
+        openStoryline(true);
+        // today is not over: nothing to confirm yet
+        await(() -> page().storylineRecycler.getAdapter().getItemCount() == 3);
+        assertEquals(View.GONE, page().buttonPrimary.getVisibility());
+
+        screen().viewPager.setCurrentItem(TODAY - 1, false);
+        AppStart.settle(activity);
+        await(() -> Boolean.FALSE.equals(marker(yesterday)));
+        await(() -> page().storylineRecycler.getAdapter().getItemCount() == 1 && page().buttonPrimary.isEnabled());
+        assertEquals(app.getString(R.string.storyline_confirm), page().buttonPrimary.getText().toString());
+
+        page().buttonPrimary.performClick();
+        await(() -> requests("PUT", "/storylines/confirm").size() == 1);
+        await(() -> app.getString(R.string.storyline_unconfirm).equals(page().buttonPrimary.getText().toString()));
+        for (JsonElement entry : backend.array("storylines")) {
+            JsonObject storyline = entry.getAsJsonObject();
+            assertEquals(storyline.get("startedAt").getAsString().startsWith(yesterday), storyline.get("confirmed").getAsBoolean());
+        }
+        // the calendar reads the summaries again when the screen is shown again
+        controller.pause().resume();
+        await(() -> Boolean.TRUE.equals(marker(yesterday)));
+
+        page().buttonPrimary.performClick();
+        await(() -> requests("PUT", "/storylines/unconfirm").size() == 1);
+        await(() -> app.getString(R.string.storyline_confirm).equals(page().buttonPrimary.getText().toString()));
+        controller.pause().resume();
+        await(() -> Boolean.FALSE.equals(marker(yesterday)));
+        for (JsonElement entry : backend.array("storylines")) {
+            assertFalse(entry.getAsJsonObject().get("confirmed").getAsBoolean());
+        }
+        survey(false);
+    }
+
+    @Test
+    public void bannerTellsOfflineNoPermissionOrTrackingOffAndBottomBarOpensTheOtherScreens() throws Exception {
+        openStoryline(false);
+        await(() -> screen().errorMessage.getVisibility() == View.VISIBLE
+                && app.getString(R.string.error_no_location_permissions).equals(screen().errorMessage.getText().toString()));
+
+        ((MyWayApplication) app).appComponent().getPreferences().getBoolean("trackingStatus").set(false);
+        openStoryline(true);
+        await(() -> app.getString(R.string.error_tracking_disabled).equals(screen().errorMessage.getText().toString()));
+        ((MyWayApplication) app).appComponent().getPreferences().getBoolean("trackingStatus").set(true);
+        await(() -> screen().errorMessage.getVisibility() == View.GONE);
+
+        JsonObject down = new JsonObject();
+        down.addProperty("status", "down");
+        backend.put("health", down);
+        app.sendBroadcast(new Intent("android.net.conn.CONNECTIVITY_CHANGE"));
+        await(() -> screen().errorMessage.getVisibility() == View.VISIBLE
+                && app.getString(R.string.error_no_internet).equals(screen().errorMessage.getText().toString()));
+
+        screen().retryButton.performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("ch.sbb.myway.home.presentation.HomeActivity", shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        screen().detailsButton.performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("ch.sbb.myway.dashboard.presentation.DashboardActivity", shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        screen().closeButton.performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("ch.sbb.myway.trophy2.presentation.TrophyActivity", shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 }
