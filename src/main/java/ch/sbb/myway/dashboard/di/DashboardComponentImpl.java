@@ -8,7 +8,7 @@ import ch.sbb.myway.MyWayComponent;
 import ch.sbb.myway.base.data.ConnectivityMonitor;
 import ch.sbb.myway.base.data.db.MyWayDatabase;
 import ch.sbb.myway.drawer2.LoginClientInjector;
-import ch.sbb.myway.core.error.model.ViewModelFactoryProvider_Factory;
+import ch.sbb.myway.resources.error.model.ViewModelFactoryProvider_Factory;
 import ch.sbb.myway.dashboard.data.ActivitiesMapperProvider;
 import ch.sbb.myway.dashboard.data.DashboardRepositoryFactory;
 import ch.sbb.myway.dashboard.data.DashboardService;

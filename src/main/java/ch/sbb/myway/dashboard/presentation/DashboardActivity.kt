@@ -159,19 +159,19 @@ class DashboardActivity : DrawerActivity<DashboardComponent, DashboardBinding>()
     override fun onResume() {
         super.onResume()
         // The call chain is skipped silently if there is no tracker.
-        tracker?.Screens()?.add("Startscreen Dashboard", "Dashboard")?.sendView()
+        getTracker()?.Screens()?.add("Startscreen Dashboard", "Dashboard")?.sendView()
         binding.viewModel?.selectDefaults()
         reloadApplication()
     }
 
-    override fun getLayoutId() = R.layout.dashboard_activity
+    override val layoutId get() = R.layout.dashboard_activity
 
     override fun injectComponent(component: DashboardComponent) {
         component.inject(this)
     }
 
     override fun createComponent(): DashboardComponent =
-        DashboardComponentImpl.builder().appComponent(appComponent).build()
+        DashboardComponentImpl.builder().appComponent(getAppComponent()).build()
 
     /**
      * Applies fixed style settings to the bar chart in the Dashboard.
