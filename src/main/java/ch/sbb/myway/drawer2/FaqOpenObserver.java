@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer;
 
 import ch.sbb.myway.support.presentation.FaqActivity;
 
-final class FaqOpenObserver<T> implements Observer<Void> {
+final class FaqOpenObserver implements Observer<Void> {
   FaqOpenObserver(SupportFragment binding, DrawerActivity activity) {
     this.binding = binding;
     this.activity = activity;
@@ -17,7 +17,7 @@ final class FaqOpenObserver<T> implements Observer<Void> {
     // The drawer activity, not the fragment, builds and launches the FAQ intent, and each emission
     // starts it again.
     Activity activity = this.activity;
-    activity.startActivity(FaqActivity.companion.newIntent(activity));
+    activity.startActivity(FaqActivity.Companion.newIntent(activity));
   }
 
   final SupportFragment binding;
