@@ -38,7 +38,6 @@ import ch.sbb.myway.R;
 import ch.sbb.myway.dashboard.binding.DashboardBinding;
 import ch.sbb.myway.dashboard.binding.DashboardBinding2;
 import com.github.mikephil.charting.data.BarDataSet;
-import com.github.mikephil.charting.data.BarEntry;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
@@ -72,7 +71,7 @@ public class DashboardScreenTest {
     public void startAppAndDashboard() throws Exception {
         LocalDate today = LocalDate.now();
         String seed = "{\"dashboardFirstLogin\": \"2026-01-05T07:30:00Z\", \"dashboardNvz\": {\"totalUserNvzRatio\": 0.3, \"totalOverallNvzRatio\": 0.5,"
-                + "  \"currentWeekdayNvzRatios\": {\"monday\": 0.25}, \"lastWeekdayNvzRatios\": {\"friday\": 0.75}},"
+                + "  \"currentWeekdayNvzRatios\": {\"monday\": 0.25, \"sunday\": 0.4}, \"lastWeekdayNvzRatios\": {\"friday\": 0.75}},"
                 + "\"dashboardOverallNvz\": {\"totalUserNvzRatio\": 0.3, \"totalOverallNvzRatio\": 0.6,"
                 + "  \"currentWeekdayNvzRatios\": {\"monday\": 0.5}, \"lastWeekdayNvzRatios\": {\"friday\": 0.5}},"
                 + "\"dashboardDays\": ["
@@ -165,9 +164,13 @@ public class DashboardScreenTest {
         for (String endpoint : new String[] {"nvz", "overall-nvz", "mobility", "activities"}) {
             assertTrue(paths.toString(), paths.contains("/statistics/dashboard/" + endpoint));
         }
-        // the weekday chart: last week's weekday average, then Monday's NVZ share (25 %)
-        BarEntry monday = mvp.barChart213.getData().getDataSetByIndex(0).getEntryForIndex(1);
-        assertEquals(25f, monday.getYVals()[1], 0.01f);
+        // the weekday chart: last week's weekday average (Friday alone: the days without figures
+        // do not count), Monday's NVZ share, Sunday's only once it has come; everyone's average as the line
+        BarDataSet week = mvp.barChart213.getData().getDataSetByIndex(0);
+        assertEquals(75f, week.getEntryForIndex(0).getYVals()[1], 0.01f);
+        assertEquals(25f, week.getEntryForIndex(1).getYVals()[1], 0.01f);
+        assertEquals(LocalDate.now().getDayOfWeek() == DayOfWeek.SUNDAY ? 40f : 0f, week.getEntryForIndex(7).getYVals()[1], 0.01f);
+        assertEquals(50f, mvp.barChart213.getAxisLeft().getLimitLines().get(0).getLimit(), 0.01f);
         // two hours at home, the cost of this month's train rides and the CO2 of the car
         assertEquals(app.getResources().getQuantityString(R.plurals.dashboard_unit_hours, 2, 2), mvp.textView188.getText().toString());
         assertEquals("3kg", mvp.textView76.getText().toString());
