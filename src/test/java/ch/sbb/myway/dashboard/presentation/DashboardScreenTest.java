@@ -237,8 +237,9 @@ public class DashboardScreenTest {
         online(true);
         await(() -> binding.topSnackSub.getVisibility() == View.GONE);
         backend.put("dashboardStatus", new JsonPrimitive(503));
+        Dialog earlier = ShadowDialog.getLatestDialog(); // one the start may have shown
         pullToRefresh();
-        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        await(() -> ShadowDialog.getLatestDialog() != earlier && ShadowDialog.getLatestDialog().isShowing());
         Dialog dialog = ShadowDialog.getLatestDialog();
         List<String> texts = AppStart.texts(dialog.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.contains(app.getString(R.string.error_50x_title)));
