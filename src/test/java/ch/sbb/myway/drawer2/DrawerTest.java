@@ -156,18 +156,29 @@ public class DrawerTest {
         click(R.id.drawer_back);
         click(R.id.drawer_support_item);
         assertTrue(page() instanceof SupportFragment);
-        click(R.id.drawer_back);
+
+        // closed on a sub page, the drawer opens on the main page next time
+        DrawerLayout drawer = home.findViewById(R.id.home_drawer_layout);
+        drawer.closeDrawers();
+        slideToRest(drawer);
+        assertNull(home.getSupportFragmentManager().findFragmentByTag("navigationTop"));
         assertTrue(page() instanceof MainDrawerFragment);
 
         // the close icon closes the drawer
-        DrawerLayout drawer = home.findViewById(R.id.home_drawer_layout);
-        assertTrue(drawer.isDrawerOpen(GravityCompat.START));
+        drawer.openDrawer(GravityCompat.START, false);
+        settle();
         click(R.id.drawer_back_chevron);
-        for (int i = 0; i < 100 && drawer.isDrawerOpen(GravityCompat.START); i++) {
-            ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.MILLISECONDS);
-            drawer.computeScroll(); // a frame of the slide-out (Robolectric draws none)
-        }
+        slideToRest(drawer);
         assertFalse(drawer.isDrawerOpen(GravityCompat.START));
+    }
+
+    /** Plays the drawer's slide frames (Robolectric draws none) until it comes to rest. */
+    private void slideToRest(DrawerLayout drawer) {
+        for (int i = 0; i < 100 && drawer.isDrawerVisible(GravityCompat.START); i++) {
+            ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.MILLISECONDS);
+            drawer.computeScroll();
+        }
+        settle();
     }
 
     @Test
@@ -231,6 +242,7 @@ public class DrawerTest {
         Locale.setDefault(Locale.ITALIAN);
         Intent faqIntent = clickStarts(R.id.drawer_faq_item);
         assertEquals(FaqActivity.class.getName(), faqIntent.getComponent().getClassName());
+        assertTrue("the FAQ row must not log out", prefs().getString("userId").isSet());
         FaqActivity faq = Robolectric.buildActivity(FaqActivity.class, faqIntent).setup().get();
         WebView webView = faq.findViewById(R.id.faq_content);
         for (int i = 0; i < 100 && shadowOf(webView).getLastLoadedUrl() == null; i++) {
