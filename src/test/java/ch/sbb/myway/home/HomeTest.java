@@ -34,6 +34,7 @@ import de.solvaren.tracker.SolvaRen;
 
 import java.io.StringReader;
 import java.time.LocalDate;
+import java.time.ZoneId;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -71,7 +72,10 @@ public class HomeTest {
                 + " \"trackMode\": \"TRAIN\", \"stayPurpose\": null, \"trackLengthInMeter\": 12000, \"confirmed\": false, \"annotated\": false},"
                 + "{\"storyLineId\": \"s1\", \"type\": \"STAY\", \"startedAt\": \"" + today + "T08:30:00\", \"finishedAt\": \"" + today + "T09:59:00\","
                 + " \"geometry\": \"{\\\"type\\\":\\\"Point\\\",\\\"coordinates\\\":[7.44,46.95]}\","
-                + " \"trackMode\": null, \"stayPurpose\": \"WORK\", \"trackLengthInMeter\": 0, \"confirmed\": false, \"annotated\": false}],"
+                + " \"trackMode\": null, \"stayPurpose\": \"WORK\", \"trackLengthInMeter\": 0, \"confirmed\": false, \"annotated\": false},"
+                + "{\"storyLineId\": \"s2\", \"type\": \"STAY\", \"startedAt\": \"" + tomorrow + "T12:00:00\", \"finishedAt\": \"" + tomorrow + "T12:59:00\","
+                + " \"geometry\": \"{\\\"type\\\":\\\"Point\\\",\\\"coordinates\\\":[7.44,46.95]}\","
+                + " \"trackMode\": null, \"stayPurpose\": \"HOME\", \"trackLengthInMeter\": 0, \"confirmed\": false, \"annotated\": false}],"
                 + "\"dashboardFirstLogin\": \"2020-01-01T00:00:00Z\", \"dashboardNvz\": {\"totalUserNvzRatio\": 0.3, \"totalOverallNvzRatio\": 0.5,"
                 + " \"currentWeekdayNvzRatios\": {\"monday\": 0.1}, \"lastWeekdayNvzRatios\": {\"monday\": 0.2, \"friday\": 0.3}},"
                 + "\"messages\": [{\"id\": 1, \"timeStamp\": \"2020-02-01T09:00:00Z\", \"title\": {\"de\": \"a\", \"en\": \"a\", \"fr\": \"a\", \"it\": \"a\"},"
@@ -110,7 +114,7 @@ public class HomeTest {
     }
 
     @Test
-    public void homeShowsTheDayTheTilesAndTheStatusAndOpensEachScreen() throws Exception {
+    public void homeShowsTheDayTheTilesAndTheStatusOpensEachScreenAndFollowsTheDay() throws Exception {
         HomeActivity home = startHome();
 
         // today's storylines from the stand-in, as a ring of 288 five-minute slices
@@ -165,6 +169,15 @@ public class HomeTest {
         home.findViewById(R.id.bottom_nav_home).performClick();
         ShadowLooper.idleMainLooper();
         assertFalse(shadowOf(home).peekNextStartedActivity() != null);
+
+        // the next day (as after midnight): the ring shows its own storylines, none of today's
+        long tomorrow = LocalDate.now().plusDays(1).atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli();
+        HomeActivity.viewModelOf(home).getViewModel().bindDate(tomorrow, true);
+        await(() -> chart.getData().getDataSet().getColors().get(144) == STAY); // 12:00
+        colors = chart.getData().getDataSet().getColors();
+        assertEquals(EMPTY, (int) colors.get(96)); // 08:00
+        assertEquals(EMPTY, (int) colors.get(102)); // 08:30
+        assertEquals(STAY, (int) colors.get(155)); // 12:55
     }
 
     /** The app's start; the splash's login runs on the network, so its move to Home may come after AppStart settled. */

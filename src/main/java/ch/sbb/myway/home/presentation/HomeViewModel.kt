@@ -334,11 +334,13 @@ class HomeViewModel(
     }
 
     private fun applyStorylines(storylines: List<Storyline>) {
-        // An empty list greys every slice; otherwise the new storylines are marked over the
-        // existing minutes.
+        // Each list is the whole day: the minutes and slices of earlier lists (another day, deleted
+        // entries) are cleared first, so an empty list greys every slice.
+        statusPerMinute.fill(EditMode.NONE)
         if (storylines.isEmpty()) {
             resetSliceColors()
         } else {
+            resetSliceColors()
             storylines.forEach { markStoryline(it) }
             updateSliceColors()
         }
