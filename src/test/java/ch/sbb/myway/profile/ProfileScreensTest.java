@@ -36,6 +36,7 @@ import ch.sbb.spc.SpcHost;
 import ch.sbb.spc.TokenDetails;
 
 import com.f2prateek.rx.preferences2.RxSharedPreferences;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.io.StringReader;
@@ -203,6 +204,23 @@ public class ProfileScreensTest {
         assertEquals("GA", saved.get("aboTypeCode").getAsString());
         assertEquals("ERSTE_KLASSE", saved.get("klasse").getAsString());
         await(() -> profile.aboAdapter.getItemCount() == 3);
+    }
+
+    @Test
+    public void halbtaxNeedsNoClassAndIsSavedAsChosen() {
+        AboTypeSelectionActivity activity = open(AboTypeSelectionActivity.class, AboTypeSelectionActivity.IntentFactory.createIntent(app));
+        ProfileFragmentBinding screen = binding(activity);
+
+        screen.halbtaxRadioButton.performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(screen.searchButton.isEnabled());
+        screen.searchButton.performClick();
+        await(activity::isFinishing);
+
+        JsonArray abos = savedProfile().getAsJsonArray("aboTypeSelections");
+        JsonObject saved = abos.get(abos.size() - 1).getAsJsonObject();
+        assertEquals("HALBTAX", saved.get("aboTypeCode").getAsString());
+        assertFalse(saved.has("klasse"));
     }
 
     @Test
