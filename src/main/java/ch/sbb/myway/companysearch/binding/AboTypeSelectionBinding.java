@@ -543,7 +543,7 @@ public class AboTypeSelectionBinding extends ProfileFragmentBinding  implements 
     }
 
     /**
-     * Slot 16, bit 0x10000: the getProgressVisible observable, which shows or hides progressBar.
+     * Slot 16, bit 0x10000: the getSaving observable, which shows or hides progressBar.
      */
     private boolean onEleventhOptionChanged(ObservableBoolean ObservedField, int fieldId) {
         if (fieldId == BR.ALL) {
@@ -667,7 +667,7 @@ public class AboTypeSelectionBinding extends ProfileFragmentBinding  implements 
     }
 
     /**
-     * Slot 25, bit 0x2000000: the getSaveEnabled observable, which enables searchButton.
+     * Slot 25, bit 0x2000000: the getProgressVisible observable, which enables searchButton.
      */
     private boolean onSelectionChanged(ObservableBoolean ObservedField, int fieldId) {
         if (fieldId == BR.ALL) {
@@ -1425,7 +1425,7 @@ public class AboTypeSelectionBinding extends ProfileFragmentBinding  implements 
         }
         // batch finished
         if ((dirtyFlags & 0x182000000L) != 0) {
-            // Follows getSaveEnabled (slot 25). With no state the button is disabled.
+            // Follows getProgressVisible (slot 25). With no state the button is disabled.
             this.searchButton.setEnabled(companySearchStateSaveEnabledGet);
         }
         // Listeners are attached only on a full rebind. They point at this binding rather than at
@@ -1585,7 +1585,7 @@ public class AboTypeSelectionBinding extends ProfileFragmentBinding  implements 
             TextViewBindingAdapter.setText(this.verbundNameEditText, companySearchStateVerbundAboTextGet);
         }
         if ((dirtyFlags & 0x180010000L) != 0) {
-            // Shown only while getProgressVisible is true. A null state hides it.
+            // Shown only while getSaving is true. A null state hides it.
             this.progressBar.setVisibility(companySearchStateProgressVisibility);
         }
     }
