@@ -180,6 +180,49 @@ public abstract class TrophyScreensTest {
         }
     }
 
+    /** Opens the main screen's card whose binding class names the given part, as a tap on it. */
+    static void openCard(TrophyActivity activity, String part) throws Exception {
+        RecyclerView cards = shown(activity).getView().findViewById(R.id.trophy_rallye_content);
+        await(activity, () -> cards.getAdapter().getItemCount() >= 5);
+        List<String> seen = new ArrayList<>();
+        for (int i = 0; i < cards.getChildCount(); i++) {
+            View card = cards.getChildAt(i);
+            seen.add(String.valueOf(androidx.databinding.DataBindingUtil.getBinding(card)));
+            androidx.databinding.ViewDataBinding binding = androidx.databinding.DataBindingUtil.getBinding(card);
+            if (binding != null && binding.getClass().getSimpleName().contains(part)) {
+                card.performClick();
+                settle(activity);
+                return;
+            }
+        }
+        throw new AssertionError("no " + part + " card in " + seen);
+    }
+
+    /** A pull on the swipe-refresh layout: its listener as the layout calls it. */
+    static void pull(androidx.swiperefreshlayout.widget.SwipeRefreshLayout layout) throws Exception {
+        java.lang.reflect.Field field = androidx.swiperefreshlayout.widget.SwipeRefreshLayout.class.getDeclaredField("mListener");
+        field.setAccessible(true);
+        ((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) field.get(layout)).onRefresh();
+    }
+
+    /** Builds the activity the given intent names, as the system would start it. */
+    static <T extends Activity> T launch(Class<T> type, Intent intent) throws Exception {
+        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        settle(activity);
+        return activity;
+    }
+
+    /** Taps the toolbar's navigation (close) icon. */
+    static void tapClose(androidx.appcompat.widget.Toolbar toolbar) {
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            if (toolbar.getChildAt(i) instanceof android.widget.ImageButton) {
+                toolbar.getChildAt(i).performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no navigation icon");
+    }
+
     static RecyclerView.ViewHolder row(RecyclerView list, int position) {
         RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
         assertNotNull("row " + position + " not laid out", holder);
