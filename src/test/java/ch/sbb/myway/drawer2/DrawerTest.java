@@ -121,6 +121,8 @@ public class DrawerTest {
     @After
     public void stop() throws Exception {
         Locale.setDefault(deviceLocale);
+        // the app keeps one preferences object for the process: the next test starts from a fresh install
+        prefs().clear();
         AuthResultDispatcher.INSTANCE.clearToken();
         login.shutdown();
         backend.shutdown();
