@@ -128,7 +128,8 @@ public class ProfileScreensTest {
                 ((android.widget.TextView) confirm.findViewById(R.id.dialog_title)).getText().toString());
         assertTrue(backend.received().stream().noneMatch(r -> "DELETE".equals(r.getMethod())));
         confirm.findViewById(R.id.dialog_action_1).performClick();
-        await(() -> !preferences.getBoolean("surveySubscriptionActive").get());
+        // the unsubscribe ends with the profile fetched again
+        await(() -> !screen.getViewModel().getSubmitting().get() && !preferences.getBoolean("surveySubscriptionActive").get());
         request("DELETE", "/studies/codes/user/STUDY2020");
         assertEquals("", preferences.getString("surveyCode").get());
         assertEquals("", preferences.getString("surveyTitleEn").get());
