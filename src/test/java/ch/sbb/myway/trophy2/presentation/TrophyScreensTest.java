@@ -61,8 +61,8 @@ public abstract class TrophyScreensTest {
             + "{\"code\": \"BL\", \"index\": 2, \"stageDistanceInMeter\": 20000, \"currentStage\": true, \"virtualDistanceInMeter\": 5000,"
             + " \"totalDistanceInMeterByTrackMode\": {\"train\": 3000, \"bicycle\": 2000, \"walk\": 1000},"
             + " \"hvzDistanceInMeterByTrackMode\": {\"train\": 3000}, \"nvzDistanceInMeterByTrackMode\": {\"bus\": 1000}}],"
-            + " \"milestones\": [{\"milestoneKey\": \"cycling\", \"pointsCount\": 30, \"sort\": 1, \"reachedAt\": \"2020-03-04T10:00:00Z\", \"title\": \"Velo\"},"
-            + " {\"milestoneKey\": \"sporty\", \"pointsCount\": 50, \"sort\": 2, \"reachedAt\": \"\", \"title\": \"Sportlich\"}],"
+            + " \"milestones\": [{\"milestoneKey\": \"CYCLING\", \"pointsCount\": 30, \"sort\": 1, \"reachedAt\": \"2020-03-04T10:00:00Z\", \"title\": \"Velo\"},"
+            + " {\"milestoneKey\": \"SPORTY\", \"pointsCount\": 50, \"sort\": 2, \"reachedAt\": \"\", \"title\": \"Sportlich\"}],"
             + " \"prizes\": [{\"id\": \"p-qr\", \"type\": \"QR\", \"title\": \"Kaffee\", \"description\": \"Ein Kaffee\", \"code\": \"QR-CODE-1\", \"redeemed\": false},"
             + " {\"id\": \"p-code\", \"type\": \"EGUTSCHEIN\", \"title\": \"Gutschein\", \"description\": \"Zehn Franken\", \"code\": \"ABC-123\", \"redeemed\": false}]}";
 
