@@ -87,9 +87,13 @@ public abstract class TrophyScreensTest {
         backend.shutdown();
     }
 
-    /** Each test begins with the given contest state and none of the app's preferences read. */
+    /** Each test begins with the given contest state and no other preferences of the app set. */
     void seed(boolean started) {
-        ((MyWayApplication) RuntimeEnvironment.getApplication()).appComponent().getPreferences().clear();
+        com.f2prateek.rx.preferences2.RxSharedPreferences preferences =
+                ((MyWayApplication) RuntimeEnvironment.getApplication()).appComponent().getPreferences();
+        preferences.clear();
+        // a user whose contest started has the flag from the contest info of an earlier visit
+        preferences.getBoolean("contestStarted").set(started);
         backend.put("contestInfo", JsonParser.parseString(String.format(CONTEST, started)));
         backend.put("userpoints", JsonParser.parseString(POINTS));
         mark = backend.received().size();
