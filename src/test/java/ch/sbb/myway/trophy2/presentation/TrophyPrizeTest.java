@@ -1,6 +1,7 @@
 package ch.sbb.myway.trophy2.presentation;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -66,6 +67,28 @@ public class TrophyPrizeTest extends TrophyScreensTest {
         assertEquals(1, requests("PUT", "contests/prize/p-code/redeem").size());
         assertTrue(backend.get("contestInfo").getAsJsonObject().getAsJsonArray("prizes").get(1)
                 .getAsJsonObject().get("redeemed").getAsBoolean());
+    }
+
+    @Test
+    public void aRedeemTheBackendRefusesKeepsTheDetailOpenWithoutItsContent() throws Exception {
+        TrophyActivity activity = openTrophy();
+        openCard(activity, "Prize");
+        RecyclerView list = ((TrophyPrizeFragmentBinding) DataBindingUtil.getBinding(shown(activity).getView())).items;
+        await(activity, () -> list.getAdapter().getItemCount() == 2);
+        TrophyPrizeDetailActivity voucher = launch(TrophyPrizeDetailActivity.class, openRow(activity, list, "Gutschein"));
+        FrameLayout codeFrame = voucher.findViewById(R.id.trophy_prize_code_frame);
+        await(voucher, () -> codeFrame.getChildCount() == 1);
+
+        // the prize is gone on the server meanwhile: the PUT answers 404
+        backend.get("contestInfo").getAsJsonObject().getAsJsonArray("prizes").remove(1);
+        ch.sbb.myway.trophy.binding.PrizeDetailBinding detail = DataBindingUtil.findBinding(codeFrame);
+        detail.actionButton.performClick();
+        settle(voucher);
+        ((Button) ShadowDialog.getLatestDialog().findViewById(R.id.dialog_action_1)).performClick();
+        await(voucher, () -> requests("PUT", "contests/prize/p-code/redeem").size() == 1);
+        settle(voucher);
+        assertFalse(voucher.isFinishing());
+        assertFalse(detail.getViewModel().getShowContent().get());
     }
 
     private static Intent openRow(TrophyActivity activity, RecyclerView list, String title) throws Exception {
