@@ -61,8 +61,8 @@ public abstract class TrophyScreensTest {
             + "{\"code\": \"BL\", \"index\": 2, \"stageDistanceInMeter\": 20000, \"currentStage\": true, \"virtualDistanceInMeter\": 5000,"
             + " \"totalDistanceInMeterByTrackMode\": {\"train\": 3000, \"bicycle\": 2000, \"walk\": 1000},"
             + " \"hvzDistanceInMeterByTrackMode\": {\"train\": 3000}, \"nvzDistanceInMeterByTrackMode\": {\"bus\": 1000}}],"
-            + " \"milestones\": [{\"milestoneKey\": \"cycling\", \"pointsCount\": 30, \"sort\": 1, \"reachedAt\": \"2020-03-04T10:00:00Z\", \"title\": \"Velo\"},"
-            + " {\"milestoneKey\": \"sporty\", \"pointsCount\": 50, \"sort\": 2, \"reachedAt\": \"\", \"title\": \"Sportlich\"}],"
+            + " \"milestones\": [{\"milestoneKey\": \"CYCLING\", \"pointsCount\": 30, \"sort\": 1, \"reachedAt\": \"2020-03-04T10:00:00Z\", \"title\": \"Velo\"},"
+            + " {\"milestoneKey\": \"SPORTY\", \"pointsCount\": 50, \"sort\": 2, \"reachedAt\": \"\", \"title\": \"Sportlich\"}],"
             + " \"prizes\": [{\"id\": \"p-qr\", \"type\": \"QR\", \"title\": \"Kaffee\", \"description\": \"Ein Kaffee\", \"code\": \"QR-CODE-1\", \"redeemed\": false},"
             + " {\"id\": \"p-code\", \"type\": \"EGUTSCHEIN\", \"title\": \"Gutschein\", \"description\": \"Zehn Franken\", \"code\": \"ABC-123\", \"redeemed\": false}]}";
 
@@ -87,9 +87,13 @@ public abstract class TrophyScreensTest {
         backend.shutdown();
     }
 
-    /** Each test begins with the given contest state and none of the app's preferences read. */
+    /** Each test begins with the given contest state and no other preferences of the app set. */
     void seed(boolean started) {
-        ((MyWayApplication) RuntimeEnvironment.getApplication()).appComponent().getPreferences().clear();
+        com.f2prateek.rx.preferences2.RxSharedPreferences preferences =
+                ((MyWayApplication) RuntimeEnvironment.getApplication()).appComponent().getPreferences();
+        preferences.clear();
+        // a user whose contest started has the flag from the contest info of an earlier visit
+        preferences.getBoolean("contestStarted").set(started);
         backend.put("contestInfo", JsonParser.parseString(String.format(CONTEST, started)));
         backend.put("userpoints", JsonParser.parseString(POINTS));
         mark = backend.received().size();
