@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import ch.sbb.myway.storyline.binding.StayItemBindingImpl;
 import ch.sbb.myway.storyline.binding.StorylineBinding;
 import ch.sbb.myway.storyline.binding.StorylineBindingImpl;
-import ch.sbb.myway.storyline.binding.StorylineBinding2;
+import ch.sbb.myway.storyline.binding.StorylineEditBinding;
 import ch.sbb.myway.storyline.binding.StorylineTrackBinding;
 
 import java.util.ArrayList;
@@ -51,7 +51,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // Only the "_0" variant of each layout is known. Any other tag on a known layout id
           // throws instead of returning null.
           if ("layout/edit_storyline_activity_0".equals(tag)) {
-            throw new IllegalStateException(StorylineBinding2.class.getName() + " has no implementation in the build");
+            return new StorylineEditBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for edit_storyline_activity is invalid. Received: " + tag);
         }
@@ -129,6 +129,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new ch.sbb.myway.resources.CoreDataBinderMapper());
     result.add(new ch.sbb.myway.databinding.AppDataBinderMapper());
+    result.add(new ch.sbb.myway.databinding2.DrawerDataBinderMapper());
     return result;
   }
 }

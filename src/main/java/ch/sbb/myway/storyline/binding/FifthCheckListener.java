@@ -17,11 +17,11 @@ class FifthCheckListener implements InverseBindingListener {
  */
 @Override
     public void onChange() {
-        boolean newValue = binding.fifthCheckBox.isChecked();
+        boolean newValue = binding.option20Radio.isChecked();
         EditStorylineViewModel2 value = binding.viewModel;
         ObservableBoolean value1 = null;
         boolean viewModelDirtyFlag;if ( value != null) {
-            value1 = value.getFifthCheckFlag();
+            value1 = value.getTram();
             boolean set;
             if ( value1 != null) {
                 set = true;

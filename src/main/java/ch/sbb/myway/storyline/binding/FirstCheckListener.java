@@ -17,11 +17,11 @@ class FirstCheckListener implements InverseBindingListener {
  */
 @Override
     public void onChange() {
-        boolean newValue = binding.firstCheckBox.isChecked();
+        boolean newValue = binding.option19Radio.isChecked();
         EditStorylineViewModel2 value = binding.viewModel;
         ObservableBoolean value1 = null;
         boolean viewModelDirtyFlag;if ( value != null) {
-            value1 = value.getFirstCheckFlag();
+            value1 = value.getBus();
             boolean set;
             if ( value1 != null) {
                 set = true;

@@ -17,11 +17,11 @@ class FourthCheckListener implements InverseBindingListener {
  */
 @Override
     public void onChange() {
-        boolean newValue = binding.fourthCheckBox.isChecked();
+        boolean newValue = binding.option13Radio.isChecked();
         EditStorylineViewModel2 value = binding.viewModel;
         ObservableBoolean value1 = null;
         boolean viewModelDirtyFlag;if ( value != null) {
-            value1 = value.getFourthCheckFlag();
+            value1 = value.getBicycle();
             boolean set;
             if ( value1 != null) {
                 set = true;

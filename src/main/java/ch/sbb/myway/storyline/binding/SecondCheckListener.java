@@ -17,11 +17,11 @@ class SecondCheckListener implements InverseBindingListener {
  */
 @Override
     public void onChange() {
-        boolean newValue = binding.secondCheckBox.isChecked();
+        boolean newValue = binding.trackLengthLabel.isChecked();
         EditStorylineViewModel2 value = binding.viewModel;
         ObservableBoolean value1 = null;
         boolean viewModelDirtyFlag;if ( value != null) {
-            value1 = value.getSecondCheckFlag();
+            value1 = value.getCoach();
             boolean set;
             if ( value1 != null) {
                 set = true;

@@ -23,40 +23,40 @@ import ch.sbb.myway.storyline.presentation.StorylineClickListener;
  */
 public abstract class StorylineBinding2 extends ViewDataBinding {
 
-  public final RadioButton radioZ;
+  public final RadioButton trackRow;
   public final AppBarLayout appBar;
-  public final RadioButton radioB;
-  public final RadioButton radioC;
-  public final RadioButton radioD;
-  public final RadioButton radioE;
+  public final RadioButton option13Radio;
+  public final RadioButton option21Radio;
+  public final RadioButton option19Radio;
+  public final RadioButton option23Radio;
   public final RadioButton trackLengthLabel;
   public final Button trackIconButton;
   public final RadioButton trackDurationLabel;
-  public final RadioButton radioI;
-  public final RadioButton radioJ;
-  public final RadioButton radioK;
-  public final RadioButton radioL;
-  public final RadioButton radioM;
+  public final RadioButton option14Radio;
+  public final RadioButton startedLabel;
+  public final RadioButton option7Radio;
+  public final RadioButton option11Radio;
+  public final RadioButton option1Radio;
   public final ConstraintLayout rootLayout;
-  public final RadioButton radioO;
-  public final RadioButton radioP;
+  public final RadioButton option6Radio;
+  public final RadioButton finishedLabel;
   public final ProgressBar progressBar;
   public final Barrier barrier;
   public final Button actionButton;
-  public final RadioButton radioT;
-  public final RadioButton radioU;
+  public final RadioButton option15Radio;
+  public final RadioButton option8Radio;
   public final Group group;
-  public final RadioButton radioW;
+  public final RadioButton option3Radio;
   public final AppCompatTextView titleLabel;
   public final Toolbar toolbar;
   public final AppCompatTextView subtitleLabel;
   public final Group secondaryGroup;
-  public final RadioButton radioBa;
-  public final RadioButton radioCa;
-  public final RadioButton radioDa;
-  public final RadioButton radioEa;
-  public final RadioButton radioFa;
-  public final RadioButton radioGa;
+  public final RadioButton option17Radio;
+  public final RadioButton option20Radio;
+  public final RadioButton option9Radio;
+  public final RadioButton option4Radio;
+  public final RadioButton option10Radio;
+  public final RadioButton option2Radio;
 
   /**
    * Protected, so classes in this package, not just subclasses, can read it directly.
@@ -70,54 +70,54 @@ public abstract class StorylineBinding2 extends ViewDataBinding {
    */
   protected StorylineBinding2(final Object bindingComponent,
       final View root, final int localFieldCount,
-      final RadioButton radioZ, final AppBarLayout appBar, final RadioButton radioB,
-      final RadioButton radioC, final RadioButton radioD, final RadioButton radioE,
+      final RadioButton trackRow, final AppBarLayout appBar, final RadioButton option13Radio,
+      final RadioButton option21Radio, final RadioButton option19Radio, final RadioButton option23Radio,
       final RadioButton trackLengthLabel, final Button trackIconButton,
-      final RadioButton trackDurationLabel, final RadioButton radioI, final RadioButton radioJ,
-      final RadioButton radioK, final RadioButton radioL, final RadioButton radioM,
-      final ConstraintLayout rootLayout, final RadioButton radioO, final RadioButton radioP,
+      final RadioButton trackDurationLabel, final RadioButton option14Radio, final RadioButton startedLabel,
+      final RadioButton option7Radio, final RadioButton option11Radio, final RadioButton option1Radio,
+      final ConstraintLayout rootLayout, final RadioButton option6Radio, final RadioButton finishedLabel,
       final ProgressBar progressBar, final Barrier barrier, final Button actionButton,
-      final RadioButton radioT, final RadioButton radioU, final Group group,
-      final RadioButton radioW, final AppCompatTextView titleLabel, final Toolbar toolbar,
+      final RadioButton option15Radio, final RadioButton option8Radio, final Group group,
+      final RadioButton option3Radio, final AppCompatTextView titleLabel, final Toolbar toolbar,
       final AppCompatTextView subtitleLabel, final Group secondaryGroup,
-      final RadioButton radioBa, final RadioButton radioCa, final RadioButton radioDa,
-      final RadioButton radioEa, final RadioButton radioFa, final RadioButton radioGa) {
+      final RadioButton option17Radio, final RadioButton option20Radio, final RadioButton option9Radio,
+      final RadioButton option4Radio, final RadioButton option10Radio, final RadioButton option2Radio) {
     super(bindingComponent, root, localFieldCount);
     // Each field is assigned once here and cannot change afterwards.
-    this.radioZ = radioZ;
+    this.trackRow = trackRow;
     this.appBar = appBar;
-    this.radioB = radioB;
-    this.radioC = radioC;
-    this.radioD = radioD;
-    this.radioE = radioE;
+    this.option13Radio = option13Radio;
+    this.option21Radio = option21Radio;
+    this.option19Radio = option19Radio;
+    this.option23Radio = option23Radio;
     this.trackLengthLabel = trackLengthLabel;
     this.trackIconButton = trackIconButton;
     this.trackDurationLabel = trackDurationLabel;
-    this.radioI = radioI;
-    this.radioJ = radioJ;
-    this.radioK = radioK;
-    this.radioL = radioL;
-    this.radioM = radioM;
+    this.option14Radio = option14Radio;
+    this.startedLabel = startedLabel;
+    this.option7Radio = option7Radio;
+    this.option11Radio = option11Radio;
+    this.option1Radio = option1Radio;
     this.rootLayout = rootLayout;
-    this.radioO = radioO;
-    this.radioP = radioP;
+    this.option6Radio = option6Radio;
+    this.finishedLabel = finishedLabel;
     this.progressBar = progressBar;
     this.barrier = barrier;
     this.actionButton = actionButton;
-    this.radioT = radioT;
-    this.radioU = radioU;
+    this.option15Radio = option15Radio;
+    this.option8Radio = option8Radio;
     this.group = group;
-    this.radioW = radioW;
+    this.option3Radio = option3Radio;
     this.titleLabel = titleLabel;
     this.toolbar = toolbar;
     this.subtitleLabel = subtitleLabel;
     this.secondaryGroup = secondaryGroup;
-    this.radioBa = radioBa;
-    this.radioCa = radioCa;
-    this.radioDa = radioDa;
-    this.radioEa = radioEa;
-    this.radioFa = radioFa;
-    this.radioGa = radioGa;
+    this.option17Radio = option17Radio;
+    this.option20Radio = option20Radio;
+    this.option9Radio = option9Radio;
+    this.option4Radio = option4Radio;
+    this.option10Radio = option10Radio;
+    this.option2Radio = option2Radio;
   }
 
   /**

@@ -36,7 +36,7 @@ import com.google.android.material.appbar.AppBarLayout;
  * mDirtyFlags. Bits 0 to 26 follow the local field ids used in updateRegistration and
  * onFieldChange, bit 27 marks a new stateModel, bit 28 a new viewModel and bit 29 a full rebind.
  */
-public class StorylineEditBinding extends StorylineBinding implements IndexedClickListener.ClickCallback {
+public class StorylineEditBinding extends StorylineBinding2 implements IndexedClickListener.ClickCallback {
 
     /**
      * There are no included layouts, so mapBindings creates no child bindings and
@@ -453,6 +453,18 @@ public class StorylineEditBinding extends StorylineBinding implements IndexedCli
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.stateModel == variableId) {
+            setStateModel((StorylineClickListener) variable);
+        } else if (BR.viewModel == variableId) {
+            setViewModel((EditStorylineViewModel2) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
     /**
      * stateModel is never read in executeBindings; only onItemClick reads it, at click time. Bit
      * 27 (0x8000000) is outside every mask there, so a new stateModel changes no view and takes
@@ -658,7 +670,7 @@ public class StorylineEditBinding extends StorylineBinding implements IndexedCli
                 ObservableBoolean viewModelThirdSwitchChecked = null;
                 if (viewModel != null) {
                     // read viewModel.thirdSwitchChecked
-                    viewModelThirdSwitchChecked = viewModel.getThirdSwitchChecked();
+                    viewModelThirdSwitchChecked = viewModel.getBicycle();
                 }
                 // Points local field id 0 at the current observable so that a later set() on it
                 // reaches onFieldChange case 0. Passing null drops the listener on whatever was
@@ -673,7 +685,7 @@ public class StorylineEditBinding extends StorylineBinding implements IndexedCli
                 ObservableBoolean viewModelOption8Checked = null;
                 if (viewModel != null) {
                     // read viewModel.option8Checked
-                    viewModelOption8Checked = viewModel.getOption8Checked();
+                    viewModelOption8Checked = viewModel.getSport();
                 }
                 updateRegistration(1, viewModelOption8Checked);
 
@@ -685,7 +697,7 @@ public class StorylineEditBinding extends StorylineBinding implements IndexedCli
                 ObservableBoolean viewModelOption20Checked = null;
                 if (viewModel != null) {
                     // read viewModel.option20Checked
-                    viewModelOption20Checked = viewModel.getOption20Checked();
+                    viewModelOption20Checked = viewModel.getTram();
                 }
                 updateRegistration(2, viewModelOption20Checked);
 
@@ -697,7 +709,7 @@ public class StorylineEditBinding extends StorylineBinding implements IndexedCli
                 ObservableBoolean viewModelOption3Checked = null;
                 if (viewModel != null) {
                     // read viewModel.option3Checked
-                    viewModelOption3Checked = viewModel.getOption3Checked();
+                    viewModelOption3Checked = viewModel.getStudy();
                 }
                 updateRegistration(3, viewModelOption3Checked);
 
@@ -709,7 +721,7 @@ public class StorylineEditBinding extends StorylineBinding implements IndexedCli
                 ObservableBoolean viewModelOption15Checked = null;
                 if (viewModel != null) {
                     // read viewModel.option15Checked
-                    viewModelOption15Checked = viewModel.getOption15Checked();
+                    viewModelOption15Checked = viewModel.getSki();
                 }
                 updateRegistration(4, viewModelOption15Checked);
 
@@ -721,7 +733,7 @@ public class StorylineEditBinding extends StorylineBinding implements IndexedCli
                 ObservableBoolean viewModelOption7Checked = null;
                 if (viewModel != null) {
                     // read viewModel.option7Checked
-                    viewModelOption7Checked = viewModel.getOption7Checked();
+                    viewModelOption7Checked = viewModel.getErrand();
                 }
                 updateRegistration(5, viewModelOption7Checked);
 
@@ -733,7 +745,7 @@ public class StorylineEditBinding extends StorylineBinding implements IndexedCli
                 ObservableBoolean viewModelOption10Checked = null;
                 if (viewModel != null) {
                     // read viewModel.option10Checked
-                    viewModelOption10Checked = viewModel.getOption10Checked();
+                    viewModelOption10Checked = viewModel.getWalk();
                 }
                 updateRegistration(6, viewModelOption10Checked);
 
@@ -745,7 +757,7 @@ public class StorylineEditBinding extends StorylineBinding implements IndexedCli
                 ObservableBoolean viewModelTrackRowChecked = null;
                 if (viewModel != null) {
                     // read viewModel.trackRowChecked
-                    viewModelTrackRowChecked = viewModel.getTrackRowChecked();
+                    viewModelTrackRowChecked = viewModel.getAirplane();
                 }
                 updateRegistration(7, viewModelTrackRowChecked);
 
@@ -757,7 +769,7 @@ public class StorylineEditBinding extends StorylineBinding implements IndexedCli
                 ObservableBoolean viewModelTrackEnabled = null;
                 if (viewModel != null) {
                     // read viewModel.trackEnabled
-                    viewModelTrackEnabled = viewModel.getTrackEnabled();
+                    viewModelTrackEnabled = viewModel.getStorylineEditVisible();
                 }
                 // trackEnabled (bit 8) drives three views at once: the enabled state of
                 // trackIconButton and actionButton, and the progress bar's visibility.
@@ -780,7 +792,7 @@ public class StorylineEditBinding extends StorylineBinding implements IndexedCli
                 ObservableBoolean viewModelOption1Checked = null;
                 if (viewModel != null) {
                     // read viewModel.option1Checked
-                    viewModelOption1Checked = viewModel.getOption1Checked();
+                    viewModelOption1Checked = viewModel.getHome();
                 }
                 updateRegistration(9, viewModelOption1Checked);
 
@@ -792,7 +804,7 @@ public class StorylineEditBinding extends StorylineBinding implements IndexedCli
                 ObservableBoolean viewModelStartedLabelChecked = null;
                 if (viewModel != null) {
                     // read viewModel.startedLabelChecked
-                    viewModelStartedLabelChecked = viewModel.getStartedLabelChecked();
+                    viewModelStartedLabelChecked = viewModel.getEcar();
                 }
                 updateRegistration(10, viewModelStartedLabelChecked);
 
@@ -804,7 +816,7 @@ public class StorylineEditBinding extends StorylineBinding implements IndexedCli
                 ObservableBoolean viewModelFinishedLabelChecked = null;
                 if (viewModel != null) {
                     // read viewModel.finishedLabelChecked
-                    viewModelFinishedLabelChecked = viewModel.getFinishedLabelChecked();
+                    viewModelFinishedLabelChecked = viewModel.getMotorbike();
                 }
                 updateRegistration(11, viewModelFinishedLabelChecked);
 
@@ -819,7 +831,7 @@ public class StorylineEditBinding extends StorylineBinding implements IndexedCli
                 ObservableBoolean viewModelStayFlag = null;
                 if (viewModel != null) {
                     // read viewModel.stayFlag
-                    viewModelStayFlag = viewModel.getStayFlag();
+                    viewModelStayFlag = viewModel.getStayVisible();
                 }
                 updateRegistration(12, viewModelStayFlag);
 
@@ -857,7 +869,7 @@ public class StorylineEditBinding extends StorylineBinding implements IndexedCli
                 ObservableBoolean viewModelTrackLengthChecked = null;
                 if (viewModel != null) {
                     // read viewModel.trackLengthChecked
-                    viewModelTrackLengthChecked = viewModel.getTrackLengthChecked();
+                    viewModelTrackLengthChecked = viewModel.getCoach();
                 }
                 updateRegistration(13, viewModelTrackLengthChecked);
 
@@ -869,7 +881,7 @@ public class StorylineEditBinding extends StorylineBinding implements IndexedCli
                 ObservableBoolean viewModelOption23Checked = null;
                 if (viewModel != null) {
                     // read viewModel.option23Checked
-                    viewModelOption23Checked = viewModel.getOption23Checked();
+                    viewModelOption23Checked = viewModel.getCar();
                 }
                 updateRegistration(14, viewModelOption23Checked);
 
@@ -881,7 +893,7 @@ public class StorylineEditBinding extends StorylineBinding implements IndexedCli
                 ObservableBoolean viewModelOption11Checked = null;
                 if (viewModel != null) {
                     // read viewModel.option11Checked
-                    viewModelOption11Checked = viewModel.getOption11Checked();
+                    viewModelOption11Checked = viewModel.getKickScooter();
                 }
                 updateRegistration(15, viewModelOption11Checked);
 
@@ -893,7 +905,7 @@ public class StorylineEditBinding extends StorylineBinding implements IndexedCli
                 ObservableBoolean viewModelSecondaryGroupVisible = null;
                 if (viewModel != null) {
                     // read viewModel.secondaryGroupVisible
-                    viewModelSecondaryGroupVisible = viewModel.getSecondaryGroupVisible();
+                    viewModelSecondaryGroupVisible = viewModel.getTrackVisible();
                 }
                 updateRegistration(16, viewModelSecondaryGroupVisible);
 
@@ -916,7 +928,7 @@ public class StorylineEditBinding extends StorylineBinding implements IndexedCli
                 ObservableBoolean viewModelOption14Checked = null;
                 if (viewModel != null) {
                     // read viewModel.option14Checked
-                    viewModelOption14Checked = viewModel.getOption14Checked();
+                    viewModelOption14Checked = viewModel.getEbicycle();
                 }
                 updateRegistration(17, viewModelOption14Checked);
 
@@ -928,7 +940,7 @@ public class StorylineEditBinding extends StorylineBinding implements IndexedCli
                 ObservableBoolean viewModelOption17Checked = null;
                 if (viewModel != null) {
                     // read viewModel.option17Checked
-                    viewModelOption17Checked = viewModel.getOption17Checked();
+                    viewModelOption17Checked = viewModel.getTrain();
                 }
                 updateRegistration(18, viewModelOption17Checked);
 
@@ -940,7 +952,7 @@ public class StorylineEditBinding extends StorylineBinding implements IndexedCli
                 ObservableBoolean viewModelOption9Checked = null;
                 if (viewModel != null) {
                     // read viewModel.option9Checked
-                    viewModelOption9Checked = viewModel.getOption9Checked();
+                    viewModelOption9Checked = viewModel.getUnknown();
                 }
                 updateRegistration(19, viewModelOption9Checked);
 
@@ -952,7 +964,7 @@ public class StorylineEditBinding extends StorylineBinding implements IndexedCli
                 ObservableBoolean viewModelOption21Checked = null;
                 if (viewModel != null) {
                     // read viewModel.option21Checked
-                    viewModelOption21Checked = viewModel.getOption21Checked();
+                    viewModelOption21Checked = viewModel.getBoat();
                 }
                 updateRegistration(20, viewModelOption21Checked);
 
@@ -964,7 +976,7 @@ public class StorylineEditBinding extends StorylineBinding implements IndexedCli
                 ObservableBoolean viewModelOption19Checked = null;
                 if (viewModel != null) {
                     // read viewModel.option19Checked
-                    viewModelOption19Checked = viewModel.getOption19Checked();
+                    viewModelOption19Checked = viewModel.getBus();
                 }
                 updateRegistration(21, viewModelOption19Checked);
 
@@ -976,7 +988,7 @@ public class StorylineEditBinding extends StorylineBinding implements IndexedCli
                 ObservableBoolean viewModelOption2Checked = null;
                 if (viewModel != null) {
                     // read viewModel.option2Checked
-                    viewModelOption2Checked = viewModel.getOption2Checked();
+                    viewModelOption2Checked = viewModel.getWork();
                 }
                 updateRegistration(22, viewModelOption2Checked);
 
@@ -988,7 +1000,7 @@ public class StorylineEditBinding extends StorylineBinding implements IndexedCli
                 ObservableBoolean viewModelTrackDurationChecked = null;
                 if (viewModel != null) {
                     // read viewModel.trackDurationChecked
-                    viewModelTrackDurationChecked = viewModel.getTrackDurationChecked();
+                    viewModelTrackDurationChecked = viewModel.getEat();
                 }
                 updateRegistration(23, viewModelTrackDurationChecked);
 
@@ -1015,7 +1027,7 @@ public class StorylineEditBinding extends StorylineBinding implements IndexedCli
                 ObservableBoolean viewModelOption6Checked = null;
                 if (viewModel != null) {
                     // read viewModel.option6Checked
-                    viewModelOption6Checked = viewModel.getOption6Checked();
+                    viewModelOption6Checked = viewModel.getLeisure();
                 }
                 updateRegistration(25, viewModelOption6Checked);
 
@@ -1027,7 +1039,7 @@ public class StorylineEditBinding extends StorylineBinding implements IndexedCli
                 ObservableBoolean viewModelOption4Checked = null;
                 if (viewModel != null) {
                     // read viewModel.option4Checked
-                    viewModelOption4Checked = viewModel.getOption4Checked();
+                    viewModelOption4Checked = viewModel.getWait();
                 }
                 updateRegistration(26, viewModelOption4Checked);
 
@@ -1312,7 +1324,7 @@ public class StorylineEditBinding extends StorylineBinding implements IndexedCli
 
 
 
-                    stateModel.onOption1Click(callbackArg_0);
+                    stateModel.onHomeClick(callbackArg_0);
                 }
                 break;
             }
@@ -1329,7 +1341,7 @@ public class StorylineEditBinding extends StorylineBinding implements IndexedCli
 
 
 
-                    stateModel.onOption2Click(callbackArg_0);
+                    stateModel.onWorkClick(callbackArg_0);
                 }
                 break;
             }
@@ -1346,7 +1358,7 @@ public class StorylineEditBinding extends StorylineBinding implements IndexedCli
 
 
 
-                    stateModel.onOption3Click(callbackArg_0);
+                    stateModel.onStudyClick(callbackArg_0);
                 }
                 break;
             }
@@ -1363,7 +1375,7 @@ public class StorylineEditBinding extends StorylineBinding implements IndexedCli
 
 
 
-                    stateModel.onOption4Click(callbackArg_0);
+                    stateModel.onWaitClick(callbackArg_0);
                 }
                 break;
             }
@@ -1380,7 +1392,7 @@ public class StorylineEditBinding extends StorylineBinding implements IndexedCli
 
 
 
-                    stateModel.onTrackDurationClick(callbackArg_0);
+                    stateModel.onEatClick(callbackArg_0);
                 }
                 break;
             }
@@ -1397,7 +1409,7 @@ public class StorylineEditBinding extends StorylineBinding implements IndexedCli
 
 
 
-                    stateModel.onOption6Click(callbackArg_0);
+                    stateModel.onLeisureClick(callbackArg_0);
                 }
                 break;
             }
@@ -1414,7 +1426,7 @@ public class StorylineEditBinding extends StorylineBinding implements IndexedCli
 
 
 
-                    stateModel.onOption7Click(callbackArg_0);
+                    stateModel.onErrandClick(callbackArg_0);
                 }
                 break;
             }
@@ -1431,7 +1443,7 @@ public class StorylineEditBinding extends StorylineBinding implements IndexedCli
 
 
 
-                    stateModel.onOption8Click(callbackArg_0);
+                    stateModel.onSportClick(callbackArg_0);
                 }
                 break;
             }
@@ -1448,7 +1460,7 @@ public class StorylineEditBinding extends StorylineBinding implements IndexedCli
 
 
 
-                    stateModel.onOption9Click(callbackArg_0);
+                    stateModel.onUnknownClick(callbackArg_0);
                 }
                 break;
             }
@@ -1465,7 +1477,7 @@ public class StorylineEditBinding extends StorylineBinding implements IndexedCli
 
 
 
-                    stateModel.onOption10Click(callbackArg_0);
+                    stateModel.onWalkClick(callbackArg_0);
                 }
                 break;
             }
@@ -1482,7 +1494,7 @@ public class StorylineEditBinding extends StorylineBinding implements IndexedCli
 
 
 
-                    stateModel.onOption11Click(callbackArg_0);
+                    stateModel.onKickScooterClick(callbackArg_0);
                 }
                 break;
             }
@@ -1499,7 +1511,7 @@ public class StorylineEditBinding extends StorylineBinding implements IndexedCli
 
 
 
-                    stateModel.onStartedLabelClick(callbackArg_0);
+                    stateModel.onEcarClick(callbackArg_0);
                 }
                 break;
             }
@@ -1516,7 +1528,7 @@ public class StorylineEditBinding extends StorylineBinding implements IndexedCli
 
 
 
-                    stateModel.onOption13Click(callbackArg_0);
+                    stateModel.onBicycleClick(callbackArg_0);
                 }
                 break;
             }
@@ -1533,7 +1545,7 @@ public class StorylineEditBinding extends StorylineBinding implements IndexedCli
 
 
 
-                    stateModel.onOption14Click(callbackArg_0);
+                    stateModel.onEbicycleClick(callbackArg_0);
                 }
                 break;
             }
@@ -1550,7 +1562,7 @@ public class StorylineEditBinding extends StorylineBinding implements IndexedCli
 
 
 
-                    stateModel.onOption15Click(callbackArg_0);
+                    stateModel.onSkiClick(callbackArg_0);
                 }
                 break;
             }
@@ -1567,7 +1579,7 @@ public class StorylineEditBinding extends StorylineBinding implements IndexedCli
 
 
 
-                    stateModel.onTrackRowClick(callbackArg_0);
+                    stateModel.onAirplaneClick(callbackArg_0);
                 }
                 break;
             }
@@ -1584,7 +1596,7 @@ public class StorylineEditBinding extends StorylineBinding implements IndexedCli
 
 
 
-                    stateModel.onOption17Click(callbackArg_0);
+                    stateModel.onTrainClick(callbackArg_0);
                 }
                 break;
             }
@@ -1601,7 +1613,7 @@ public class StorylineEditBinding extends StorylineBinding implements IndexedCli
 
 
 
-                    stateModel.onFinishedLabelClick(callbackArg_0);
+                    stateModel.onMotorbikeClick(callbackArg_0);
                 }
                 break;
             }
@@ -1618,7 +1630,7 @@ public class StorylineEditBinding extends StorylineBinding implements IndexedCli
 
 
 
-                    stateModel.onOption19Click(callbackArg_0);
+                    stateModel.onOtherModeClick(callbackArg_0);
                 }
                 break;
             }
@@ -1635,7 +1647,7 @@ public class StorylineEditBinding extends StorylineBinding implements IndexedCli
 
 
 
-                    stateModel.onOption20Click(callbackArg_0);
+                    stateModel.onTramClick(callbackArg_0);
                 }
                 break;
             }
@@ -1652,7 +1664,7 @@ public class StorylineEditBinding extends StorylineBinding implements IndexedCli
 
 
 
-                    stateModel.onOption21Click(callbackArg_0);
+                    stateModel.onBoatClick(callbackArg_0);
                 }
                 break;
             }
@@ -1669,7 +1681,7 @@ public class StorylineEditBinding extends StorylineBinding implements IndexedCli
 
 
 
-                    stateModel.onTrackLengthClick(callbackArg_0);
+                    stateModel.onCoachClick(callbackArg_0);
                 }
                 break;
             }
@@ -1686,7 +1698,7 @@ public class StorylineEditBinding extends StorylineBinding implements IndexedCli
 
 
 
-                    stateModel.onOption23Click(callbackArg_0);
+                    stateModel.onCarClick(callbackArg_0);
                 }
                 break;
             }
@@ -1720,7 +1732,7 @@ public class StorylineEditBinding extends StorylineBinding implements IndexedCli
 
 
 
-                    stateModel.onActionClick(callbackArg_0);
+                    stateModel.onSaveClick(callbackArg_0);
                 }
                 break;
             }

@@ -17,11 +17,11 @@ class ThirdCheckListener implements InverseBindingListener {
  */
 @Override
     public void onChange() {
-        boolean newValue = binding.thirdCheckBox.isChecked();
+        boolean newValue = binding.trackDurationLabel.isChecked();
         EditStorylineViewModel2 value = binding.viewModel;
         ObservableBoolean value1 = null;
         boolean viewModelDirtyFlag;if ( value != null) {
-            value1 = value.getThirdCheckFlag();
+            value1 = value.getEat();
             boolean set;
             if ( value1 != null) {
                 set = true;

@@ -58,6 +58,9 @@ class EditStorylineViewModel2(
     val storylineEditVisible = ObservableBoolean()
     val closeEvent = SingleLiveEvent<Void?>()
     val stayPurpose = ObservableField<String>()
+    val title = ObservableField<String>()
+    val stayVisible = ObservableBoolean()
+    val trackVisible = ObservableBoolean()
     val storylineResource = MutableLiveData<ErrorType>()
 
     fun saveMode() {
@@ -263,6 +266,9 @@ class EditStorylineViewModel2(
                         .observeOn(Schedulers.io())
                         .subscribe { result ->
                             storyline.postValue(result)
+                            title.set(result.type)
+                            stayVisible.set(result.type.lowercase() == "stay")
+                            trackVisible.set(result.type.lowercase() == "track")
                         }
         )
 

@@ -9,12 +9,17 @@ import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
 import ch.sbb.myway.AppStart;
 import ch.sbb.myway.MyWayApplication;
 import ch.sbb.myway.R;
 import ch.sbb.myway.calendar.Marker;
 import ch.sbb.myway.storyline.binding.FragmentStorylineBinding;
 import ch.sbb.myway.storyline.binding.StoryBindingBase;
+import ch.sbb.myway.storyline.binding.StorylineBinding2;
+import ch.sbb.myway.storyline.binding.TrackItemBinding;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -39,6 +44,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import stubs.backend.Backend;
@@ -214,6 +220,58 @@ public class StorylineScreenTest {
             assertFalse(entry.getAsJsonObject().get("confirmed").getAsBoolean());
         }
         survey(false);
+    }
+
+    /** Taps the day list's row at the position and opens the edit screen the tap starts. */
+    private EditStorylineActivity edit(int position) throws Exception {
+        RecyclerView list = page().storylineRecycler;
+        if (page().viewSwitcher.getCurrentView() != list) {
+            screen().mapButton.performClick(); // the day's list instead of its map
+        }
+        await(() -> list.findViewHolderForAdapterPosition(position) != null);
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        ShadowLooper.idleMainLooper();
+        Intent intent = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(EditStorylineActivity.class.getName(), intent.getComponent().getClassName());
+        EditStorylineActivity editor = Robolectric.buildActivity(EditStorylineActivity.class, intent).setup().get();
+        AppStart.settle(editor);
+        return editor;
+    }
+
+    @Test
+    public void editAnEntryThenDeleteOneAfterTheConfirmDialog() throws Exception {
+        openStoryline(true);
+        await(() -> page().storylineRecycler.getAdapter().getItemCount() == 3);
+
+        // the train ride becomes a bus ride
+        EditStorylineActivity editor = edit(1);
+        StorylineBinding2 form = EditStorylineActivity.getBinding(editor);
+        await(() -> form.getViewModel().getStoryline().getValue() != null && form.actionButton.isEnabled());
+        assertEquals(View.VISIBLE, form.secondaryGroup.getVisibility());
+        assertEquals(View.GONE, form.group.getVisibility());
+        form.option19Radio.performClick();
+        form.actionButton.performClick();
+        await(() -> requests("PUT", "/storylines/t1/trackmode").size() == 1);
+        await(() -> "BUS".equals(backend.array("storylines").get(1).getAsJsonObject().get("trackMode").getAsString()));
+        editor.finish();
+        String bus = app.getString(StorylineDisplayHelper.getModeTitle("bus"));
+        await(() -> page().storylineRecycler.findViewHolderForAdapterPosition(1) != null && bus.equals(((TrackItemBinding) DataBindingUtil.getBinding(
+                page().storylineRecycler.findViewHolderForAdapterPosition(1).itemView)).trackModeText.getText().toString()));
+
+        // the work stay: delete, confirmed in the dialog
+        editor = edit(2);
+        StorylineBinding2 stay = EditStorylineActivity.getBinding(editor);
+        await(() -> stay.getViewModel().getStoryline().getValue() != null && stay.trackIconButton.isEnabled());
+        assertEquals(View.VISIBLE, stay.group.getVisibility());
+        stay.trackIconButton.performClick();
+        ShadowLooper.idleMainLooper();
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        dialog.findViewById(R.id.dialog_action_1).performClick();
+        await(() -> requests("DELETE", "/storylines/s2").size() == 1);
+        await(editor::isFinishing);
+        await(() -> page().storylineRecycler.getAdapter().getItemCount() == 2);
+        assertEquals(4, backend.array("storylines").size());
     }
 
     @Test
