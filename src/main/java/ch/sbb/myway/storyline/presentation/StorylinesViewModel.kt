@@ -258,7 +258,7 @@ class StorylinesViewModel(
         // A confirmed day is unconfirmed and shows the map; an unconfirmed one is confirmed and
         // shows the overview.
         //
-        if (confirmed) {
+        if (confirmedFlag.get()) {
             disposables.add(
                     confirmStorylineData.fetchUnconfirmedStorylines(date, startsBeforeDay, endsAfterDay)
                             .subscribe(
