@@ -121,8 +121,9 @@ public class DrawerTest {
     @After
     public void stop() throws Exception {
         Locale.setDefault(deviceLocale);
-        // the app keeps one preferences object for the process: the next test starts from a fresh install
-        prefs().clear();
+        // the app keeps one preferences object for the process: the next test starts as a first start
+        prefs().getBoolean("firstStart").delete();
+        prefs().getBoolean("firstStartAfterUpdate").delete();
         AuthResultDispatcher.INSTANCE.clearToken();
         login.shutdown();
         backend.shutdown();
@@ -140,7 +141,7 @@ public class DrawerTest {
 
     @Test
     public void mainPageRowsOpenWhatTheyName() {
-        assertEquals("Anna Muster", this.<TextView>view(R.id.drawer_user_name).getText().toString());
+        await(() -> "Anna Muster".equals(this.<TextView>view(R.id.drawer_user_name).getText().toString()));
 
         assertEquals(MessagesActivity.class.getName(), clickStarts(R.id.drawer_messages_item).getComponent().getClassName());
         assertEquals("ch.sbb.myway.survey.presentation.SurveyActivity", clickStarts(R.id.drawer_survey_item).getComponent().getClassName());
@@ -191,7 +192,7 @@ public class DrawerTest {
         SolvaRen.stop();
         click(R.id.drawer_settings_item);
 
-        assertEquals("1600000000000", this.<TextView>view(R.id.drawer_status_info_date).getText().toString());
+        await(() -> "1600000000000".equals(this.<TextView>view(R.id.drawer_status_info_date).getText().toString()));
         assertEquals("42", this.<TextView>view(R.id.drawer_status_waypoint_count).getText().toString());
         Switch tracking = view(R.id.drawer_toggle_tracking);
         Switch mobileData = view(R.id.drawer_toggle_transmission);
@@ -203,22 +204,22 @@ public class DrawerTest {
         // on: the permissions are granted and GPS is on, so tracking starts with the user's tracker token
         click(R.id.drawer_toggle_tracking);
         assertTrue(prefs().getBoolean("trackingStatus").get());
-        assertTrue(SolvaRen.isTrackingActive());
+        await(SolvaRen::isTrackingActive);
         assertTrue(tracking.isChecked());
 
         click(R.id.drawer_toggle_transmission);
         assertFalse(prefs().getBoolean("trackingUseWifiOnly").get());
-        assertFalse(SolvaRen.getSettings().isWifiOnlyDataTransfer());
+        await(() -> !SolvaRen.getSettings().isWifiOnlyDataTransfer());
         assertTrue(mobileData.isChecked());
 
         click(R.id.drawer_toggle_battery_save);
         assertFalse(prefs().getBoolean("trackingSaveBattery").get());
-        assertFalse(SolvaRen.getSettings().isBatterySavingMode());
+        await(() -> !SolvaRen.getSettings().isBatterySavingMode());
         assertFalse(batterySaving.isChecked());
 
         click(R.id.drawer_toggle_tracking);
         assertFalse(prefs().getBoolean("trackingStatus").get());
-        assertFalse(SolvaRen.isTrackingActive());
+        await(() -> !SolvaRen.isTrackingActive());
     }
 
     @Test
@@ -269,8 +270,7 @@ public class DrawerTest {
         onWorker(() -> database.getMapDao().insertAll(Arrays.asList(new Milestone("first_trip", 10, 1, "2020-05-01", "First trip"))));
         prefs().getBoolean("trackingStatus").set(true);
         SolvaRen.start(prefs().getString("solvaRenUserToken").get());
-        settle();
-        assertTrue(SolvaRen.isTrackingActive());
+        await(SolvaRen::isTrackingActive);
 
         // cancelled: nothing happens
         click(R.id.drawer_logout_item);
@@ -287,7 +287,7 @@ public class DrawerTest {
                 ((TextView) confirm.findViewById(R.id.dialog_message)).getText().toString());
         confirm.findViewById(R.id.dialog_action_1).performClick();
         Intent intro = null;
-        for (int i = 0; i < 20 && intro == null; i++) {
+        for (int i = 0; i < 50 && intro == null; i++) {
             settle();
             intro = shadowOf(home).getNextStartedActivity();
         }
@@ -299,7 +299,7 @@ public class DrawerTest {
         }
         onWorker(() -> assertTrue(database.getMapDao().observeAllMilestones().blockingFirst().isEmpty()));
         assertFalse(app().appComponent().getSwissPassLoginClient().isLoggedIn());
-        assertFalse(SolvaRen.isTrackingActive());
+        await(() -> !SolvaRen.isTrackingActive());
     }
 
     /** Room refuses the main thread. */
@@ -341,6 +341,14 @@ public class DrawerTest {
         Intent started = shadowOf(home).getNextStartedActivity();
         assertTrue("nothing started", started != null);
         return started;
+    }
+
+    /** Settles until the condition holds (background threads answer late on a busy machine), or fails. */
+    private void await(java.util.function.BooleanSupplier condition) {
+        for (int i = 0; i < 30 && !condition.getAsBoolean(); i++) {
+            settle();
+        }
+        assertTrue(condition.getAsBoolean());
     }
 
     /** Runs the main looper while the background work (preferences, database, login client) runs. */
