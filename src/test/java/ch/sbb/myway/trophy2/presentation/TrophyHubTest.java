@@ -50,4 +50,14 @@ public class TrophyHubTest extends TrophyScreensTest {
         settle(activity);
         started(activity, "ch.sbb.myway.storyline.presentation.StorylineActivity");
     }
+    @Test
+    public void backOnTheIntroBeforeTheContestStartsLeavesTheTrophy() throws Exception {
+        seed(false);
+        TrophyActivity activity = openTrophy();
+        assertEquals(R.id.trophyIntroFragment, nav(activity).getCurrentDestination().getId());
+        activity.onBackPressed();
+        settle(activity);
+        assertTrue(activity.isFinishing());
+        assertEquals(0, requests("PUT", "contests/start").size());
+    }
 }
