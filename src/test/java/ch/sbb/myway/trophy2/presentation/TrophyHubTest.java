@@ -50,6 +50,7 @@ public class TrophyHubTest extends TrophyScreensTest {
         settle(activity);
         started(activity, "ch.sbb.myway.storyline.presentation.StorylineActivity");
     }
+
     @Test
     public void backOnTheIntroBeforeTheContestStartsLeavesTheTrophy() throws Exception {
         seed(false);
