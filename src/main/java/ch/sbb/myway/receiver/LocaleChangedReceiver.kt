@@ -3,7 +3,10 @@ package ch.sbb.myway.receiver
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
-import ch.sbb.myway.service.MyWayFirebaseMessagingService
+import ch.sbb.myway.MyWayApplication
+import ch.sbb.myway.auth.UserApplicationStore
+import ch.sbb.myway.service.TokenUpdateErrorConsumer
+import ch.sbb.myway.service.UserApplicationConsumer
 
 class LocaleChangedReceiver : BroadcastReceiver() {
 
@@ -11,10 +14,10 @@ class LocaleChangedReceiver : BroadcastReceiver() {
         if (intent?.action == Intent.ACTION_LOCALE_CHANGED) {
             logger.info(LocaleChangedMessage)
 
-            // The messaging service refreshes the push registration for this action
-            val serviceIntent = Intent(context, MyWayFirebaseMessagingService::class.java)
-            serviceIntent.action = Intent.ACTION_LOCALE_CHANGED
-            context?.startService(serviceIntent)
+            // Firebase's final onStartCommand never hands a direct start to the messaging service's onStart,
+            // so the receiver refreshes the push registration with the service's use case and consumers
+            val appComponent = (context?.applicationContext as MyWayApplication).appComponent()
+            UserApplicationStore(appComponent.preferences, appComponent.userApplicationService).loadUserApplication().subscribe(UserApplicationConsumer, TokenUpdateErrorConsumer)
         }
     }
 
