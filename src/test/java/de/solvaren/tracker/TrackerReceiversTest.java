@@ -4,7 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.PendingIntent;
+import android.content.Context;
 import android.content.Intent;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.SystemClock;
@@ -33,6 +36,9 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.SensorEventBuilder;
+import org.robolectric.shadows.ShadowSensor;
+import org.robolectric.shadows.ShadowSensorManager;
 
 import stubs.backend.Backend;
 
@@ -131,6 +137,33 @@ public class TrackerReceiversTest {
 
         // the SDK's delay work ends its wait (seven minutes on a device) and posts its id
         ((EventPublisher) TrackerTestSupport.component("eventPublisher")).post(new DelayBusEvent("ActivityTransitionTracker"));
+        TrackerTestSupport.idleMain();
+        assertEquals(State.ActiveState.INSTANCE, state());
+    }
+
+    @Test
+    public void accelerometerSamplesAreStoredAndStepsWakeTheTrackerFromStandby() throws Exception {
+        SensorManager sensors = (SensorManager) device.app.getSystemService(Context.SENSOR_SERVICE);
+        ShadowSensorManager sensorShadow = org.robolectric.Shadows.shadowOf(sensors);
+        Sensor accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER);
+        Sensor stepCounter = ShadowSensor.newInstance(Sensor.TYPE_STEP_COUNTER);
+        sensorShadow.addSensor(accelerometer);
+        sensorShadow.addSensor(stepCounter);
+        startTracking(true);
+
+        for (int i = 0; i < 3; i++) {
+            sensorShadow.sendSensorEventToListeners(SensorEventBuilder.newBuilder(accelerometer, new float[]{0f, 0f, 9.81f})
+                    .setTimestamp(SystemClock.elapsedRealtimeNanos() + i * 100_000_000L).build());
+        }
+        // going to standby stops the accelerometer, which hands its buffered samples to the store
+        stayPutUntilStandby();
+        TrackerTestSupport.await(() -> device.storedEvents("Acceleration") == 3);
+
+        // a hundred steps within two minutes wake it again
+        for (int i = 0; i < 100; i++) {
+            sensorShadow.sendSensorEventToListeners(SensorEventBuilder.newBuilder(stepCounter, new float[]{1000 + i})
+                    .setTimestamp(SystemClock.elapsedRealtimeNanos() + i * 1_000_000_000L).build());
+        }
         TrackerTestSupport.idleMain();
         assertEquals(State.ActiveState.INSTANCE, state());
     }
