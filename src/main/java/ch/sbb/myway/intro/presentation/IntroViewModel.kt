@@ -50,11 +50,11 @@ class IntroViewModel(
     /** Online: the navigation texts are hidden while this is true. */
     val errorVisible = ObservableBoolean(false)
 
-    /** Terms checkbox after an update. */
+    /** Terms checked after an update: the checkbox and the start button. */
     val previousVisible = ObservableBoolean(false)
 
-    /** Start button after an update. */
-    val pageVisible = ObservableBoolean(false)
+    /** Terms checkbox usable after an update. */
+    val pageVisible = ObservableBoolean(true)
 
     val page2Visible = ObservableBoolean(false)
 
@@ -108,7 +108,6 @@ class IntroViewModel(
 
     fun setPageVisible(visible: Boolean) {
         previousVisible.set(visible)
-        pageVisible.set(visible)
     }
 
     fun onConfirmed() {
