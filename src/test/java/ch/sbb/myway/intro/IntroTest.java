@@ -41,10 +41,12 @@ public class IntroTest {
     private Backend backend;
     private IntroActivity intro;
     private ViewPager pager;
+    private stubs.login.LoginServer login;
 
     @Before
     public void startApp() throws Exception {
         backend = new Backend().start();
+        login = new stubs.login.LoginServer().start(); // the sign-in service the login page opens
         AppStart.Screen screen = AppStart.launch();
         assertEquals(IntroActivity.class, screen.activity.getClass());
         intro = (IntroActivity) screen.activity;
@@ -53,6 +55,8 @@ public class IntroTest {
 
     @After
     public void stopBackend() throws Exception {
+        ch.sbb.spc.AuthResultDispatcher.INSTANCE.clearToken();
+        login.shutdown();
         backend.shutdown();
     }
 
@@ -107,6 +111,96 @@ public class IntroTest {
         Intent home = shadowOf(intro).getNextStartedActivity();
         assertEquals("ch.sbb.myway.home.presentation.HomeActivity", home.getComponent().getClassName());
         assertTrue(intro.isFinishing());
+    }
+
+    @Test
+    public void loginPageShowsAFailedLoginThenSignsInRegistersTheAppAndLoadsTheProfile() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        // the device's part: a browser for the login page, Firebase's init provider
+        ch.sbb.spc.SpcHost.installBrowser(app);
+        if (com.google.firebase.FirebaseApp.getApps(app).isEmpty()) {
+            com.google.firebase.FirebaseApp.initializeApp(app, new com.google.firebase.FirebaseOptions.Builder()
+                    .setApplicationId("1:1:android:1").setApiKey("A" + "x".repeat(38))
+                    .setProjectId("myway-local").setGcmSenderId("1").build());
+        }
+        boolean[] failing = {true};
+        backend.addFirst((request, b) -> failing[0] && Backend.matches(request, "GET", "/login")
+                ? new okhttp3.mockwebserver.MockResponse().setResponseCode(500) : null);
+        pager.setCurrentItem(4, false);
+        ShadowLooper.idleMainLooper();
+        Button loginButton = button(page(4));
+
+        loginButton.performClick();
+        android.app.Dialog error = ch.sbb.spc.SpcHost.await(() -> {
+            android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            return dialog != null && dialog.isShowing() ? dialog : null;
+        });
+        assertTrue(AppStart.texts(error.getWindow().getDecorView()).contains("HTTP-500"));
+        assertEquals(4, pager.getCurrentItem());
+        assertTrue(loginButton.isEnabled());
+        error.dismiss();
+
+        failing[0] = false;
+        loginButton.performClick();
+        ch.sbb.spc.SpcHost.completeInBrowser(app);
+        ch.sbb.spc.SpcHost.await(() -> pager.getCurrentItem() == 5 ? true : null);
+        java.util.List<String> sent = new java.util.ArrayList<>();
+        for (okhttp3.mockwebserver.RecordedRequest request : backend.received()) {
+            if (!request.getPath().startsWith("/admin/")) { // the health ping aside
+                sent.add(request.getMethod() + " " + request.getPath());
+            }
+        }
+        assertEquals(java.util.Arrays.asList("GET /login", "GET /login", "GET /login", "PUT /applications", "GET /profiles"), sent);
+        String userId = rxPrefs().getString("userId").get();
+        assertEquals(userId, backend.get("users").getAsJsonObject().entrySet().iterator().next().getValue().getAsString());
+        String trackerToken = backend.get("applications").getAsJsonObject().entrySet().iterator().next().getValue()
+                .getAsJsonObject().get("solvaRenUserToken").getAsString();
+        assertEquals(trackerToken, rxPrefs().getString("solvaRenUserToken").get());
+    }
+
+    @Test
+    public void trackingSwitchAsksForThePermissionsAndStoresTheDevicesAnswer() {
+        Application app = RuntimeEnvironment.getApplication();
+        rxPrefs().getString("solvaRenUserToken").set("tracker-token"); // as the login page stored it
+        shadowOf((android.location.LocationManager) app.getSystemService(Context.LOCATION_SERVICE))
+                .setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true);
+
+        // the user denies the permissions: tracking stays off
+        pager.setCurrentItem(6, false);
+        ShadowLooper.idleMainLooper();
+        find(page(6), Switch.class).performClick();
+        button(page(6)).performClick();
+        ShadowLooper.idleMainLooper();
+        answerPermissions(false);
+        assertFalse(rxPrefs().getBoolean("trackingStatus", true).get());
+        assertEquals(7, pager.getCurrentItem());
+
+        // back on the page, the user asks again and grants them; the location settings are on: tracking is on
+        pager.setCurrentItem(6, false);
+        ShadowLooper.idleMainLooper();
+        Switch trackingSwitch = find(page(6), Switch.class); // on, as the user left it
+        button(page(6)).performClick();
+        ShadowLooper.idleMainLooper();
+        answerPermissions(true);
+        assertTrue(rxPrefs().getBoolean("trackingStatus", false).get());
+        assertTrue(trackingSwitch.isChecked());
+        assertEquals(7, pager.getCurrentItem());
+    }
+
+    /** The device's permission dialog: asked for the tracker's permissions, answers all granted or all denied. */
+    private void answerPermissions(boolean grant) {
+        org.robolectric.shadows.ShadowActivity.IntentForResult dialog = shadowOf(intro).getNextStartedActivityForResult();
+        String[] asked = dialog.intent.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES");
+        assertTrue(java.util.Arrays.asList(asked).containsAll(de.solvaren.tracker.SolvaRen.getRequiredPermissions()));
+        int[] results = new int[asked.length];
+        java.util.Arrays.fill(results, grant ? 0 : -1);
+        if (grant) {
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked);
+        }
+        shadowOf(intro).receiveResult(dialog.intent, android.app.Activity.RESULT_OK, new Intent()
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", asked)
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", results));
+        ShadowLooper.idleMainLooper();
     }
 
     private com.f2prateek.rx.preferences2.RxSharedPreferences rxPrefs() {
