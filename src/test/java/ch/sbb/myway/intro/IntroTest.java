@@ -61,7 +61,15 @@ public class IntroTest {
     }
 
     @Test
-    public void tourTermsAndTrackingPagesLeadToHome() {
+    public void tourTermsAndTrackingPagesLeadToHome() throws InterruptedException {
+        // the backend answers its health ping: the offline notice goes away
+        String offline = intro.getString(R.string.error_no_internet);
+        for (int i = 0; i < 200 && AppStart.texts(intro.getWindow().getDecorView()).contains(offline); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(25);
+        }
+        assertFalse(AppStart.texts(intro.getWindow().getDecorView()).contains(offline));
+
         for (int page = 0; page < 4; page++) {
             assertEquals(page, pager.getCurrentItem());
             button(page(page)).performClick();

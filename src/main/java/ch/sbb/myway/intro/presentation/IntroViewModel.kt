@@ -79,6 +79,8 @@ class IntroViewModel(
         disposables.add(connectivityMonitor.observeConnectivity()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(ButtonEnabledConsumer<Any>(this), { logger.warn(it) { "Connectivity not observed" } }))
+        // started once its stream has a subscriber, as the other screens' view models do
+        connectivityMonitor.start()
         disposables.add(trackingSettings.getTrackingStatus().asObservable()
                 .subscribe(ProgressStatusConsumer<Any>(this)))
     }
@@ -132,6 +134,7 @@ class IntroViewModel(
     }
 
     override fun onCleared() {
+        connectivityMonitor.stop()
         disposables.clear()
     }
 
