@@ -11,7 +11,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import ch.sbb.spc.Scope;
+import ch.sbb.spc.SpcHost;
+import ch.sbb.spc.TokenDetails;
 
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.FirebaseOptions;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -120,6 +125,23 @@ public class AppStart {
             }
         }
         ShadowLooper.idleMainLooper();
+    }
+
+    /** The device's part: Firebase's init provider, with the values a google-services file gives. */
+    public static void startFirebase(Application app) {
+        if (FirebaseApp.getApps(app).isEmpty()) {
+            FirebaseApp.initializeApp(app, new FirebaseOptions.Builder().setApplicationId("1:1:android:1")
+                    .setApiKey("A" + "x".repeat(38)).setProjectId("myway-local").setGcmSenderId("1").build());
+        }
+    }
+
+    /** A user who signed in before: the app's login client, its page completed in the device's browser. */
+    public static TokenDetails signIn(Application app) throws Exception {
+        SpcHost.installBrowser(app);
+        SpcHost.Results<TokenDetails> signedIn = new SpcHost.Results<>();
+        ((MyWayApplication) app).appComponent().getSwissPassLoginClient().login(new Scope(), signedIn);
+        SpcHost.completeInBrowser(app);
+        return signedIn.next();
     }
 
     public static String describe(Screen screen) {

@@ -71,12 +71,8 @@ public class SpcAuthInterceptorTest {
 
     @Test
     public void refusedTokenLogsInAgainAndRetriesOnce() throws Exception {
-        SpcHost.installBrowser(app);
         // the first login, as the intro does it
-        SpcHost.Results<ch.sbb.spc.TokenDetails> first = new SpcHost.Results<>();
-        component.getSwissPassLoginClient().login(first);
-        SpcHost.completeInBrowser(app);
-        String firstToken = first.next().getToken();
+        String firstToken = AppStart.signIn(app).getToken();
         // the backend no longer takes that token
         backend.addFirst((request, b) -> ("Bearer " + firstToken).equals(bearer(request))
                 ? new MockResponse().setResponseCode(401) : null);

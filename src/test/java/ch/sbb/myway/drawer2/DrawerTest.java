@@ -21,7 +21,6 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 
 import ch.sbb.myway.AppStart;
-import ch.sbb.myway.resources.BuildConfig;
 import ch.sbb.myway.MyWayApplication;
 import ch.sbb.myway.R;
 import ch.sbb.myway.base.data.db.MyWayDatabase;
@@ -31,15 +30,8 @@ import ch.sbb.myway.messages.presentation.MessagesActivity;
 import ch.sbb.myway.support.presentation.FaqActivity;
 import ch.sbb.myway.base.data.model.Milestone;
 import ch.sbb.spc.AuthResultDispatcher;
-import ch.sbb.spc.Scope;
-import ch.sbb.spc.Settings;
-import ch.sbb.spc.SwissPassLoginClient;
-import ch.sbb.spc.SpcHost;
-import ch.sbb.spc.TokenDetails;
 
 import com.f2prateek.rx.preferences2.RxSharedPreferences;
-import com.google.firebase.FirebaseApp;
-import com.google.firebase.FirebaseOptions;
 import com.google.gson.JsonParser;
 
 import de.solvaren.tracker.SolvaRen;
@@ -79,21 +71,12 @@ public class DrawerTest {
         login = new LoginServer().start();
         Application app = RuntimeEnvironment.getApplication();
         // the device's part: Firebase's init provider, location permissions granted, GPS on
-        if (FirebaseApp.getApps(app).isEmpty()) {
-            FirebaseApp.initializeApp(app, new FirebaseOptions.Builder().setApplicationId("1:1:android:1")
-                    .setApiKey("A" + "x".repeat(38)).setProjectId("myway-local").setGcmSenderId("1").build());
-        }
+        AppStart.startFirebase(app);
         shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION,
                 android.Manifest.permission.ACCESS_BACKGROUND_LOCATION, android.Manifest.permission.ACTIVITY_RECOGNITION);
         shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        // a returning user: signed in before, past the intro (the login client bound to this
-        // test's application, as in a new process)
-        SwissPassLoginClient.a(app, new Settings("YOUR_CLIENT_ID", "exampleapp", "exampleapp://oauth/callback", BuildConfig.environment));
-        SpcHost.installBrowser(app);
-        SpcHost.Results<TokenDetails> signedIn = new SpcHost.Results<>();
-        ((MyWayApplication) app).appComponent().getSwissPassLoginClient().login(new Scope(), signedIn);
-        SpcHost.completeInBrowser(app);
-        signedIn.next();
+        // a returning user: signed in before, past the intro
+        AppStart.signIn(app);
         // the backend knows the user by the login token
         backend.put("users", JsonParser.parseString("{\"" + AuthResultDispatcher.INSTANCE.getToken().getAccessToken() + "\": \"user-17\"}"));
         backend.put("profiles", JsonParser.parseString("{\"user-17\": {\"firstName\": \"Anna\", \"lastName\": \"Muster\", \"salutation\": \"\","

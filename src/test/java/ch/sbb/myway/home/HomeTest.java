@@ -21,13 +21,8 @@ import ch.sbb.myway.R;
 import ch.sbb.myway.home.presentation.HomeActivity;
 import ch.sbb.myway.intro.presentation.SplashActivity;
 import ch.sbb.spc.AuthResultDispatcher;
-import ch.sbb.spc.Scope;
-import ch.sbb.spc.SpcHost;
-import ch.sbb.spc.TokenDetails;
 
 import com.github.mikephil.charting.charts.PieChart;
-import com.google.firebase.FirebaseApp;
-import com.google.firebase.FirebaseOptions;
 import com.google.gson.JsonObject;
 
 import de.solvaren.tracker.SolvaRen;
@@ -91,17 +86,9 @@ public class HomeTest {
                 + " \"kantonsRallyeStages\": [], \"milestones\": [], \"prizes\": []}}")).start();
         login = new LoginServer().start();
         app = RuntimeEnvironment.getApplication();
-        // the device's part: Firebase's init provider, with the values a google-services file gives
-        if (FirebaseApp.getApps(app).isEmpty()) {
-            FirebaseApp.initializeApp(app, new FirebaseOptions.Builder().setApplicationId("1:1:android:1")
-                    .setApiKey("A" + "x".repeat(38)).setProjectId("myway-local").setGcmSenderId("1").build());
-        }
+        AppStart.startFirebase(app);
         // a returning user: signed in before, past the intro, tracking on, the trophy contest started
-        SpcHost.installBrowser(app);
-        SpcHost.Results<TokenDetails> signedIn = new SpcHost.Results<>();
-        ((MyWayApplication) app).appComponent().getSwissPassLoginClient().login(new Scope(), signedIn);
-        SpcHost.completeInBrowser(app);
-        signedIn.next();
+        AppStart.signIn(app);
         prefs().edit().putBoolean("firstStart", false).putBoolean("firstStartAfterUpdate", false)
                 .putBoolean("trackingStatus", true).putBoolean("contestStarted", true).commit();
     }

@@ -126,11 +126,7 @@ public class IntroTest {
         Application app = RuntimeEnvironment.getApplication();
         // the device's part: a browser for the login page, Firebase's init provider
         ch.sbb.spc.SpcHost.installBrowser(app);
-        if (com.google.firebase.FirebaseApp.getApps(app).isEmpty()) {
-            com.google.firebase.FirebaseApp.initializeApp(app, new com.google.firebase.FirebaseOptions.Builder()
-                    .setApplicationId("1:1:android:1").setApiKey("A" + "x".repeat(38))
-                    .setProjectId("myway-local").setGcmSenderId("1").build());
-        }
+        AppStart.startFirebase(app);
         boolean[] failing = {true};
         backend.addFirst((request, b) -> failing[0] && Backend.matches(request, "GET", "/login")
                 ? new okhttp3.mockwebserver.MockResponse().setResponseCode(500) : null);

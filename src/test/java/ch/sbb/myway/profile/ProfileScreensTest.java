@@ -29,11 +29,6 @@ import ch.sbb.myway.profile.presentation.VehicleTypeSelectionActivity;
 import ch.sbb.myway.survey.binding.SurveyBinding;
 import ch.sbb.myway.survey.presentation.SurveyActivity;
 import ch.sbb.spc.AuthResultDispatcher;
-import ch.sbb.spc.Environment;
-import ch.sbb.spc.Settings;
-import ch.sbb.spc.SwissPassLoginClient;
-import ch.sbb.spc.SpcHost;
-import ch.sbb.spc.TokenDetails;
 
 import com.f2prateek.rx.preferences2.RxSharedPreferences;
 import com.google.gson.JsonArray;
@@ -84,13 +79,7 @@ public class ProfileScreensTest {
         app = RuntimeEnvironment.getApplication();
         preferences = ((MyWayApplication) app).appComponent().getPreferences();
         // the user signs in (the login service in the browser); the backend knows the token's user
-        SpcHost.installBrowser(app);
-        SpcHost.Results<TokenDetails> signedIn = new SpcHost.Results<>();
-        // the SDK is one per process: it is set up again for this test's application, as the app's SwissPassModule does
-        SwissPassLoginClient.a(app, new Settings("YOUR_CLIENT_ID", "exampleapp", "exampleapp://oauth/callback", Environment.PRODUCTION));
-        ((MyWayApplication) app).appComponent().getSwissPassLoginClient().login(signedIn);
-        SpcHost.completeInBrowser(app);
-        String token = signedIn.next().getToken();
+        String token = AppStart.signIn(app).getToken();
         backend.seed(new StringReader(SEED + " \"users\": {\"" + token + "\": \"user-1\"}, \"profiles\": {\"user-1\": " + PROFILE + "}}"));
     }
 

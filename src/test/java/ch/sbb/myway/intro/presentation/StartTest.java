@@ -18,13 +18,9 @@ import ch.sbb.myway.MyWayApplication;
 import ch.sbb.myway.R;
 import ch.sbb.myway.legal.presentation.LegalDetailActivity;
 import ch.sbb.spc.AuthResultDispatcher;
-import ch.sbb.spc.Scope;
 import ch.sbb.spc.SpcHost;
-import ch.sbb.spc.TokenDetails;
 
 import com.f2prateek.rx.preferences2.RxSharedPreferences;
-import com.google.firebase.FirebaseApp;
-import com.google.firebase.FirebaseOptions;
 
 import java.util.Arrays;
 
@@ -148,15 +144,8 @@ public class StartTest {
 
     /** A returning user: signed in before (the login page), Firebase's init provider run. */
     private void signIn() throws Exception {
-        if (FirebaseApp.getApps(app).isEmpty()) {
-            FirebaseApp.initializeApp(app, new FirebaseOptions.Builder().setApplicationId("1:1:android:1")
-                    .setApiKey("A" + "x".repeat(38)).setProjectId("myway-local").setGcmSenderId("1").build());
-        }
-        SpcHost.installBrowser(app);
-        SpcHost.Results<TokenDetails> signedIn = new SpcHost.Results<>();
-        ((MyWayApplication) app).appComponent().getSwissPassLoginClient().login(new Scope(), signedIn);
-        SpcHost.completeInBrowser(app);
-        signedIn.next();
+        AppStart.startFirebase(app);
+        AppStart.signIn(app);
     }
 
     private static Dialog dialogShowing() {
