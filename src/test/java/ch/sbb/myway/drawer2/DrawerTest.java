@@ -230,6 +230,7 @@ public class DrawerTest {
         assertEquals(FaqActivity.class.getName(), faqIntent.getComponent().getClassName());
         assertTrue("the FAQ row must not log out", prefs().getString("userId").isSet());
         FaqActivity faq = Robolectric.buildActivity(FaqActivity.class, faqIntent).setup().get();
+        assertTrue(AppStart.texts(faq.getWindow().getDecorView()).contains(faq.getString(R.string.faq_title)));
         WebView webView = faq.findViewById(R.id.faq_content);
         for (int i = 0; i < 100 && shadowOf(webView).getLastLoadedUrl() == null; i++) {
             Thread.sleep(20);

@@ -94,6 +94,8 @@ public class ProfileScreensTest {
     public void studyNeedsEightCharactersSubscribesAndLeavesAfterConfirming() {
         SurveyActivity activity = open(SurveyActivity.class, SurveyActivity.Companion.newIntent(app));
         SurveyBinding screen = binding(activity);
+        assertTrue(AppStart.texts(screen.getRoot()).containsAll(List.of(activity.getString(R.string.survey_title),
+                activity.getString(R.string.survey_code_hint))));
 
         screen.input.setText("STUDY20");
         ShadowLooper.idleMainLooper();
@@ -163,6 +165,11 @@ public class ProfileScreensTest {
         List<String> texts = AppStart.texts(screen.getRoot());
         assertTrue(texts.toString(), texts.contains(activity.getString(R.string.profile_salutation_mrs)));
         assertTrue(texts.toString(), texts.contains("Bern Transport AG"));
+        assertTrue(texts.toString(), texts.containsAll(List.of(activity.getString(R.string.profile_person_title),
+                activity.getString(R.string.profile_abo_title), activity.getString(R.string.profile_vehicle_title))));
+        // each abo and vehicle row is as high as its content, not the whole list
+        assertEquals(ViewGroup.LayoutParams.WRAP_CONTENT, row(screen.aboList, 0).itemView.getLayoutParams().height);
+        assertEquals(ViewGroup.LayoutParams.WRAP_CONTENT, row(screen.vehicleList, 0).itemView.getLayoutParams().height);
 
         remove(screen.aboList, activity.getString(R.string.abo_type_ga));
         await(() -> savedProfile().getAsJsonArray("aboTypeSelections").size() == 1);
@@ -184,6 +191,10 @@ public class ProfileScreensTest {
 
         screen.gaRadioButton.performClick();
         ShadowLooper.idleMainLooper();
+        // the types, the GA's classes and the save button are labelled
+        assertTrue(AppStart.texts(screen.getRoot()).containsAll(List.of(activity.getString(R.string.abo_type_ga),
+                activity.getString(R.string.abo_type_halbtax), activity.getString(R.string.abo_type_1_klasse),
+                activity.getString(R.string.abo_type_2_klasse), activity.getString(R.string.confirm))));
         screen.firstRadioButton.performClick();
         ShadowLooper.idleMainLooper();
         assertTrue(screen.searchButton.isEnabled());
@@ -221,6 +232,10 @@ public class ProfileScreensTest {
 
         activity.findViewById(R.id.vehicle_type_selection_car_radio).performClick();
         ShadowLooper.idleMainLooper();
+        List<String> texts = AppStart.texts(activity.findViewById(R.id.vehicle_type_selection_layout));
+        assertTrue(texts.toString(), texts.containsAll(List.of(activity.getString(R.string.vehicle_type_car),
+                activity.getString(R.string.vehicle_type_motorcycle), activity.getString(R.string.vehicle_type_bicycle),
+                activity.getString(R.string.vehicle_type_car_option_hybrid), activity.getString(R.string.confirm))));
         activity.findViewById(R.id.vehicle_type_selection_car_option_hybrid).performClick();
         ShadowLooper.idleMainLooper();
         assertTrue(activity.findViewById(R.id.vehicle_type_selection_confirm).isEnabled());
@@ -245,6 +260,7 @@ public class ProfileScreensTest {
         assertFalse(screen.searchButton.isEnabled());
         RecyclerView.ViewHolder row = row(screen.companyRecyclerView, 0);
         assertTrue(AppStart.texts(row.itemView).contains("Zuerich Bahn AG"));
+        assertEquals(ViewGroup.LayoutParams.WRAP_CONTENT, row.itemView.getLayoutParams().height);
         row.itemView.performClick();
         ShadowLooper.idleMainLooper();
         assertTrue(screen.searchButton.isEnabled());

@@ -172,6 +172,9 @@ public class StorylineScreenTest {
         assertEquals("7 hours", page().homeSubtitle.getText().toString());
         assertEquals("2 kg", page().trackSubtitle.getText().toString());
         assertEquals("95 km", page().calendarSubtitle.getText().toString());
+        assertTrue(AppStart.texts(page().getRoot()).containsAll(List.of(app.getString(R.string.storyline_tile_work_label),
+                app.getString(R.string.storyline_tile_home_label), app.getString(R.string.storyline_tile_co2_label),
+                app.getString(R.string.storyline_tile_distance_label))));
 
         assertEquals(0, requests("GET", "/storylines?date=" + twoDaysAgo).size());
         screen().viewPager.setCurrentItem(TODAY - 1, false);
@@ -249,6 +252,10 @@ public class StorylineScreenTest {
         await(() -> form.getViewModel().getStoryline().getValue() != null && form.actionButton.isEnabled());
         assertEquals(View.VISIBLE, form.secondaryGroup.getVisibility());
         assertEquals(View.GONE, form.group.getVisibility());
+        // the modes and the save button are labelled
+        assertEquals(app.getString(R.string.storyline_track_mode_bus), form.option19Radio.getText().toString());
+        assertEquals(app.getString(R.string.storyline_track_mode_train), form.option17Radio.getText().toString());
+        assertEquals(app.getString(R.string.edit_storyline_save), form.actionButton.getText().toString());
         form.option19Radio.performClick();
         form.actionButton.performClick();
         await(() -> requests("PUT", "/storylines/t1/trackmode").size() == 1);
@@ -263,6 +270,7 @@ public class StorylineScreenTest {
         StorylineBinding2 stay = EditStorylineActivity.getBinding(editor);
         await(() -> stay.getViewModel().getStoryline().getValue() != null && stay.trackIconButton.isEnabled());
         assertEquals(View.VISIBLE, stay.group.getVisibility());
+        assertEquals(app.getString(R.string.storyline_stay_purpose_work), stay.option2Radio.getText().toString());
         stay.trackIconButton.performClick();
         ShadowLooper.idleMainLooper();
         android.app.Dialog dialog = ShadowDialog.getLatestDialog();

@@ -37,6 +37,7 @@ public class TrophyBalanceTest extends TrophyScreensTest {
         settle(activity);
         TrophyBalanceInfoActivity info = launch(TrophyBalanceInfoActivity.class,
                 started(activity, TrophyBalanceInfoActivity.class.getName()));
+        assertShows(info.getWindow().getDecorView(), info.getString(R.string.trophy_balance_info_points_title));
         tapClose(info.findViewById(R.id.trophy_balance_info_toolbar));
         assertTrue(info.isFinishing());
     }

@@ -25,6 +25,10 @@ public class TrophyHubTest extends TrophyScreensTest {
 
         View intro = shown(activity).getView();
         IntroFragmentBinding binding = androidx.databinding.DataBindingUtil.getBinding(intro);
+        assertShows(intro, activity.getString(R.string.trophy_intro_title));
+        assertShows(intro, activity.getString(R.string.trophy_intro_class_title));
+        assertEquals(activity.getString(R.string.trophy_intro_class_1_label), binding.radioCurrentContest.getText().toString());
+        assertEquals(activity.getString(R.string.trophy_intro_class_2_label), binding.radioCurrentRallye.getText().toString());
         binding.radioCurrentContest.performClick(); // first class
         binding.buttonStart.performClick();
         await(activity, () -> nav(activity).getCurrentDestination().getId() == R.id.trophyMainFragment);
@@ -40,6 +44,7 @@ public class TrophyHubTest extends TrophyScreensTest {
         assertShows(cards, "200");
 
         TrophyActivityBinding bar = TrophyActivity.getBinding(activity);
+        assertEquals(activity.getString(R.string.bottom_navigation_dashboard), bar.firstButton.getText().toString());
         bar.firstButton.performClick();
         settle(activity);
         started(activity, "ch.sbb.myway.dashboard.presentation.DashboardActivity");

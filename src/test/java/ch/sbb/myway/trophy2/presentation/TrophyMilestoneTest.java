@@ -41,6 +41,7 @@ public class TrophyMilestoneTest extends TrophyScreensTest {
         milestones.headerImage.performClick();
         TrophyMilestoneInfoActivity info = launch(TrophyMilestoneInfoActivity.class,
                 started(activity, TrophyMilestoneInfoActivity.class.getName()));
+        assertShows(info.getWindow().getDecorView(), info.getString(R.string.trophy_milestone_info_description));
         tapClose(info.findViewById(R.id.trophy_milestone_info_toolbar));
         assertTrue(info.isFinishing());
     }

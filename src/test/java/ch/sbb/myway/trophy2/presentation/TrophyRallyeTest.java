@@ -42,6 +42,7 @@ public class TrophyRallyeTest extends TrophyScreensTest {
         settle(activity);
         Intent info = started(activity, TrophyRallyeInfoActivity.class.getName());
         TrophyRallyeInfoActivity infoScreen = launch(TrophyRallyeInfoActivity.class, info);
+        assertShows(infoScreen.getWindow().getDecorView(), infoScreen.getString(R.string.trophy_rallye_info_title_01));
         // the close icon ends the info screen
         tapClose(infoScreen.findViewById(R.id.trophy_rallye_info_toolbar));
         assertTrue(infoScreen.isFinishing());
