@@ -1,8 +1,16 @@
 package ch.sbb.myway;
 
+import java.security.Security;
+
+import org.conscrypt.Conscrypt;
+
+import stubs.keystore.AndroidKeyStoreProvider;
+
 /**
  * The device's part that Robolectric leaves out: Android runs the merged manifest's content providers
- * (here androidx.startup's WorkManager initializer) before the application's onCreate. Robolectric
+ * (here androidx.startup's WorkManager initializer) before the application's onCreate, and it has
+ * its key store (the AndroidKeyStore provider, here the stand-in in stubs/) and its platform crypto
+ * provider under the name AndroidOpenSSL (here Robolectric's Conscrypt). Robolectric
  * uses this Test&lt;Application&gt; class in place of the manifest's application. A new one per test stands
  * for a new process, so the process-wide login client, database and preferences of an earlier test are dropped.
  */
@@ -13,6 +21,11 @@ public class TestMyWayApplication extends MyWayApplication {
         forget(SwissPassModule.class, "loginClient");
         forget(DatabaseModule.class, "database");
         forget(DatabaseModule.class, "rxPreferences");
+        Security.removeProvider(AndroidKeyStoreProvider.NAME);
+        Security.addProvider(new AndroidKeyStoreProvider());
+        if (Security.getProvider("AndroidOpenSSL") == null) {
+            Security.addProvider(Conscrypt.newProviderBuilder().setName("AndroidOpenSSL").build());
+        }
         androidx.startup.AppInitializer.getInstance(this)
                 .initializeComponent(androidx.work.WorkManagerInitializer.class);
         super.onCreate();

@@ -1,6 +1,7 @@
 package ch.sbb.spc;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -107,6 +108,24 @@ public class SwissPassMobileClientTest {
 
         assertEquals(app.getPackageName(), cards.activeDevice("local-user"));
         assertEquals(WorkInfo.State.ENQUEUED, dailyJob().get(0).getState());
+    }
+
+    @Test
+    public void activatedCardIsKeptOnTheDeviceAndNotActivatedAgain() throws Exception {
+        login();
+        activate();
+        SwissPassStorage storage = new SwissPassStorage(app, client.getUniqueClientID());
+        SwissPassMobileSecurityElement element = storage.loadSecurityElement();
+
+        assertTrue(mobile.isSwissPassMobileAvailable());
+        assertEquals("S-" + storage.loadVirtualCardId().getId(), element.getCustomer().getBaseCardNumber());
+        assertNotNull(storage.loadSecurityElementMetadata());
+
+        SpcHost.Results<ServiceResponse> again = new SpcHost.Results<>();
+        mobile.requestSwissPassMobileActivation(again);
+        assertEquals(0, again.next().getCode());
+        // the card backend hands out a new element with each activation
+        assertEquals(element.getToken(), storage.loadSecurityElement().getToken());
     }
 
     @Test
