@@ -47,6 +47,8 @@ public final class RequestProcessor {
         thread.setDaemon(true);
         return thread;
     });
+    /** Held while a received token is handed to the listener and saved, and while the token is read. */
+    private final Object tokenLock = new Object();
     private final Gson gson = new GsonBuilder()
             .registerTypeAdapter(UserInfoGender.class, new UserInfoGenderDeserializer())
             .create();
@@ -251,7 +253,7 @@ public final class RequestProcessor {
 
     private void token(RequestListenerPair request) throws IOException {
         AuthRequest authRequest = request.getRequest();
-        Token current = AuthResultDispatcher.INSTANCE.getToken();
+        Token current = currentToken();
         if (current == null || isEmpty(current.getAccessToken())) {
             fail(request, 40001, "not logged in");
             return;
@@ -293,8 +295,18 @@ public final class RequestProcessor {
                 token = token.copy(token.getAccessToken(), token.getTokenType(), token.getExpiresInSeconds(),
                         previous.getRefreshToken(), token.getScope(), token.getTimestampMillis(), token.getIdToken());
             }
-            AuthResultDispatcher.INSTANCE.saveToken(token);
-            complete(request, tokenDetails(token));
+            // The listener sees the token of before (NewUserTokenListener tells a user change by
+            // it); the next request reads the new one.
+            synchronized (tokenLock) {
+                complete(request, tokenDetails(token));
+                AuthResultDispatcher.INSTANCE.saveToken(token);
+            }
+        }
+    }
+
+    private Token currentToken() {
+        synchronized (tokenLock) {
+            return AuthResultDispatcher.INSTANCE.getToken();
         }
     }
 
@@ -314,7 +326,7 @@ public final class RequestProcessor {
     // Resource calls with the access token.
 
     private String accessToken(RequestListenerPair request) {
-        Token token = AuthResultDispatcher.INSTANCE.getToken();
+        Token token = currentToken();
         if (token == null || isEmpty(token.getAccessToken())) {
             fail(request, 40001, "not logged in");
             return null;
@@ -400,7 +412,7 @@ public final class RequestProcessor {
 
     private void logout(RequestListenerPair request) throws IOException {
         Settings settings = request.getRequest().getSidSettings();
-        Token token = AuthResultDispatcher.INSTANCE.getToken();
+        Token token = currentToken();
         if (token != null && !isEmpty(token.getAccessToken())) {
             FormBody.Builder form = new FormBody.Builder().add("client_id", settings.getClientId());
             if (!isEmpty(token.getRefreshToken())) {

@@ -39,7 +39,12 @@ open class SwissPassLoginClient(context: Context, environment: Environment) : To
         SwissPassSdk.INSTANCE.refreshToken(refresh, NewUserTokenListener(this, callback))
     }
 
-    fun login(scope: Scope, callback: Callback<TokenDetails>) = SwissPassSdk.INSTANCE.login(scope, callback)
+    /**
+     * A sign-in; when another user than the stored ID token's signs in, NewUserTokenListener
+     * deactivates the card of the previous user.
+     */
+    fun login(scope: Scope, callback: Callback<TokenDetails>) =
+        SwissPassSdk.INSTANCE.login(scope, NewUserTokenListener(this, callback))
 
     fun login(callback: Callback<TokenDetails>) = login(Scope(), callback)
 

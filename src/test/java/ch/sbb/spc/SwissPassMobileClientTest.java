@@ -21,6 +21,7 @@ import androidx.work.impl.WorkManagerImpl;
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 
 import java.util.Collections;
 import java.util.List;
@@ -126,6 +127,33 @@ public class SwissPassMobileClientTest {
         assertEquals(0, again.next().getCode());
         // the card backend hands out a new element with each activation
         assertEquals(element.getToken(), storage.loadSecurityElement().getToken());
+    }
+
+    @Test
+    public void anotherUsersSignInDeactivatesTheCardOfThePrevious() throws Exception {
+        login();
+        activate();
+        SpcHost.Results<ServiceResponse> loggedOut = new SpcHost.Results<>();
+        client.requestLogout(loggedOut);
+        assertEquals(0, loggedOut.next().getCode());
+        JsonObject other = new JsonObject();
+        other.addProperty("username", "other-user");
+        server.signInAs(other);
+        shadowOf(app).clearBroadcastIntents();
+
+        login();
+
+        assertTrue(shadowOf(app).getBroadcastIntents().stream()
+                .anyMatch(intent -> "ch.sbb.spc.action.DEACTIVATE_SWISSPASSMOBILE".equals(intent.getAction())));
+        WorkInfo.State state = SpcHost.await(() -> {
+            try {
+                WorkInfo.State current = dailyJob().get(0).getState();
+                return current == WorkInfo.State.CANCELLED ? current : null;
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        assertEquals(WorkInfo.State.CANCELLED, state);
     }
 
     @Test
