@@ -1,6 +1,7 @@
 package ch.sbb.spc;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -20,6 +21,7 @@ import androidx.work.impl.WorkManagerImpl;
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 
 import java.util.Collections;
 import java.util.List;
@@ -107,6 +109,51 @@ public class SwissPassMobileClientTest {
 
         assertEquals(app.getPackageName(), cards.activeDevice("local-user"));
         assertEquals(WorkInfo.State.ENQUEUED, dailyJob().get(0).getState());
+    }
+
+    @Test
+    public void activatedCardIsKeptOnTheDeviceAndNotActivatedAgain() throws Exception {
+        login();
+        activate();
+        SwissPassStorage storage = new SwissPassStorage(app, client.getUniqueClientID());
+        SwissPassMobileSecurityElement element = storage.loadSecurityElement();
+
+        assertTrue(mobile.isSwissPassMobileAvailable());
+        assertEquals("S-" + storage.loadVirtualCardId().getId(), element.getCustomer().getBaseCardNumber());
+        assertNotNull(storage.loadSecurityElementMetadata());
+
+        SpcHost.Results<ServiceResponse> again = new SpcHost.Results<>();
+        mobile.requestSwissPassMobileActivation(again);
+        assertEquals(0, again.next().getCode());
+        // the card backend hands out a new element with each activation
+        assertEquals(element.getToken(), storage.loadSecurityElement().getToken());
+    }
+
+    @Test
+    public void anotherUsersSignInDeactivatesTheCardOfThePrevious() throws Exception {
+        login();
+        activate();
+        SpcHost.Results<ServiceResponse> loggedOut = new SpcHost.Results<>();
+        client.requestLogout(loggedOut);
+        assertEquals(0, loggedOut.next().getCode());
+        JsonObject other = new JsonObject();
+        other.addProperty("username", "other-user");
+        server.signInAs(other);
+        shadowOf(app).clearBroadcastIntents();
+
+        login();
+
+        assertTrue(shadowOf(app).getBroadcastIntents().stream()
+                .anyMatch(intent -> "ch.sbb.spc.action.DEACTIVATE_SWISSPASSMOBILE".equals(intent.getAction())));
+        WorkInfo.State state = SpcHost.await(() -> {
+            try {
+                WorkInfo.State current = dailyJob().get(0).getState();
+                return current == WorkInfo.State.CANCELLED ? current : null;
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        assertEquals(WorkInfo.State.CANCELLED, state);
     }
 
     @Test
