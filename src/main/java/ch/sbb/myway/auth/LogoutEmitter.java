@@ -1,9 +1,9 @@
 package ch.sbb.myway.auth;
 
-import f.a.A;
-import f.a.y;
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleOnSubscribe;
 
-final class LogoutEmitter<T> implements A<T> {
+final class LogoutEmitter<T> implements SingleOnSubscribe<T> {
 
     final SessionCleaner manager;
 
@@ -11,8 +11,8 @@ final class LogoutEmitter<T> implements A<T> {
      * Each subscription sends a fresh logout request and hands the emitter to its callback.
      */
     @Override
-    public final void a(y<T> emitter) {
-        SessionCleaner.getOAuthClient(this.manager).requestLogout(new LogoutResultCallback(this, emitter));
+    public final void subscribe(SingleEmitter<T> emitter) {
+        this.manager.getOAuthClient().requestLogout(new LogoutResultCallback(this, emitter));
     }
 
     LogoutEmitter(SessionCleaner solvaRenManager) {

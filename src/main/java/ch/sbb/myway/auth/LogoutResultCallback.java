@@ -7,13 +7,13 @@ import com.google.firebase.iid.FirebaseInstanceId;
 
 import de.solvaren.tracker.SolvaRen;
 
-import f.a.y;
+import io.reactivex.SingleEmitter;
 
 public final class LogoutResultCallback implements Callback<ServiceResponse> {
 
     final LogoutEmitter owner;
 
-    final y emitter;
+    final SingleEmitter emitter;
 
     @Override
     public void accept(ServiceResponse serviceResponse) {
@@ -21,29 +21,30 @@ public final class LogoutResultCallback implements Callback<ServiceResponse> {
         // before any local state is touched.
         if (serviceResponse.getCode() != 0) {
             String str = "Logout failed: Error-Code: " + serviceResponse.getCode() + ", Error-Message: " + serviceResponse.getUserErrorMessage();
-            SessionCleaner.getLogger().d(new MessageSupplier(str));
+            SessionCleaner.getLogger().error(new MessageSupplier(str));
             this.emitter.onError(new IllegalStateException(str));
             return;
         }
         // Tracking is stopped before the token and session are cleared.
         SolvaRen.stop();
         try {
-            SessionCleaner.clearUserToken(this.owner.manager);
+            this.owner.manager.getOAuthClient().clearSession();
         } catch (Exception e) {
             this.emitter.onError(new IllegalStateException(e.getMessage()));
         }
-        SessionCleaner.clearSession(this.owner.manager);
+        this.owner.manager.clearPreferences();
+        this.owner.manager.clearDatabase();
         try {
-            FirebaseInstanceId.getInstance().a();
+            FirebaseInstanceId.getInstance().deleteInstanceId();
         } catch (Exception e) {
             // A failure here is only logged, so logout still completes.
-            SessionCleaner.getLogger().d(new TokenBurnErrorMessage(e));
+            SessionCleaner.getLogger().warn(new TokenBurnErrorMessage(e));
         }
         // Signals success with an empty string.
-        this.emitter.a("");
+        this.emitter.onSuccess("");
     }
 
-    LogoutResultCallback(LogoutEmitter logoutEmitter, y emitter) {
+    LogoutResultCallback(LogoutEmitter logoutEmitter, SingleEmitter emitter) {
         this.owner = logoutEmitter;
         this.emitter = emitter;
     }

@@ -7,7 +7,6 @@ import ch.sbb.myway.base.data.db.MyWayDatabase
 import ch.sbb.myway.base.data.model.UserApplicationRaw
 import ch.sbb.myway.util.DeviceLanguage.deviceLanguage
 import ch.sbb.spc.SwissPassLoginClient
-import de.solvaren.tracker.SolvaRen
 import io.reactivex.Single as x
 import java.util.Locale
 
@@ -16,21 +15,16 @@ import java.util.Locale
  * earlier user's data carries over to the next login.
  */
 class SessionCleaner(
-  private val oAuthClient: SwissPassLoginClient,
+  val oAuthClient: SwissPassLoginClient,
   private val rxSharedPreferences: l,
   private val userApplicationService: UserApplicationService,
   private val myWayDatabase: MyWayDatabase
 ) {
 
   fun clearSessionAsync(): x<String> {
-    // clearSession() runs first. Preferences and the database are wiped only after its result is
-    // passed to onSuccess, so if clearSession() throws, local data stays in place.
-    return x.create<String> { e ->
-      e.onSuccess(oAuthClient.clearSession())
-      SolvaRen.stop() // no tracking without a session
-      clearPreferences()
-      clearDatabase()
-    }
+    // Logs out at the login server first; LogoutResultCallback stops tracking and wipes the
+    // session, preferences and database only once the server agreed, then emits "".
+    return x.create(LogoutEmitter<String>(this))
   }
 
   fun registerUserApplication(): x<UserApplicationRaw> {
@@ -56,7 +50,7 @@ class SessionCleaner(
    * Keys are removed one at a time, each through the accessor used for its stored type. A new
    * preference key must be added here, or it survives logout.
    */
-  private fun clearPreferences() {
+  fun clearPreferences() {
     rxSharedPreferences.getBoolean("firstStart").delete()
     rxSharedPreferences.getBoolean("loginSuccessful").delete()
     rxSharedPreferences.getString("solvaRenUserToken").delete()
@@ -107,7 +101,7 @@ class SessionCleaner(
    * Every listed table is emptied in turn. A new DAO must be added here, or its rows survive
    * logout.
    */
-  private fun clearDatabase() {
+  fun clearDatabase() {
     myWayDatabase.localizationDao.deleteAll()
     myWayDatabase.aboTypeDao.deleteAll()
     myWayDatabase.productDao.deleteAll()
@@ -124,7 +118,7 @@ class SessionCleaner(
     myWayDatabase.notificationDao.deleteAll()
   }
 
-  private companion object {
-    val logger = mu.KotlinLogging.logger {}
+  companion object {
+    @JvmStatic val logger = mu.KotlinLogging.logger {}
   }
 }

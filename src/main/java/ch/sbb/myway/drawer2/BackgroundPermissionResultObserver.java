@@ -7,7 +7,7 @@ final class BackgroundPermissionResultObserver<T> implements Consumer {
      * Requests location whether or not background access was granted. The flag is not read.
      */
     public final void onBackgroundPermissionResult(boolean bgGranted) {
-        DrawerSettingsListener.requestLocationFrom(this.owner.owner);
+        this.owner.owner.checkLocationSettings();
     }
 
     @Override

@@ -23,12 +23,12 @@ final class ContactMailObserver<T> implements Observer<Void> {
     intent.putExtra("android.intent.extra.EMAIL", new String[] { this.binding.getString(StringResources.contact_mail_address) });
     intent.putExtra("android.intent.extra.SUBJECT", this.binding.getString(StringResources.contact_mail_subject));
     SupportFragment fragment = this.binding;
-    SettingsViewModel viewModel = SupportFragment.getBinding(fragment).getViewModel();
+    SettingsViewModel viewModel = fragment.getBinding().getViewModel();
     // A missing view model aborts with NullPointerException before any mail app is started.
     if (viewModel == null) {
       throw new NullPointerException();
     }
-    intent.putExtra("android.intent.extra.TEXT", SupportFragment.getMailBody(fragment, viewModel));
+    intent.putExtra("android.intent.extra.TEXT", fragment.buildMailBody(viewModel));
     this.binding.startActivity(intent);
   }
 

@@ -14,7 +14,7 @@ import de.solvaren.tracker.SolvaRen
  */
 class DrawerSettingsListener(
     private val binding: SettingsDrawerBinding,
-    private val host: SettingsDrawerFragment
+    val host: SettingsDrawerFragment
 ) : SettingsActions {
     override fun onLocationToggled(enabled: Boolean) {
         if (enabled) {
@@ -32,12 +32,11 @@ class DrawerSettingsListener(
             } else {
                 SolvaRen.getDeniedRequiredPermissions()
             }
-            // An empty list skips the permission dialog. Otherwise the settings check runs when
-            // the request emits, whatever the user granted.
+            // An empty list skips the permission dialog. Otherwise LocationPermissionObserver goes
+            // on when the request emits: granted to the settings check, refused to tracking off.
             when (missingPermissions.isEmpty()) {
-                false -> rxPermissions.request(*missingPermissions.toTypedArray()).subscribe {
-                    checkLocationSettings()
-                }
+                false -> rxPermissions.request(*missingPermissions.toTypedArray())
+                    .subscribe(LocationPermissionObserver<Any>(this, rxPermissions))
                 true -> checkLocationSettings()
             }
         } else {
@@ -77,7 +76,7 @@ class DrawerSettingsListener(
         host.getTracker()?.Gestures()?.add("click", "Meine Einstellungen", "", "Zurück")?.sendNavigation()
     }
 
-    private fun checkLocationSettings() {
+    fun checkLocationSettings() {
         // If the settings already meet SolvaRen's needs, the toggle is handled here, using the
         // default argument.
         if (SolvaRen.hasRequiredLocationSettings()) {
@@ -95,7 +94,7 @@ class DrawerSettingsListener(
      * Analytics is always switched off. The gesture is sent only while the host still reports
      * tracking as enabled.
      */
-    private fun disableTracking() {
+    fun disableTracking() {
         binding.viewModel?.setAnalyticsEnabled(false)
         if (host.isTrackingEnabled()) {
             host.getTracker()?.Gestures()?.add("uncheck", "Hamburgermenü", "Meine Einstellungen", "Tracking deaktivieren")?.sendTouch()

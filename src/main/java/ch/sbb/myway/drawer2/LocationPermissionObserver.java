@@ -3,6 +3,10 @@ package ch.sbb.myway.drawer2;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
+import androidx.core.content.ContextCompat;
+
+import com.tbruyelle.rxpermissions2.RxPermissions;
+
 import io.reactivex.functions.Consumer;
 
 final class LocationPermissionObserver<T> implements Consumer {
@@ -12,14 +16,14 @@ final class LocationPermissionObserver<T> implements Consumer {
      */
     public final void onLocationPermissionResult(boolean granted) {
         if (granted) {
-            Context context = this.owner.host.getContext();
-            if (b.h.a.a_2.a(context, "android.permission.ACCESS_BACKGROUND_LOCATION") == PackageManager.PERMISSION_DENIED) {
-                this.rxPermissions.b(new String[]{"android.permission.ACCESS_BACKGROUND_LOCATION"}).subscribe(new BackgroundPermissionResultObserver(this));
+            Context context = this.owner.getHost().getContext();
+            if (ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_BACKGROUND_LOCATION") == PackageManager.PERMISSION_DENIED) {
+                this.rxPermissions.request(new String[]{"android.permission.ACCESS_BACKGROUND_LOCATION"}).subscribe(new BackgroundPermissionResultObserver(this));
             } else {
-                DrawerSettingsListener.requestLocationFrom(this.owner);
+                this.owner.checkLocationSettings();
             }
         } else {
-            DrawerSettingsListener.disableTrackingFrom(this.owner);
+            this.owner.disableTracking();
         }
     }
 
@@ -29,11 +33,11 @@ final class LocationPermissionObserver<T> implements Consumer {
         this.onLocationPermissionResult((Boolean) result);
     }
 
-    LocationPermissionObserver(DrawerSettingsListener owner, c.c.a.f_2 rxPermissions) {
+    LocationPermissionObserver(DrawerSettingsListener owner, RxPermissions rxPermissions) {
         this.owner = owner;
         this.rxPermissions = rxPermissions;
     }
 
     final DrawerSettingsListener owner;
-    final c.c.a.f_2 rxPermissions;
+    final RxPermissions rxPermissions;
 }

@@ -3,8 +3,8 @@ package ch.sbb.myway.drawer2;
 import io.reactivex.functions.Consumer;
 
 final class LogoutResultConsumer<T> implements Consumer<String> {
-  LogoutResultConsumer(LogoutRunnable logoutRunnable) {
-    this.logoutRunnable = logoutRunnable;
+  LogoutResultConsumer(SettingsViewModel viewModel) {
+    this.viewModel = viewModel;
   }
 
   @Override
@@ -13,10 +13,10 @@ final class LogoutResultConsumer<T> implements Consumer<String> {
     if (message == null || message.hashCode() != 0 || !message.equals("")) {
       SettingsViewModel.getLogger().error(new LogoutFailureMessage(message));
     } else {
-      this.logoutRunnable.viewModel.getShowRateEvent().fire();
+      this.viewModel.getShowRateEvent().clear();
     }
 
   }
 
-  final LogoutRunnable logoutRunnable;
+  final SettingsViewModel viewModel;
 }

@@ -98,7 +98,7 @@ class SettingsViewModel(
             logoutUseCase.clearSessionAsync()
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ showRateEvent.clear() }, { e -> logger.error(e) { "Logout failed" } })
+                .subscribe(LogoutResultConsumer<Any>(this), { e -> logger.error(e) { "Logout failed" } })
         )
     }
 
@@ -144,15 +144,12 @@ class SettingsViewModel(
                     userName.set(name)
                 })
 
-        // The value is shown exactly as stored, with no date formatting. Before anything is
-        // written, the 0L default is shown as "0".
+        // Shown as "hh:mm DD.MM.YYYY"; before anything is written, the 0L default shows "-".
         compositeDisposable.add(
             rxSharedPreferences.getLong("trackingLastTransmission", 0L).asObservable()
                 .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe { time ->
-                    lastTransmission.set(time.toString())
-                })
+                .subscribe(TimestampFormatter<Any>(this)))
 
         // Unset counters fall back to the default 0, so the screen shows "0" rather than an empty
         // field.
@@ -320,7 +317,7 @@ class SettingsViewModel(
 
 
     companion object {
-        private val logger: mu.KLogger = mu.KotlinLogging.logger { }
+        @JvmStatic val logger: mu.KLogger = mu.KotlinLogging.logger { }
     }
 
 

@@ -1,7 +1,5 @@
 package ch.sbb.myway.drawer2
 
-import android.content.Intent
-import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -24,7 +22,7 @@ import javax.inject.Inject
 class SupportFragment : BaseFragment<DrawerComponent>() {
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
-    private lateinit var binding: SupportDrawerBinding
+    lateinit var binding: SupportDrawerBinding
 
     private fun observeViewModel(viewModel: SettingsViewModel) {
         // Observers use the activity as lifecycle owner, so they live as long as the activity, not
@@ -36,14 +34,7 @@ class SupportFragment : BaseFragment<DrawerComponent>() {
             })
             showLogoutEvent.observe(drawerActivity, FaqOpenObserver(this@SupportFragment, drawerActivity))
 
-            showPrivacyEvent.observe(drawerActivity, Observer {
-                // A bare "mailto:" leaves the recipient empty for the user to fill in. Only mail
-                // apps match ACTION_SENDTO, and the body goes in EXTRA_TEXT.
-                startActivity(Intent(Intent.ACTION_SENDTO).apply {
-                    data = Uri.parse("mailto:")
-                    putExtra(Intent.EXTRA_TEXT, buildMailBody(viewModel))
-                })
-            })
+            showPrivacyEvent.observe(drawerActivity, ContactMailObserver<Any>(this@SupportFragment, drawerActivity))
 
         }
     }
@@ -111,7 +102,7 @@ class SupportFragment : BaseFragment<DrawerComponent>() {
         }
     }
 
-    private fun buildMailBody(viewModel: SettingsViewModel): String {
+    fun buildMailBody(viewModel: SettingsViewModel): String {
         // Six blank lines leave room for the user's text above the separator. Diagnostics follow
         // below it.
         val sb = StringBuilder(getString(R.string.contact_mail_body)).append("\n\n\n\n\n\n")

@@ -4,6 +4,7 @@ import java.util.TimeZone;
 
 import androidx.databinding.ObservableField;
 
+import hirondelle.date4j.DateTime;
 import io.reactivex.functions.Consumer;
 
 final class TimestampFormatter<T> implements Consumer<Long> {
@@ -13,11 +14,11 @@ final class TimestampFormatter<T> implements Consumer<Long> {
 
   @Override
   public final void accept(Long millis) {
-    ObservableField<String> timestampField = this.viewModel.getUserFirstName();
+    ObservableField<String> timestampField = this.viewModel.getLastTransmission();
     String text;
     // Zero and negative times show "-" instead of a date; a null value throws on unboxing.
     if (millis > 0L) {
-      text = e.a.a_2.a(millis.longValue(), TimeZone.getDefault()).a("hh:mm DD.MM.YYYY");
+      text = DateTime.forInstant(millis.longValue(), TimeZone.getDefault()).format("hh:mm DD.MM.YYYY");
     } else {
       text = "-";
     }

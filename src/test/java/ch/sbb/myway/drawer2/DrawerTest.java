@@ -169,13 +169,17 @@ public class DrawerTest {
 
     @Test
     public void settingsSwitchesReachTrackingSettingsAndTheTracker() {
-        prefs().getLong("trackingLastTransmission").set(1600000000000L);
+        prefs().getLong("trackingLastTransmission").delete();
         prefs().getInteger("trackingWaypointCounter").set(42);
         prefs().getBoolean("trackingStatus").set(false);
         SolvaRen.stop();
         click(R.id.drawer_settings_item);
 
-        await(() -> "1600000000000".equals(this.<TextView>view(R.id.drawer_status_info_date).getText().toString()));
+        // the last transmission: "-" before the first one, then its time and date
+        await(() -> "-".equals(this.<TextView>view(R.id.drawer_status_info_date).getText().toString()));
+        prefs().getLong("trackingLastTransmission").set(1600000000000L);
+        String shown = new java.text.SimpleDateFormat("HH:mm dd.MM.yyyy").format(new java.util.Date(1600000000000L));
+        await(() -> shown.equals(this.<TextView>view(R.id.drawer_status_info_date).getText().toString()));
         assertEquals("42", this.<TextView>view(R.id.drawer_status_waypoint_count).getText().toString());
         Switch tracking = view(R.id.drawer_toggle_tracking);
         Switch mobileData = view(R.id.drawer_toggle_transmission);
@@ -218,6 +222,8 @@ public class DrawerTest {
         Intent mail = clickStarts(R.id.drawer_contact_item);
         assertEquals(Intent.ACTION_SENDTO, mail.getAction());
         assertEquals("mailto:", mail.getDataString());
+        assertEquals(Arrays.asList(home.getString(R.string.contact_mail_address)), Arrays.asList(mail.getStringArrayExtra(Intent.EXTRA_EMAIL)));
+        assertEquals(home.getString(R.string.contact_mail_subject), mail.getStringExtra(Intent.EXTRA_SUBJECT));
         String body = mail.getStringExtra(Intent.EXTRA_TEXT);
         assertTrue(body, body.startsWith(home.getString(R.string.contact_mail_body)));
         assertTrue(body, body.contains("MyWay 1.5.2\n"));
@@ -248,12 +254,59 @@ public class DrawerTest {
     }
 
     @Test
+    public void trackingSwitchTurnsTrackingOffWhenThePermissionIsRefusedAndAsksForBackgroundLocationApart() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).denyPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION,
+                android.Manifest.permission.ACCESS_BACKGROUND_LOCATION, android.Manifest.permission.ACTIVITY_RECOGNITION);
+        prefs().getBoolean("trackingStatus").set(true);
+        click(R.id.drawer_settings_item);
+        Switch tracking = view(R.id.drawer_toggle_tracking);
+        await(tracking::isChecked);
+
+        // off, then on again: the device asks for location without background; the user refuses
+        click(R.id.drawer_toggle_tracking);
+        click(R.id.drawer_toggle_tracking);
+        String[] asked = answerPermissions(false);
+        assertTrue(Arrays.asList(asked).contains(android.Manifest.permission.ACCESS_FINE_LOCATION));
+        assertFalse(Arrays.asList(asked).contains(android.Manifest.permission.ACCESS_BACKGROUND_LOCATION));
+        assertFalse(prefs().getBoolean("trackingStatus").get());
+        assertFalse(SolvaRen.isTrackingActive());
+
+        // granted: background location is asked for apart, then tracking starts
+        click(R.id.drawer_toggle_tracking);
+        click(R.id.drawer_toggle_tracking);
+        answerPermissions(true);
+        assertEquals(Arrays.asList(android.Manifest.permission.ACCESS_BACKGROUND_LOCATION), Arrays.asList(answerPermissions(true)));
+        await(() -> prefs().getBoolean("trackingStatus").get());
+        await(SolvaRen::isTrackingActive);
+        assertTrue(tracking.isChecked());
+    }
+
+    /** The device's permission dialog: answers all that it asks for granted or denied; returns what it asked for. */
+    private String[] answerPermissions(boolean grant) {
+        org.robolectric.shadows.ShadowActivity.IntentForResult dialog = shadowOf(home).getNextStartedActivityForResult();
+        String[] asked = dialog.intent.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES");
+        int[] results = new int[asked.length];
+        Arrays.fill(results, grant ? 0 : -1);
+        if (grant) {
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked);
+        }
+        shadowOf(home).receiveResult(dialog.intent, android.app.Activity.RESULT_OK, new Intent()
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", asked)
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", results));
+        settle();
+        return asked;
+    }
+
+    @Test
     public void logoutClearsTheSessionStopsTrackingAndReturnsToTheIntro() throws Exception {
         MyWayDatabase database = app().appComponent().getDatabase();
         onWorker(() -> database.getMapDao().insertAll(Arrays.asList(new Milestone("first_trip", 10, 1, "2020-05-01", "First trip"))));
         prefs().getBoolean("trackingStatus").set(true);
         SolvaRen.start(prefs().getString("solvaRenUserToken").get());
         await(SolvaRen::isTrackingActive);
+        String accessToken = AuthResultDispatcher.INSTANCE.getToken().getAccessToken();
+        String refreshToken = AuthResultDispatcher.INSTANCE.getToken().getRefreshToken();
 
         // cancelled: nothing happens
         click(R.id.drawer_logout_item);
@@ -283,6 +336,15 @@ public class DrawerTest {
         onWorker(() -> assertTrue(database.getMapDao().observeAllMilestones().blockingFirst().isEmpty()));
         assertFalse(app().appComponent().getSwissPassLoginClient().isLoggedIn());
         await(() -> !SolvaRen.isTrackingActive());
+        // logged out at the login server: the old tokens are refused there
+        assertTrue(login.received().contains("POST /v2/oevlogin/logout"));
+        assertFalse(login.isValidAccessToken(accessToken));
+        okhttp3.Request refresh = new okhttp3.Request.Builder().url(login.url() + "/v2/oev-oauth/oauth2/myway")
+                .post(new okhttp3.FormBody.Builder().add("grant_type", "refresh_token").add("client_id", "myway")
+                        .add("refresh_token", refreshToken).build()).build();
+        try (okhttp3.Response refused = new okhttp3.OkHttpClient().newCall(refresh).execute()) {
+            assertEquals(400, refused.code());
+        }
     }
 
     /** Room refuses the main thread. */
