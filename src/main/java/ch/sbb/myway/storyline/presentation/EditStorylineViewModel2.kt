@@ -7,7 +7,6 @@ import androidx.lifecycle.ViewModel
 import ch.sbb.myway.base.data.model.Storyline
 import ch.sbb.myway.error.SingleLiveEvent
 import ch.sbb.myway.error.model.ErrorType
-import ch.sbb.myway.error.model.ServerError
 import ch.sbb.myway.storyline.domain.StorylineInteractor
 import ch.sbb.myway.storyline.domain.StorylineSummaryInteractor
 import mu.KLogger
@@ -22,7 +21,7 @@ import io.reactivex.schedulers.Schedulers
  */
 class EditStorylineViewModel2(
         private val retrieveStorylineDataUseCase: StorylineInteractor,
-        private val retrieveStorylineSummaryUseCase: StorylineSummaryInteractor
+        val retrieveStorylineSummaryUseCase: StorylineSummaryInteractor
 ) : ViewModel() {
 
     private val disposables = CompositeDisposable()
@@ -83,10 +82,7 @@ class EditStorylineViewModel2(
                 retrieveStorylineDataUseCase.fetchStoryline(storyline.value!!)
                         .observeOn(AndroidSchedulers.mainThread())
                         .doOnSuccess { updatedStoryline -> storyline.value = updatedStoryline }
-                        .subscribe(
-                                { },
-                                { error -> storylineResource.value = ServerError(error.toString()) }
-                        )
+                        .subscribe(StorylineSyncConsumer<Any>(this), UpdateErrorConsumer<Any>(this))
         )
     }
 
@@ -197,7 +193,7 @@ class EditStorylineViewModel2(
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(
                                 { deleteDone.clear() },
-                                { deleteDone.clear() }
+                                DeleteErrorConsumer<Any>(this)
                         )
         )
     }
@@ -263,13 +259,8 @@ class EditStorylineViewModel2(
         disposables.addAll(
                 retrieveStorylineDataUseCase.getStoryline(storylineId)
                         .subscribeOn(Schedulers.io())
-                        .observeOn(Schedulers.io())
-                        .subscribe { result ->
-                            storyline.postValue(result)
-                            title.set(result.type)
-                            stayVisible.set(result.type.lowercase() == "stay")
-                            trackVisible.set(result.type.lowercase() == "track")
-                        }
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(StorylineConsumer<Any>(this))
         )
 
         storylineEditVisible.set(true)
@@ -311,6 +302,6 @@ class EditStorylineViewModel2(
     }
 
     companion object {
-        private val logger: KLogger = KotlinLogging.logger {}
+        @JvmStatic val logger: KLogger = KotlinLogging.logger {}
     }
 }

@@ -2,14 +2,14 @@ package ch.sbb.myway.storyline.presentation;
 
 /**
  * Shared stateless handler that wraps each throwable in an UpdateFailedMessage for the
- * EditStorylineViewModel logger.
+ * EditStorylineViewModel2 logger.
  */
-final class ErrorLogConsumer<T> implements f.a.d.g_2<Throwable> {
+final class ErrorLogConsumer<T> implements io.reactivex.functions.Consumer<Throwable> {
 
     public static final ErrorLogConsumer instance = new ErrorLogConsumer();
 
     @Override
     public final void accept(Throwable it) {
-        EditStorylineViewModel.getLogger().d(new UpdateFailedMessage(it));
+        EditStorylineViewModel2.getLogger().error(new UpdateFailedMessage(it));
     }
 }

@@ -2,50 +2,51 @@ package ch.sbb.myway.storyline.presentation
 
 import ch.sbb.myway.base.data.model.Storyline
 
-internal class StorylineConsumer<T>(private val viewModel: EditStorylineViewModel2) : f.a.d.g_2<Storyline> {
+internal class StorylineConsumer<T>(private val viewModel: EditStorylineViewModel2) : io.reactivex.functions.Consumer<Storyline> {
 
     override fun accept(storyline: Storyline) {
         // The storyline is passed on before any type check, so an unrecognised type still reaches
         // it while leaving both visibility flags and all selections untouched.
-        viewModel.getStoryline().a(storyline)
+        viewModel.storyline.value = storyline
+        viewModel.title.set(storyline.type)
 
         // Matching ignores case, so "Track" and "TRACK" both take the track branch.
         when (storyline.type.toLowerCase()) {
             "track" -> {
-                viewModel.getStayVisible().a(false)
-                viewModel.getTrackVisible().a(true)
+                viewModel.stayVisible.set(false)
+                viewModel.trackVisible.set(true)
                 // A null or unlisted mode selects nothing, so the previous mode selection stays.
                 when (storyline.trackMode?.toLowerCase()) {
-                    "bicycle" -> viewModel.selectBicycle()
-                    "bus" -> viewModel.selectBus()
-                    "car" -> viewModel.selectCar()
-                    "coach" -> viewModel.selectCoach()
-                    "tram" -> viewModel.selectTram()
-                    "train" -> viewModel.selectTrain()
-                    "walk" -> viewModel.selectWalk()
-                    "airplane" -> viewModel.selectAirplane()
-                    "boat" -> viewModel.selectBoat()
-                    "ebicycle" -> viewModel.selectEbicycle()
-                    "ecar" -> viewModel.selectEcar()
-                    "kick_scooter" -> viewModel.selectKickScooter()
-                    "motorbike" -> viewModel.selectMotorbike()
-                    "ski" -> viewModel.selectSki()
+                    "bicycle" -> viewModel.setBicycle()
+                    "bus" -> viewModel.setBus()
+                    "car" -> viewModel.setCar()
+                    "coach" -> viewModel.setCoach()
+                    "tram" -> viewModel.setTram()
+                    "train" -> viewModel.setTrain()
+                    "walk" -> viewModel.setWalk()
+                    "airplane" -> viewModel.setAirplane()
+                    "boat" -> viewModel.setBoat()
+                    "ebicycle" -> viewModel.setEbicycle()
+                    "ecar" -> viewModel.setEcar()
+                    "kick_scooter" -> viewModel.setKickScooter()
+                    "motorbike" -> viewModel.setMotorbike()
+                    "ski" -> viewModel.setSki()
                 }
             }
             "stay" -> {
-                viewModel.getStayVisible().a(true)
-                viewModel.getTrackVisible().a(false)
+                viewModel.stayVisible.set(true)
+                viewModel.trackVisible.set(false)
                 // A null or unlisted purpose selects nothing. "unknown" is itself a listed value.
                 when (storyline.stayPurpose?.toLowerCase()) {
-                    "eat" -> viewModel.selectEat()
-                    "errand" -> viewModel.selectErrand()
-                    "home" -> viewModel.selectHome()
-                    "leisure" -> viewModel.selectLeisure()
-                    "sport" -> viewModel.selectSport()
-                    "study" -> viewModel.selectStudy()
-                    "wait" -> viewModel.selectWait()
-                    "work" -> viewModel.selectWork()
-                    "unknown" -> viewModel.selectPurposeUnknown()
+                    "eat" -> viewModel.setEat()
+                    "errand" -> viewModel.setErrand()
+                    "home" -> viewModel.setHome()
+                    "leisure" -> viewModel.setLeisure()
+                    "sport" -> viewModel.setSport()
+                    "study" -> viewModel.setStudy()
+                    "wait" -> viewModel.setWait()
+                    "work" -> viewModel.setWork()
+                    "unknown" -> viewModel.setUnknown()
                 }
             }
         }

@@ -1,23 +1,23 @@
 package ch.sbb.myway.storyline.presentation;
 
 import ch.sbb.myway.base.data.model.Storyline;
-import ch.sbb.myway.summary.domain.RetrieveStorylineSummaryUseCase;
+import ch.sbb.myway.storyline.domain.StorylineSummaryInteractor;
 
-final class StorylineSyncConsumer<T> implements f.a.d.g_2<Storyline> {
+final class StorylineSyncConsumer<T> implements io.reactivex.functions.Consumer<Storyline> {
 
-    StorylineSyncConsumer(EditStorylineViewModel presenter) {
+    StorylineSyncConsumer(EditStorylineViewModel2 presenter) {
         this.presenter = presenter;
     }
 
     @Override
     public final void accept(Storyline it) {
-        RetrieveStorylineSummaryUseCase useCase = EditStorylineViewModel.getRetrieveStorylineSummary(presenter);
-        Storyline storyline = (Storyline) presenter.getStorylineData().a();
+        StorylineSummaryInteractor useCase = presenter.getRetrieveStorylineSummaryUseCase();
+        Storyline storyline = (Storyline) presenter.getStoryline().getValue();
         if (storyline != null) {
-            String startDate = kotlin.m.k_2.d(storyline.getStartedAt(), 10);
-            storyline = (Storyline) presenter.getStorylineData().a();
+            String startDate = kotlin.text.StringsKt.take(storyline.getStartedAt(), 10);
+            storyline = (Storyline) presenter.getStoryline().getValue();
             if (storyline != null) {
-                useCase.retrieve(startDate, kotlin.m.k_2.d(storyline.getFinishedAt(), 10)).a(f.a.a.b.b_2.a()).a(new UpdateCompleteAction(this), ErrorLogConsumer.instance);
+                useCase.deleteSummaries(startDate, kotlin.text.StringsKt.take(storyline.getFinishedAt(), 10)).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new UpdateCompleteAction(this), ErrorLogConsumer.instance);
                 return;
             }
         }
@@ -28,5 +28,5 @@ final class StorylineSyncConsumer<T> implements f.a.d.g_2<Storyline> {
         throw null;
     }
 
-    private final EditStorylineViewModel presenter;
+    final EditStorylineViewModel2 presenter;
 }

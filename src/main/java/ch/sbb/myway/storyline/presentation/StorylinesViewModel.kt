@@ -10,8 +10,6 @@ import androidx.lifecycle.ViewModel
 import ch.sbb.myway.base.data.ConnectivityMonitor
 import ch.sbb.myway.base.data.model.Storyline
 import ch.sbb.myway.error.model.ErrorType
-import ch.sbb.myway.error.model.ServerError
-import ch.sbb.myway.error.model.NoInternetError
 import ch.sbb.myway.dashboard.interactor.DashboardInteractor
 import ch.sbb.myway.storyline.domain.StorylineInteractor
 import ch.sbb.myway.storyline.domain.StorylineSyncManager
@@ -23,7 +21,6 @@ import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
-import java.io.IOException
 import kotlin.math.roundToInt
 import java.util.TimeZone
 
@@ -261,42 +258,28 @@ class StorylinesViewModel(
         if (confirmedFlag.get()) {
             disposables.add(
                     confirmStorylineData.fetchUnconfirmedStorylines(date, startsBeforeDay, endsAfterDay)
+                            .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(
                                     { saved ->
                                         overviewVisible.set(saved.isNotEmpty())
                                         dateSaving.set(false)
                                         showMap()
                                     },
-                                    { error ->
-                                        dateSaving.set(false)
-                                        overviewVisible.set(false)
-                                        // Only IOException maps to NoInternetConnection; every
-                                        // other error is shown as InternalServerError.
-                                        storylineResource.value = when (error is IOException) {
-                                            true -> NoInternetError.INSTANCE
-                                            else -> ServerError("500")
-                                        }
-                                    }
+                                    UnconfirmErrorConsumer<Any>(this)
                             )
             )
         }
         else {
             disposables.add(
                     confirmStorylineData.fetchConfirmedStorylines(date, startsBeforeDay, endsAfterDay)
+                            .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(
                                     { saved ->
                                         overviewVisible.set(saved.isNotEmpty())
                                         dateSaving.set(false)
                                         showOverview()
                                     },
-                                    { error ->
-                                        dateSaving.set(false)
-                                        overviewVisible.set(false)
-                                        storylineResource.value = when (error is IOException) {
-                                            true -> NoInternetError.INSTANCE
-                                            else -> ServerError("500")
-                                        }
-                                    }
+                                    ConfirmErrorConsumer<Any>(this)
                             )
             )
         }
@@ -320,17 +303,13 @@ class StorylinesViewModel(
 
         disposables.add(
                 confirmStorylineData.deleteStorylinesForDate(date)
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(
                                 {
                                     dateLoading.value = false
                                     confirmStorylineDuration()
                                 },
-                                { error ->
-                                    storylineResource.value = when (error is IOException) {
-                                        true -> NoInternetError.INSTANCE
-                                        else -> ServerError("500")
-                                    }
-                                }
+                                FetchErrorConsumer<Any>(this)
                         )
         )
     }
@@ -353,6 +332,6 @@ class StorylinesViewModel(
     }
 
     companion object {
-        private val logger: KLogger = KotlinLogging.logger {}
+        @JvmStatic val logger: KLogger = KotlinLogging.logger {}
     }
 }

@@ -1,15 +1,15 @@
 package ch.sbb.myway.storyline.presentation;
 
 /**
- * Logs success first, then touches the close event of the consumer's presenter.
+ * Logs success first, then fires the editDone event of the consumer's presenter.
  */
-final class UpdateCompleteAction implements f.a.d.a_2 {
+final class UpdateCompleteAction implements io.reactivex.functions.Action {
     final StorylineSyncConsumer consumer;
 
     @Override
     public final void run() {
-        EditStorylineViewModel2.getLogger().c(UpdateSuccessMessage.INSTANCE);
-        consumer.presenter.getCloseEvent().clear();
+        EditStorylineViewModel2.getLogger().info(UpdateSuccessMessage.INSTANCE);
+        consumer.presenter.getEditDone().clear();
     }
 
     UpdateCompleteAction(StorylineSyncConsumer storylineSyncConsumer) {

@@ -3,7 +3,7 @@ package ch.sbb.myway.storyline.presentation;
 import ch.sbb.myway.error.model.ErrorMapper;
 import ch.sbb.myway.error.model.ErrorType;
 
-final class UpdateErrorConsumer<T> implements f.a.d.g_2<Throwable> {
+final class UpdateErrorConsumer<T> implements io.reactivex.functions.Consumer<Throwable> {
 
     final EditStorylineViewModel2 viewModel;
 
@@ -12,16 +12,16 @@ final class UpdateErrorConsumer<T> implements f.a.d.g_2<Throwable> {
     }
 
     /**
-     * Logs the failure, maps the throwable to an ErrorType for the view model, then sets the view
-     * model's progress flag to true.
+     * Logs the failure, maps the throwable to an ErrorType for the view model, then enables the edit
+     * buttons again, which hides the progress bar.
      */
     @Override
     public final void accept(Throwable error) {
-        EditStorylineViewModel2.getLogger().d(new UpdateFailedMessage(error));
-        androidx.lifecycle.u<ErrorType> errorType = this.viewModel.getErrorType();
+        EditStorylineViewModel2.getLogger().error(new UpdateFailedMessage(error));
+        androidx.lifecycle.MutableLiveData<ErrorType> errorType = this.viewModel.getStorylineResource();
         ErrorMapper errorMapper = ErrorMapper.INSTANCE;
         kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(error, "error");
-        errorType.a(errorMapper.mapToErrorType(error));
-        this.viewModel.getProgress().a(true);
+        errorType.setValue(errorMapper.mapToErrorType(error));
+        this.viewModel.getStorylineEditVisible().set(true);
     }
 }

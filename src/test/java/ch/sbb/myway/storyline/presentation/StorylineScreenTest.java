@@ -34,7 +34,9 @@ import java.util.List;
 import java.util.TimeZone;
 import java.util.concurrent.Callable;
 
+import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.RecordedRequest;
+import okhttp3.mockwebserver.SocketPolicy;
 
 import org.junit.After;
 import org.junit.Before;
@@ -199,10 +201,14 @@ public class StorylineScreenTest {
         await(() -> Boolean.FALSE.equals(marker(yesterday)));
         await(() -> page().storylineRecycler.getAdapter().getItemCount() == 1 && page().buttonPrimary.isEnabled());
         assertEquals(app.getString(R.string.storyline_confirm), page().buttonPrimary.getText().toString());
+        page().getViewModel().showMap(); // the day's map
+        await(() -> page().viewSwitcher.getCurrentView() != page().storylineRecycler);
 
+        // confirmed, the day's list shows; unconfirmed, its map
         page().buttonPrimary.performClick();
         await(() -> requests("PUT", "/storylines/confirm").size() == 1);
         await(() -> app.getString(R.string.storyline_unconfirm).equals(page().buttonPrimary.getText().toString()));
+        await(() -> page().viewSwitcher.getCurrentView() == page().storylineRecycler);
         for (JsonElement entry : backend.array("storylines")) {
             JsonObject storyline = entry.getAsJsonObject();
             assertEquals(storyline.get("startedAt").getAsString().startsWith(yesterday), storyline.get("confirmed").getAsBoolean());
@@ -214,12 +220,47 @@ public class StorylineScreenTest {
         page().buttonPrimary.performClick();
         await(() -> requests("PUT", "/storylines/unconfirm").size() == 1);
         await(() -> app.getString(R.string.storyline_confirm).equals(page().buttonPrimary.getText().toString()));
+        await(() -> page().viewSwitcher.getCurrentView() != page().storylineRecycler);
         controller.pause().resume();
         await(() -> Boolean.FALSE.equals(marker(yesterday)));
         for (JsonElement entry : backend.array("storylines")) {
             assertFalse(entry.getAsJsonObject().get("confirmed").getAsBoolean());
         }
         survey(false);
+    }
+
+    /** The error code the dialog on top shows, or null when none shows. */
+    private static String errorShown() {
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog == null || !dialog.isShowing() || dialog.findViewById(R.id.dialog_error).getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        return ((android.widget.TextView) dialog.findViewById(R.id.dialog_error)).getText().toString();
+    }
+
+    @Test
+    public void aRefusedConfirmOrRefreshShowsTheMappedErrorAndEndsTheSpinner() throws Exception {
+        openStoryline(true);
+        screen().viewPager.setCurrentItem(TODAY - 2, false);
+        AppStart.settle(activity);
+        await(() -> page().storylineRecycler.getAdapter().getItemCount() == 1 && page().buttonPrimary.isEnabled());
+        backend.addFirst((request, b) -> Backend.matches(request, "PUT", ".*/storylines/confirm") || Backend.matches(request, "GET", ".*/storylines")
+                ? new MockResponse().setResponseCode(500) : null);
+
+        page().buttonPrimary.performClick();
+        await(() -> "HTTP-500".equals(errorShown()));
+        assertTrue(page().buttonPrimary.isEnabled());
+        assertEquals(View.GONE, page().progressBar.getVisibility());
+        assertEquals(app.getString(R.string.storyline_confirm), page().buttonPrimary.getText().toString());
+        ShadowDialog.getLatestDialog().dismiss();
+
+        // the pull to refresh
+        java.lang.reflect.Field listener = androidx.swiperefreshlayout.widget.SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        page().refreshLayout.setRefreshing(true);
+        ((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) listener.get(page().refreshLayout)).onRefresh();
+        await(() -> "HTTP-500".equals(errorShown()));
+        assertFalse(page().refreshLayout.isRefreshing());
     }
 
     /** Taps the day list's row at the position and opens the edit screen the tap starts. */
@@ -249,11 +290,14 @@ public class StorylineScreenTest {
         await(() -> form.getViewModel().getStoryline().getValue() != null && form.actionButton.isEnabled());
         assertEquals(View.VISIBLE, form.secondaryGroup.getVisibility());
         assertEquals(View.GONE, form.group.getVisibility());
+        await(form.option17Radio::isChecked); // the ride's mode, the train
         form.option19Radio.performClick();
         form.actionButton.performClick();
         await(() -> requests("PUT", "/storylines/t1/trackmode").size() == 1);
         await(() -> "BUS".equals(backend.array("storylines").get(1).getAsJsonObject().get("trackMode").getAsString()));
-        editor.finish();
+        // saved, the day's summary is read again and the editor closes
+        await(editor::isFinishing);
+        assertEquals(1, requests("GET", "/storylines/summary?from=" + today + "&to=" + today).size());
         String bus = app.getString(StorylineDisplayHelper.getModeTitle("bus"));
         await(() -> page().storylineRecycler.findViewHolderForAdapterPosition(1) != null && bus.equals(((TrackItemBinding) DataBindingUtil.getBinding(
                 page().storylineRecycler.findViewHolderForAdapterPosition(1).itemView)).trackModeText.getText().toString()));
@@ -263,6 +307,7 @@ public class StorylineScreenTest {
         StorylineBinding2 stay = EditStorylineActivity.getBinding(editor);
         await(() -> stay.getViewModel().getStoryline().getValue() != null && stay.trackIconButton.isEnabled());
         assertEquals(View.VISIBLE, stay.group.getVisibility());
+        assertTrue(stay.option2Radio.isChecked()); // the stay's purpose, work
         stay.trackIconButton.performClick();
         ShadowLooper.idleMainLooper();
         android.app.Dialog dialog = ShadowDialog.getLatestDialog();
@@ -272,6 +317,33 @@ public class StorylineScreenTest {
         await(editor::isFinishing);
         await(() -> page().storylineRecycler.getAdapter().getItemCount() == 2);
         assertEquals(4, backend.array("storylines").size());
+    }
+
+    @Test
+    public void aRefusedSaveOrDeleteShowsTheMappedErrorAndLeavesTheEditorOpen() throws Exception {
+        openStoryline(true);
+        await(() -> page().storylineRecycler.getAdapter().getItemCount() == 3);
+        // the save is refused, the delete's connection breaks
+        backend.addFirst((request, b) -> Backend.matches(request, "PUT", ".*/storylines/t1/trackmode") ? new MockResponse().setResponseCode(500)
+                : Backend.matches(request, "DELETE", ".*/storylines/t1") ? new MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AFTER_REQUEST) : null);
+        EditStorylineActivity editor = edit(1);
+        StorylineBinding2 form = EditStorylineActivity.getBinding(editor);
+        await(() -> form.getViewModel().getStoryline().getValue() != null && form.actionButton.isEnabled());
+
+        form.option19Radio.performClick();
+        form.actionButton.performClick();
+        await(() -> "HTTP-500".equals(errorShown()));
+        assertTrue(form.actionButton.isEnabled());
+        assertFalse(editor.isFinishing());
+        ShadowDialog.getLatestDialog().dismiss();
+
+        form.trackIconButton.performClick();
+        ShadowLooper.idleMainLooper();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_action_1).performClick();
+        await(() -> errorShown() != null);
+        assertTrue(form.trackIconButton.isEnabled());
+        assertFalse(editor.isFinishing());
+        assertEquals(5, backend.array("storylines").size());
     }
 
     @Test
