@@ -87,9 +87,9 @@ abstract class BaseActivity<T: ViewDataBinding> : AppCompatActivity() {
             is NoInternetError ->
                 ErrorDialogs.showOfflineDialog(this).show()
             is UnauthorizedError ->
-                ErrorDialogs.showForbiddenDialog(this, listener)
+                ErrorDialogs.showForbiddenDialog(this, listener).show()
             is ForbiddenError ->
-                ErrorDialogs.showForbiddenDialog(this, listener)
+                ErrorDialogs.showForbiddenDialog(this, listener).show()
             is TimeoutError ->
                 ErrorDialogs.showGenericErrorDialog(this, myWayError.code, listener).show()
             is UnhandledAppError -> {}

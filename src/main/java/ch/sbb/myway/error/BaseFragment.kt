@@ -92,7 +92,7 @@ abstract class BaseFragment<Component> : Fragment() {
             is NoInternetError ->
                 ErrorDialogs.showOfflineDialog(context!!).show()
             is UnauthorizedError ->
-                ErrorDialogs.showForbiddenDialog(context!!, HostFinishListener(this))
+                ErrorDialogs.showForbiddenDialog(context!!, HostFinishListener(this)).show()
             is ForbiddenError ->
                 ErrorDialogs.showForbiddenDialog(context!!, FragmentHostFinishListener(this)).show()
             is UnhandledAppError ->{}
