@@ -7,6 +7,8 @@ import ch.sbb.myway.error.SingleLiveEvent;
 import ch.sbb.myway.error.model.ErrorType;
 import ch.sbb.myway.login.FirstStartManager;
 
+import com.f2prateek.rx.preferences2.Preference;
+
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 
@@ -76,6 +78,12 @@ public final class SplashViewModel extends ViewModel {
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new LoginCompletedHandler<>(this), new LoginErrorHandler2<>(this)));
         }
+    }
+
+    /** The egg that the easter-egg notification stored (MyWayEasterEggService), or null. */
+    public String getEasterEgg() {
+        Preference<String> egg = FirstStartManager.getRxSharedPreferences(startupUseCase).getString("easterEgg");
+        return egg.isSet() ? egg.get() : null;
     }
 
     /** The splash picture's click: continue to the screen the start-up state leads to. */

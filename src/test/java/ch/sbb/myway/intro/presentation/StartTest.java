@@ -134,6 +134,65 @@ public class StartTest {
         }
     }
 
+    @Test
+    public void afterAFailedLoginATapOnTheSplashChecksAgain() throws Exception {
+        LoginServer login = new LoginServer().start();
+        try {
+            signIn();
+            prefs().getBoolean("firstStartAfterUpdate").set(false);
+            boolean[] failing = {true};
+            backend.addFirst((request, b) -> failing[0] && Backend.matches(request, "GET", "/login")
+                    ? new MockResponse().setResponseCode(503) : null);
+            SplashActivity splash = launchSplash();
+            Dialog error = await(() -> dialogShowing());
+            error.findViewById(R.id.dialog_action_1).performClick();
+            assertFalse(error.isShowing());
+
+            failing[0] = false;
+            ((android.view.ViewGroup) SplashActivity.bindingOf(splash).getRoot()).getChildAt(0).performClick();
+            assertEquals(HOME, await(() -> shadowOf(splash).getNextStartedActivity()).getComponent().getClassName());
+        } finally {
+            login.shutdown();
+        }
+    }
+
+    @Test
+    public void aForbiddenLoginShowsTheForbiddenDialogWhoseActionCloses() throws Exception {
+        LoginServer login = new LoginServer().start();
+        try {
+            signIn();
+            prefs().getBoolean("firstStartAfterUpdate").set(false);
+            backend.addFirst((request, b) -> Backend.matches(request, "GET", "/login") ? new MockResponse().setResponseCode(403) : null);
+            SplashActivity splash = launchSplash();
+
+            Dialog forbidden = await(() -> dialogShowing());
+            assertTrue(AppStart.texts(forbidden.getWindow().getDecorView()).contains(app.getString(R.string.error_403_message)));
+            forbidden.findViewById(R.id.dialog_action_1).performClick();
+            assertTrue(splash.isFinishing());
+        } finally {
+            login.shutdown();
+        }
+    }
+
+    @Test
+    public void aStoredEasterEggOpensOnTopOfHome() throws Exception {
+        LoginServer login = new LoginServer().start();
+        try {
+            signIn();
+            prefs().getBoolean("firstStartAfterUpdate").set(false);
+            prefs().getString("easterEgg").set("NEW_YEAR_EGG"); // as the easter-egg notification stored it
+            SplashActivity splash = launchSplash();
+
+            // the last started is on top
+            Intent egg = await(() -> shadowOf(splash).getNextStartedActivity());
+            assertEquals("ch.sbb.myway.egg.presentation.EggActivity", egg.getComponent().getClassName());
+            assertEquals("NEW_YEAR_EGG", egg.getStringExtra("TYPE"));
+            assertEquals(HOME, shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+        } finally {
+            login.shutdown();
+        }
+    }
+
     /** The manifest's launcher, as AppStart builds it, without following it. */
     private SplashActivity launchSplash() {
         app.sendStickyBroadcast(new Intent("android.net.conn.CONNECTIVITY_CHANGE"));
