@@ -86,6 +86,16 @@ abstract class DrawerActivity<Component, T : ViewDataBinding> : BaseComponentAct
     }
 
     /**
+     * The settings page starts the location settings dialog (512) on this activity, so its answer
+     * comes back here and is handed on to the page.
+     */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        (supportFragmentManager.findFragmentByTag("navigationTop") as? SettingsDrawerFragment)
+            ?.onActivityResult(requestCode, resultCode, data)
+    }
+
+    /**
      * This reverses showNavigationTop. It slides back and adds a fresh MainDrawerFragment, and
      * throws if no "navigationTop" fragment is present.
      */

@@ -206,6 +206,26 @@ public class DrawerTest {
     }
 
     @Test
+    public void trackingWithGpsOffStartsOnceTheLocationSettingsDialogIsAccepted() {
+        prefs().getBoolean("trackingStatus").set(false);
+        SolvaRen.stop();
+        LocationManager locations = (LocationManager) home.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+        click(R.id.drawer_settings_item);
+
+        // GPS off: the settings page asks Play services for its location settings dialog (512) on the activity
+        click(R.id.drawer_toggle_tracking);
+        assertFalse(prefs().getBoolean("trackingStatus").get());
+
+        // Play services does not run here; its part: the user accepts, GPS is on, the answer comes back to the activity
+        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(home).callOnActivityResult(512, android.app.Activity.RESULT_OK, new Intent());
+        settle();
+        assertTrue(prefs().getBoolean("trackingStatus").get());
+        await(SolvaRen::isTrackingActive);
+    }
+
+    @Test
     public void legalAndSupportPagesOpenTermsPrivacyMailAndFaq() throws Exception {
         click(R.id.drawer_legal_item);
         Intent terms = clickStarts(R.id.drawer_agb_item);
