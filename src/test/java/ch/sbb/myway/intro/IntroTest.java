@@ -163,6 +163,27 @@ public class IntroTest {
     }
 
     @Test
+    public void loginPageShowsTheForbiddenDialogOnA401WhoseActionCloses() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ch.sbb.spc.SpcHost.installBrowser(app);
+        AppStart.startFirebase(app);
+        backend.addFirst((request, b) -> Backend.matches(request, "GET", "/login")
+                ? new okhttp3.mockwebserver.MockResponse().setResponseCode(401) : null);
+        pager.setCurrentItem(4, false);
+        ShadowLooper.idleMainLooper();
+
+        button(page(4)).performClick();
+        ch.sbb.spc.SpcHost.completeInBrowser(app); // the token refused, the user signs in again: refused again
+        android.app.Dialog forbidden = ch.sbb.spc.SpcHost.await(() -> {
+            android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            return dialog != null && dialog.isShowing() ? dialog : null;
+        });
+        assertTrue(AppStart.texts(forbidden.getWindow().getDecorView()).contains(app.getString(R.string.error_403_message)));
+        forbidden.findViewById(R.id.dialog_action_1).performClick();
+        assertTrue(intro.isFinishing());
+    }
+
+    @Test
     public void trackingSwitchAsksForThePermissionsAndStoresTheDevicesAnswer() {
         Application app = RuntimeEnvironment.getApplication();
         rxPrefs().getString("solvaRenUserToken").set("tracker-token"); // as the login page stored it
