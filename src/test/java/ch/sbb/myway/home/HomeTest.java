@@ -61,7 +61,11 @@ public class HomeTest {
     public void start() throws Exception {
         String today = LocalDate.now().toString();
         String tomorrow = LocalDate.now().plusDays(1).toString();
+        String yesterday = LocalDate.now().minusDays(1).toString();
         backend = new Backend().seed(new StringReader("{\"storylines\": ["
+                + "{\"storyLineId\": \"y1\", \"type\": \"TRACK\", \"startedAt\": \"" + yesterday + "T07:00:00\", \"finishedAt\": \"" + yesterday + "T07:45:00\","
+                + " \"geometry\": \"{\\\"type\\\":\\\"LineString\\\",\\\"coordinates\\\":[[8.54,47.37],[7.44,46.95]]}\","
+                + " \"trackMode\": \"TRAIN\", \"stayPurpose\": null, \"trackLengthInMeter\": 31000, \"confirmed\": false, \"annotated\": false},"
                 + "{\"storyLineId\": \"t1\", \"type\": \"TRACK\", \"startedAt\": \"" + today + "T08:00:00\", \"finishedAt\": \"" + today + "T08:29:00\","
                 + " \"geometry\": \"{\\\"type\\\":\\\"LineString\\\",\\\"coordinates\\\":[[8.54,47.37],[7.44,46.95]]}\","
                 + " \"trackMode\": \"TRAIN\", \"stayPurpose\": null, \"trackLengthInMeter\": 12000, \"confirmed\": false, \"annotated\": false},"
@@ -114,6 +118,10 @@ public class HomeTest {
         assertEquals(STAY, (int) colors.get(102)); // 08:30
         assertEquals(STAY, (int) colors.get(119)); // 09:55
         assertEquals(EMPTY, (int) colors.get(120)); // 10:00
+
+        // the storyline tile: yesterday's figures
+        await(() -> text(home, R.id.home_button_storyline_content_3).equals("45 minutes on the move"));
+        assertEquals("Yesterday:", text(home, R.id.home_button_storyline_content_1));
 
         // progress from last week's weekday ratios (0.2 and 0.3: a quarter), unread messages,
         // the trophy points and the contest the user takes part in, drawn tomorrow at 9

@@ -193,7 +193,12 @@ public class IntroTest {
         // the user denies the permissions: tracking stays off
         pager.setCurrentItem(6, false);
         ShadowLooper.idleMainLooper();
+        // the label beside the switch names what the switch does
+        TextView label = page(6).findViewById(R.id.intro_tracking_label);
+        assertEquals("Turn tracking on", label.getText().toString());
         find(page(6), Switch.class).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("Turn tracking off", label.getText().toString());
         button(page(6)).performClick();
         ShadowLooper.idleMainLooper();
         answerPermissions(false);
