@@ -163,6 +163,27 @@ public class IntroTest {
     }
 
     @Test
+    public void loginPageShowsTheForbiddenDialogOnA401WhoseActionCloses() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ch.sbb.spc.SpcHost.installBrowser(app);
+        AppStart.startFirebase(app);
+        backend.addFirst((request, b) -> Backend.matches(request, "GET", "/login")
+                ? new okhttp3.mockwebserver.MockResponse().setResponseCode(401) : null);
+        pager.setCurrentItem(4, false);
+        ShadowLooper.idleMainLooper();
+
+        button(page(4)).performClick();
+        ch.sbb.spc.SpcHost.completeInBrowser(app); // the token refused, the user signs in again: refused again
+        android.app.Dialog forbidden = ch.sbb.spc.SpcHost.await(() -> {
+            android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            return dialog != null && dialog.isShowing() ? dialog : null;
+        });
+        assertTrue(AppStart.texts(forbidden.getWindow().getDecorView()).contains(app.getString(R.string.error_403_message)));
+        forbidden.findViewById(R.id.dialog_action_1).performClick();
+        assertTrue(intro.isFinishing());
+    }
+
+    @Test
     public void trackingSwitchAsksForThePermissionsAndStoresTheDevicesAnswer() {
         Application app = RuntimeEnvironment.getApplication();
         rxPrefs().getString("solvaRenUserToken").set("tracker-token"); // as the login page stored it
@@ -172,7 +193,12 @@ public class IntroTest {
         // the user denies the permissions: tracking stays off
         pager.setCurrentItem(6, false);
         ShadowLooper.idleMainLooper();
+        // the label beside the switch names what the switch does
+        TextView label = page(6).findViewById(R.id.intro_tracking_label);
+        assertEquals("Turn tracking on", label.getText().toString());
         find(page(6), Switch.class).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("Turn tracking off", label.getText().toString());
         button(page(6)).performClick();
         ShadowLooper.idleMainLooper();
         answerPermissions(false);
