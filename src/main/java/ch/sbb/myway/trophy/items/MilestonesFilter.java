@@ -2,27 +2,22 @@ package ch.sbb.myway.trophy.items;
 
 import ch.sbb.myway.base.data.model.Milestone;
 
-import f.a.d.o;
+import io.reactivex.functions.Function;
 
 import java.util.List;
 
-import kotlin.a.l;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Blanks the milestones while the settings report the feature as disabled.
  */
-final class MilestonesFilter<T, R> implements o {
+final class MilestonesFilter<T, R> implements Function<List<Milestone>, List<Milestone>> {
     final TrophyStatusRepository owner;
 
+    @Override
     public final List<Milestone> apply(List<Milestone> milestones) {
         // an empty list replaces the milestones while the feature is not enabled
-        return !TrophyStatusRepository.getSettings(owner).isEnabled() ? l.a() : milestones;
-    }
-
-    @Override
-    public Object apply(Object milestones) {
-        // Untyped entry point. A non-List argument throws ClassCastException.
-        return apply((List) milestones);
+        return !TrophyStatusRepository.getContestRepository(owner).isSurveyTrophyFeatureEnabled() ? CollectionsKt.emptyList() : milestones;
     }
 
     MilestonesFilter(TrophyStatusRepository owner) {

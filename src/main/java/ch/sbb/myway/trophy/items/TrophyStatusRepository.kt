@@ -25,6 +25,10 @@ class TrophyStatusRepository(
     private val userPointsRepository: UserPointsRepository
 ) {
 
+    companion object {
+        @JvmStatic fun getContestRepository(repository: TrophyStatusRepository) = repository.contestRepository
+    }
+
     val contests: Flowable<List<Contest>>
         get() = contestRepository.observeContestList()
 
@@ -42,9 +46,9 @@ class TrophyStatusRepository(
         get() {
             val contest = contestRepository.observeContests()
             val points = getCurrentStage()
-            val rallye = contestRepository.observeKantonsRallyeStages().map { toRallyeStatus(it) }
+            val rallye = contestRepository.observeKantonsRallyeStages().map(StagesFilter<Any, Any>(this)).map { toRallyeStatus(it) }
             val prizes = contestRepository.observePrizeList()
-            val milestones = contestRepository.observeMilestoneList().map { toMilestoneStatus(it) }
+            val milestones = contestRepository.observeMilestoneList().map(MilestonesFilter<Any, Any>(this)).map { toMilestoneStatus(it) }
             return Flowable.combineLatest(contest, points, rallye, prizes, milestones, Function5 { c: List<Contest>, p: Int, r: RallyeStatus, pr: List<Prize>, m: MilestoneStatus -> listOfNotNull(toContestStatus(c), PointsBalance(p), r, toPrizeStatus(pr), m).sortedWith(IndexComparator<TrophyItem>()) })
         }
 

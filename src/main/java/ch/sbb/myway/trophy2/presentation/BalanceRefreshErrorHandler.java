@@ -20,10 +20,10 @@ final class BalanceRefreshErrorHandler<T> implements Consumer<Throwable> {
     public final void accept(Throwable error) {
         // The log text is wrapped in a lambda, so the string is built only if
         // BalanceRefreshErrorMessage is invoked.
-        BalanceViewModel.getHolder().d(new BalanceRefreshErrorMessage(error));
-        this.owner.getLoading().a(false);
-        androidx.lifecycle.u<ErrorType> errorMessage = this.owner.getErrorMessage();
+        BalanceViewModel.getHolder().error(new BalanceRefreshErrorMessage(error));
+        this.owner.getLoading().setValue(false);
+        androidx.lifecycle.MutableLiveData<ErrorType> errorMessage = this.owner.getErrorMessage();
         ErrorMapper errorMapper = ErrorMapper.INSTANCE;
-        errorMessage.a(errorMapper.mapToErrorType(error));
+        errorMessage.setValue(errorMapper.mapToErrorType(error));
     }
 }

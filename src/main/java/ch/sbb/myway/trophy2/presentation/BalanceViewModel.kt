@@ -24,7 +24,7 @@ public class BalanceViewModel(
 ) : ViewModel() {
 
     companion object {
-        private val holder = KotlinLogging.logger {}
+        @JvmStatic val holder = KotlinLogging.logger {}
     }
 
     private val disposables = CompositeDisposable()
@@ -55,10 +55,7 @@ public class BalanceViewModel(
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     loading.value = false
-                }, {
-                    holder.error("An error occurred while refreshing balance data", it)
-                    loading.value = false
-                })
+                }, BalanceRefreshErrorHandler<Any>(this))
         )
     }
 

@@ -21,7 +21,7 @@ final class ContestDiffResultConsumer<T> implements Consumer<DiffUtil.DiffResult
       StageAdapter.getStages(this.owner).clear();
       StageAdapter.getStages(this.owner).addAll(this.items);
       StageAdapter adapter = this.owner;
-      Intrinsics.a(diffResult, "diffResult");
+      Intrinsics.checkNotNullExpressionValue(diffResult, "diffResult");
       StageAdapter.dispatchDiffResult(adapter, diffResult);
    }
 

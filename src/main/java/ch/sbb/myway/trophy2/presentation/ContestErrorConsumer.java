@@ -16,14 +16,14 @@ final class ContestErrorConsumer<T> implements Consumer<Throwable> {
 
     @Override
     public final void accept(Throwable it) {
-        TrophyRallyeViewModel.getLog().d(new LoadStagesFailureMessage(it));
-        this.presenter.getLoadingLiveData().a(Boolean.FALSE);
+        TrophyRallyeViewModel.getLog().error(new LoadStagesFailureMessage(it));
+        this.presenter.getLoadingLiveData().setValue(Boolean.FALSE);
         TrophyRallyeViewModel trophyRallyeViewModel = this.presenter;
-        androidx.lifecycle.u<ErrorType> errorLiveData = trophyRallyeViewModel.getErrorLiveData();
+        androidx.lifecycle.MutableLiveData<ErrorType> errorLiveData = trophyRallyeViewModel.getErrorLiveData();
         ErrorMapper errorMapper = ErrorMapper.INSTANCE;
         // This null check runs after logging, so a null error still reaches the log call first.
-        Intrinsics.checkExpressionValueIsNotNull(it, "error");
-        errorLiveData.a(errorMapper.mapToErrorType(it));
+        Intrinsics.checkNotNullExpressionValue(it, "error");
+        errorLiveData.setValue(errorMapper.mapToErrorType(it));
     }
 
     private final TrophyRallyeViewModel presenter;

@@ -25,15 +25,15 @@ final class ContestLastShownConsumer<T> implements Consumer<List<Contest>> {
         boolean notEmpty = !it.isEmpty();
 
         if (notEmpty) {
-            DateTime nowHere = DateTime.b(TimeZone.getDefault());
+            DateTime nowHere = DateTime.now(TimeZone.getDefault());
             // The current time in the device's default zone is compared with a point derived from
             // the first contest's validTo.
             boolean afterLimit = nowHere.compareTo(new DateTime(it.get(0).getValidTo())
-                    .b(0, 0, 1, 9, 0, 0, 0, DateTime.DayOverflow.Spillover)) > 0;
+                    .plus(0, 0, 1, 9, 0, 0, 0, DateTime.DayOverflow.Spillover)) > 0;
 
             if (afterLimit) {
                 // The "contestLastShownId" key must match wherever that preference is read.
-                TrophyMainViewModel.getSharedPrefs(this.presenter).d("contestLastShownId").set(it.get(0).getId());
+                TrophyMainViewModel.getSharedPrefs(this.presenter).getString("contestLastShownId").set(it.get(0).getId());
             }
         }
     }

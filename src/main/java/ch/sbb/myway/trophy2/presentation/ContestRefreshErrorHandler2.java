@@ -14,8 +14,8 @@ final MilestoneViewModel viewModel;
     public final void accept(Throwable error) {
         // Logs first, then clears loading before publishing the error, so the loading flag is
         // already off when observers see the error.
-        MilestoneViewModel.getHolder().log(new ContestRefreshFailedMessage(error));
-        this.viewModel.getLoading().set(false);
+        MilestoneViewModel.getHolder().error(new ContestRefreshFailedMessage(error));
+        this.viewModel.getLoading().setValue(false);
         MutableLiveData<ErrorType> errorMessage = this.viewModel.getErrorMessage();
         ErrorMapper errorMapper = ErrorMapper.INSTANCE;
         Intrinsics.checkNotNullExpressionValue(error, "error");

@@ -14,13 +14,13 @@ final class ContestStartAction implements Action {
 
     @Override
     public final void run() {
-        TrophyMainViewModel.getLog().c(TrophyStartedMessage.INSTANCE);
+        TrophyMainViewModel.getLog().debug(TrophyStartedMessage.INSTANCE);
         // The "contestStarted" key must match where it is read. It is written before any of the
         // view state below changes.
-        TrophyMainViewModel.getSharedPrefs(this.owner).a("contestStarted").set(true);
-        this.owner.getContestEvent().e();
-        this.owner.getShowLoading().a(true);
-        this.owner.getShowSetup().a(true);
-        this.owner.getShowStarted().a(false);
+        TrophyMainViewModel.getSharedPrefs(this.owner).getBoolean("contestStarted").set(true);
+        this.owner.getContestEvent().clear();
+        this.owner.getShowLoading().set(true);
+        this.owner.getShowSetup().set(true);
+        this.owner.getShowStarted().set(false);
     }
 }

@@ -19,13 +19,13 @@ final class ContestStartErrorHandler<T> implements Consumer<Throwable> {
     public final void accept(Throwable error) {
         // The throwable is passed along with the message so its details reach the log.
         TrophyMainViewModel.getLog().error("Starting Trophy failed.", error);
-        androidx.lifecycle.u<ErrorType> errorLiveData = this.owner.getErrorLiveData();
+        androidx.lifecycle.MutableLiveData<ErrorType> errorLiveData = this.owner.getTrackingState();
         ErrorMapper errorMapper = ErrorMapper.INSTANCE;
         // ErrorMapper turns the throwable into an ErrorType before it is published.
-        errorLiveData.a(errorMapper.mapToErrorType(error));
+        errorLiveData.setValue(errorMapper.mapToErrorType(error));
         // Sets the same view flags as ContestStartAction does.
-        this.owner.getShowLoading().a(true);
-        this.owner.getShowSetup().a(true);
-        this.owner.getShowStarted().a(false);
+        this.owner.getShowLoading().set(true);
+        this.owner.getShowSetup().set(true);
+        this.owner.getShowStarted().set(false);
     }
 }

@@ -22,7 +22,7 @@ internal class MilestoneViewModel(
 ) : ViewModel() {
 
     companion object {
-        private val holder = KotlinLogging.logger {}
+        @JvmStatic val holder = KotlinLogging.logger {}
     }
 
     private val disposables = CompositeDisposable()
@@ -57,10 +57,7 @@ internal class MilestoneViewModel(
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     loading.value = false
-                }, {
-                    holder.error("An error occurred while refreshing contest data", it)
-                    loading.value = false
-                })
+                }, ContestRefreshErrorHandler2<Any>(this))
         )
     }
 

@@ -43,7 +43,7 @@ class PrizeAdapter(context: Context?, private val showDetailListener: RallyeCode
         io.reactivex.Single.fromCallable(Callable { calculateDiff(items) })
                 .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe { it -> applyDiffResult(it) }
+                .subscribe(PrizeDiffResultConsumer<Any>(this, items))
     }
 
     /**
@@ -98,5 +98,8 @@ class PrizeAdapter(context: Context?, private val showDetailListener: RallyeCode
         inflater = LayoutInflater.from(context)
     }
 
-    companion object
+    companion object {
+        @JvmStatic fun getItems(adapter: PrizeAdapter) = adapter.items
+        @JvmStatic fun dispatchDiffResult(adapter: PrizeAdapter, result: DiffUtil.DiffResult) = adapter.applyDiffResult(result)
+    }
 }

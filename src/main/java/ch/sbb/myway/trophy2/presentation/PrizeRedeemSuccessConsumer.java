@@ -18,9 +18,9 @@ final class PrizeRedeemSuccessConsumer<T> implements Consumer<ResponseBody> {
    @Override
    public final void accept(ResponseBody it) {
       TrophyPointsViewModel.notifyHideNotFound(this.owner);
-      TrophyPointsViewModel.getLog().b(PurchaseSuccessMessage.INSTANCE);
+      TrophyPointsViewModel.getLog().info(PurchaseSuccessMessage.INSTANCE);
       this.owner.showResult();
       // Runs last, after the result is already shown.
-      this.owner.getClickEvent().e();
+      this.owner.getClickEvent().clear();
    }
 }

@@ -22,7 +22,7 @@ internal class PrizeViewModel(
 ) : ViewModel() {
 
     companion object {
-        private val holder = KotlinLogging.logger {}
+        @JvmStatic val holder = KotlinLogging.logger {}
     }
 
     private val disposables = CompositeDisposable()
@@ -55,10 +55,7 @@ internal class PrizeViewModel(
                     // loading is reset on success and on error, so the indicator never stays on
                     // after the refresh ends.
                     loading.value = false
-                }, {
-                    holder.error("An error occurred while refreshing contest data", it)
-                    loading.value = false
-                })
+                }, ContestRefreshErrorHandler<Any>(this))
         )
     }
 

@@ -14,6 +14,6 @@ final class ResetFlagAction implements Action {
 
    @Override
    public final void run() {
-      this.owner.getLoadingLiveData().a(false);
+      this.owner.getLoadingLiveData().setValue(false);
    }
 }

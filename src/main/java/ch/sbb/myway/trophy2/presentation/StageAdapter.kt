@@ -34,7 +34,7 @@ class StageAdapter(context: Context?, private val showDetailListener: RallyeCode
         io.reactivex.Single.fromCallable(Callable { calculateDiff(stages) })
                 .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe { it -> applyDiffResult(it) }
+                .subscribe(ContestDiffResultConsumer<Any>(this, stages))
     }
 
     private fun calculateDiff(newItems: List<KantonsRallyeStage>): DiffUtil.DiffResult {
@@ -84,5 +84,8 @@ class StageAdapter(context: Context?, private val showDetailListener: RallyeCode
         }
     }
 
-    companion object
+    companion object {
+        @JvmStatic fun getStages(adapter: StageAdapter) = adapter.stages
+        @JvmStatic fun dispatchDiffResult(adapter: StageAdapter, result: DiffUtil.DiffResult) = adapter.applyDiffResult(result)
+    }
 }

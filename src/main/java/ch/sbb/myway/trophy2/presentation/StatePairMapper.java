@@ -1,6 +1,6 @@
 package ch.sbb.myway.trophy2.presentation;
 
-final class StatePairMapper<T1, T2, R> implements f.a.d.c_2<Boolean, Boolean, kotlin.Pair<? extends Boolean, ? extends Boolean>> {
+final class StatePairMapper<T1, T2, R> implements io.reactivex.functions.BiFunction<Boolean, Boolean, kotlin.Pair<? extends Boolean, ? extends Boolean>> {
     public static final StatePairMapper INSTANCE = new StatePairMapper<>();
 
     /**

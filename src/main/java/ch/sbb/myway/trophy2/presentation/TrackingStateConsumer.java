@@ -2,7 +2,7 @@ package ch.sbb.myway.trophy2.presentation;
 
 import ch.sbb.myway.error.ErrorStatus;
 
-final class TrackingStateConsumer<T> implements f.a.d.g_2 {
+final class TrackingStateConsumer<T> implements io.reactivex.functions.Consumer {
     final TrophyMainViewModel owner;
 
     TrackingStateConsumer(TrophyMainViewModel trophyMainViewModel) {
@@ -12,7 +12,7 @@ final class TrackingStateConsumer<T> implements f.a.d.g_2 {
     public final void accept(kotlin.Pair<Boolean, Boolean> pair) {
         // The status combines both paired flags with the view model's own tracking state, read
         // when each pair arrives.
-        this.owner.getTrackingState().a(new ErrorStatus(pair.c().booleanValue(), TrophyMainViewModel.access$isTracking(this.owner), pair.d().booleanValue()));
+        this.owner.getErrorLiveData().setValue(new ErrorStatus(pair.getFirst().booleanValue(), TrophyMainViewModel.isTracking(this.owner), pair.getSecond().booleanValue()));
     }
 
     @Override

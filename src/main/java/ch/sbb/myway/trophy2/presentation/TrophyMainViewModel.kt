@@ -13,7 +13,6 @@ import com.f2prateek.rx.preferences2.RxSharedPreferences
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
-import io.reactivex.functions.BiFunction
 import io.reactivex.schedulers.Schedulers
 import mu.KotlinLogging
 
@@ -28,7 +27,9 @@ class TrophyMainViewModel(
 ) : ViewModel() {
 
     companion object {
-        private val log = KotlinLogging.logger { }
+        @JvmStatic val log = KotlinLogging.logger { }
+        @JvmStatic fun getSharedPrefs(viewModel: TrophyMainViewModel) = viewModel.rxSharedPreferences
+        @JvmStatic fun isTracking(viewModel: TrophyMainViewModel) = viewModel.trackingEnabled
     }
 
     private val disposables = CompositeDisposable()
@@ -143,8 +144,7 @@ class TrophyMainViewModel(
 
             disposables.add(retrieveTrophyDataUseCase.completeStage(trk).andThen(retrieveTrophyDataUseCase.refreshContests())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe({ contestEvent.clear() },
-                            { error -> trackingState.value = error.asMyWayError() }))
+                    .subscribe(ContestStartAction(this), ContestStartErrorHandler<Any>(this)))
 
         }
 
@@ -194,21 +194,16 @@ class TrophyMainViewModel(
                 .subscribe { isConnected -> showOffline.set(!isConnected) })
 
         // combineLatest emits only after both sources have emitted once. After that, a change in
-        // either one fires refreshEvent while connected and tracking is enabled. The
-        // trackingStatus value itself is ignored.
+        // either one publishes the error status: online, permissions granted, tracking on.
         disposables.add(Observable.combineLatest(internetConnectionHelper.observeConnectivity(),
-                rxSharedPreferences.getString("trackingStatus").asObservable(),
-                BiFunction { isConnected: Boolean, trackingStatus: String -> Pair(isConnected, trackingStatus) })
+                rxSharedPreferences.getBoolean("trackingStatus").asObservable(),
+                StatePairMapper.INSTANCE)
 
                 .subscribeOn(Schedulers.io())
 
                 .observeOn(AndroidSchedulers.mainThread())
 
-                .subscribe { (isConnected, _) ->
-                    if (isConnected && trackingEnabled) {
-                        refreshEvent.clear()
-                    }
-                })
+                .subscribe(TrackingStateConsumer<Any>(this)))
 
         disposables.add(retrieveTrophyDataUseCase.trophyStatuses
                 .subscribeOn(Schedulers.io())
@@ -216,10 +211,10 @@ class TrophyMainViewModel(
                     rankingList.value = ranking
                 }, { }))
 
-        disposables.add(internetConnectionHelper.observeConnectivity().map { ErrorStatus(it, trackingEnabled, true) }
+        // the newest contest, once its result is out, counts as shown (Home reads the id)
+        disposables.add(retrieveTrophyDataUseCase.getContestsFlow()
                 .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe { status -> errorLiveData.value = status })
+                .subscribe(ContestLastShownConsumer<Any>(this)))
 
         // Monitoring starts only after all subscriptions are in place; onCleared stops it.
         internetConnectionHelper.start()

@@ -1,6 +1,5 @@
 package ch.sbb.myway.trophy2.presentation
 
-import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -54,10 +53,7 @@ class TrophyMilestoneFragment : BaseFragment<TrophyInjector>() {
         milestoneListView.adapter = trophyMilestoneAdapter
 
         // Tapping the header image opens TrophyMilestoneInfoActivity.
-        binding.headerImage.setOnClickListener {
-            val intent = Intent(context, TrophyMilestoneInfoActivity::class.java)
-            context?.startActivity(intent)
-        }
+        binding.headerImage.setOnClickListener(TrophyMilestoneInfoClickListener(this))
 
         val refreshLayout = binding.refreshLayout
         refreshLayout.setColorSchemeResources(ColorRes.trophy)

@@ -22,7 +22,7 @@ final class TrophyMilestoneInfoClickListener implements View.OnClickListener {
         Gesture gesture;
         // Navigation runs first, so it happens even when the tracker, its gestures or the gesture
         // is null.
-        androidx.navigation.fragment.a_2.a(this.fragment).a(TrophyDirections.Companion.actionTrophyMilestoneToInfo());
+        androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment).navigate(TrophyDirections.Companion.showMilestoneInfo());
         tracker = this.fragment.getTracker();
 
         if (tracker != null) {

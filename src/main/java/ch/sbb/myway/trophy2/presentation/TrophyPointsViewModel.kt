@@ -24,7 +24,8 @@ class TrophyPointsViewModel(
 ) : ViewModel() {
 
     companion object {
-        private val log = KotlinLogging.logger { }
+        @JvmStatic val log = KotlinLogging.logger { }
+        @JvmStatic fun notifyHideNotFound(viewModel: TrophyPointsViewModel) = viewModel.hideNotFound()
     }
 
     private val disposables = CompositeDisposable()
@@ -105,13 +106,10 @@ class TrophyPointsViewModel(
             dataUseCase.participateInContest(
                 code,
                 count
-            ).flatMapCompletable { dataUseCase.refreshContests() }.subscribeOn(Schedulers.io())
+            ).flatMap { response -> dataUseCase.refreshContests().toSingleDefault(response) }.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
-                    {
-
-                        clickEvent.clear()
-                    },
+                    PrizeRedeemSuccessConsumer<Any>(this),
                     { error ->
 
                         handleError(

@@ -7,6 +7,7 @@ import ch.sbb.myway.base.data.model.KantonsRallyeStage
 import ch.sbb.myway.base.data.ConnectivityMonitor
 import ch.sbb.myway.trophy.items.TrophyStatusRepository
 import ch.sbb.myway.error.model.ErrorType
+import ch.sbb.myway.error.SingleLiveEvent
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
@@ -22,13 +23,13 @@ class TrophyRallyeViewModel(
 ) : ViewModel() {
 
     companion object {
-        private val log = KotlinLogging.logger { }
+        @JvmStatic val log = KotlinLogging.logger { }
     }
 
     private val disposables = CompositeDisposable()
 
     private val stagesLiveData = MutableLiveData<List<KantonsRallyeStage>>()
-    private val codeLiveData = MutableLiveData<String>()
+    private val codeLiveData = SingleLiveEvent<String>()
     private val loadingLiveData = MutableLiveData<Boolean>()
     private val errorLiveData = MutableLiveData<ErrorType>()
     private val contentState = ObservableBoolean()
@@ -52,10 +53,7 @@ class TrophyRallyeViewModel(
         disposables.add(retrieveTrophyDataUseCase.refreshContests()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({
-                }, { error ->
-                    errorLiveData.value = error.asMyWayError()
-                })
+                .subscribe(ResetFlagAction(this), ContestErrorConsumer<Any>(this))
         )
 
     }

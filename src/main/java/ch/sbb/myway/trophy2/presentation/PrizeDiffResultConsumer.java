@@ -8,7 +8,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-final class PrizeDiffConsumer<T> implements Consumer<DiffUtil.DiffResult> {
+final class PrizeDiffResultConsumer<T> implements Consumer<DiffUtil.DiffResult> {
    final PrizeAdapter adapter;
    final List items;
 
@@ -21,11 +21,11 @@ final class PrizeDiffConsumer<T> implements Consumer<DiffUtil.DiffResult> {
       PrizeAdapter.getItems(this.adapter).clear();
       PrizeAdapter.getItems(this.adapter).addAll(this.items);
       PrizeAdapter owner = this.adapter;
-      Intrinsics.a(diffResult, "diffResult");
+      Intrinsics.checkNotNullExpressionValue(diffResult, "diffResult");
       PrizeAdapter.dispatchDiffResult(owner, diffResult);
    }
 
-   PrizeDiffConsumer(PrizeAdapter adapter, List items) {
+   PrizeDiffResultConsumer(PrizeAdapter adapter, List items) {
       this.adapter = adapter;
       this.items = items;
    }
