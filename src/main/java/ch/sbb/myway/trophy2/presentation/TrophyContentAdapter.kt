@@ -28,6 +28,7 @@ import ch.sbb.myway.trophy.items.TrophyItem
 
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import mu.KotlinLogging
 
@@ -47,6 +48,9 @@ class TrophyContentAdapter(
     private val inflater: LayoutInflater = LayoutInflater.from(context)
     private val items: MutableList<TrophyItem> = mutableListOf()
     private val comparator = ObjectEqualityDiffCallback()
+    // The diff still being calculated. Both it and a newer one are taken against the shown items,
+    // so only the newer one may be applied.
+    private var pendingDiff: Disposable? = null
 
     /**
      * Update the items to display.
@@ -73,7 +77,8 @@ class TrophyContentAdapter(
     private fun updateItemsAsync(list: List<TrophyItem>) {
         // The diff is computed on the computation scheduler against the current items. It is
         // applied on the main thread, where RecyclerView must be notified.
-        Single.fromCallable { calculateDiff(list) }
+        pendingDiff?.dispose()
+        pendingDiff = Single.fromCallable { calculateDiff(list) }
             .subscribeOn(Schedulers.computation())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(

@@ -40,4 +40,16 @@ public class TrophyBalanceTest extends TrophyScreensTest {
         tapClose(info.findViewById(R.id.trophy_balance_info_toolbar));
         assertTrue(info.isFinishing());
     }
+
+    @Test
+    public void aRefusedRefreshShowsItsErrorWithTheSpinnerEnded() throws Exception {
+        TrophyActivity activity = openTrophy();
+        openCard(activity, "PointsBalance");
+        TrophyBalanceFragmentBinding balance = DataBindingUtil.getBinding(shown(activity).getView());
+        await(activity, () -> balance.itemsList.getAdapter().getItemCount() == 2);
+        refused = "GET contests/userpoints";
+        pull(balance.refreshLayout);
+        awaitErrorShown(activity);
+        await(activity, () -> !balance.refreshLayout.isRefreshing());
+    }
 }

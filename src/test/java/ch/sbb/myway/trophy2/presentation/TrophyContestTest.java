@@ -42,12 +42,18 @@ public class TrophyContestTest extends TrophyScreensTest {
 
         contest.buyButton.performClick();
         settle(activity);
+        // the content waits behind the spinner while the purchase is asked for and sent
+        TrophyPointsViewModel lots = contest.getViewModel();
+        assertTrue(lots.getShowLoading().get());
         Dialog confirm = ShadowDialog.getLatestDialog();
         assertTrue(texts(confirm.getWindow().getDecorView()).contains(activity.getString(R.string.trophy_contest_confirmation_title)));
         ((Button) confirm.findViewById(R.id.dialog_action_1)).performClick();
         await(activity, () -> nav(activity).getCurrentDestination().getId() == R.id.trophyMainFragment);
 
         assertEquals(1, requests("POST", "contests/redeem").size());
+        // bought: the spinner ends and the content is back
+        assertFalse(lots.getShowLoading().get());
+        assertTrue(lots.getShowContent().get());
         JsonObject info = backend.get("contestInfo").getAsJsonObject();
         assertEquals(50, info.get("pointsBalance").getAsInt());
         assertEquals(3, info.getAsJsonObject("contest").get("numberLotsPurchased").getAsInt());

@@ -44,4 +44,16 @@ public class TrophyMilestoneTest extends TrophyScreensTest {
         tapClose(info.findViewById(R.id.trophy_milestone_info_toolbar));
         assertTrue(info.isFinishing());
     }
+
+    @Test
+    public void aRefusedRefreshShowsItsErrorWithTheSpinnerEnded() throws Exception {
+        TrophyActivity activity = openTrophy();
+        openCard(activity, "Milestones");
+        TrophyMilestoneFragmentBinding milestones = DataBindingUtil.getBinding(shown(activity).getView());
+        await(activity, () -> milestones.itemsList.getAdapter().getItemCount() == 2);
+        refused = "GET contests/info";
+        pull(milestones.refreshLayout);
+        awaitErrorShown(activity);
+        await(activity, () -> !milestones.refreshLayout.isRefreshing());
+    }
 }

@@ -101,4 +101,23 @@ public class TrophyPrizeTest extends TrophyScreensTest {
         }
         throw new AssertionError("no row " + title);
     }
+
+    @Test
+    public void aPullShowsTheChangedPrizeAndARefusedOneItsErrorWithTheSpinnerEnded() throws Exception {
+        TrophyActivity activity = openTrophy();
+        openCard(activity, "Prize");
+        TrophyPrizeFragmentBinding prizes = DataBindingUtil.getBinding(shown(activity).getView());
+        RecyclerView list = prizes.items;
+        await(activity, () -> list.getAdapter().getItemCount() == 2);
+
+        backend.get("contestInfo").getAsJsonObject().getAsJsonArray("prizes").get(0).getAsJsonObject().addProperty("title", "Tee");
+        pull(prizes.swipeRefresh);
+        await(activity, () -> texts(list).contains("Tee"));
+        assertHides(list, "Kaffee");
+
+        refused = "GET contests/info";
+        pull(prizes.swipeRefresh);
+        awaitErrorShown(activity);
+        await(activity, () -> !prizes.swipeRefresh.isRefreshing());
+    }
 }

@@ -59,4 +59,40 @@ public class TrophyRallyeTest extends TrophyScreensTest {
         // the progress line sits at a quarter of the stage
         assertEquals(0.25f, ((ConstraintLayout.LayoutParams) detail.guidelineMiddle.getLayoutParams()).guidePercent, 0.001f);
     }
+
+    @Test
+    public void aPullShowsTheNewDistanceOnTheRowAndARefusedOneItsErrorWithTheSpinnerEnded() throws Exception {
+        TrophyActivity activity = openTrophy();
+        openCard(activity, "Rallye");
+        TrophyRallyeFragmentBinding rallye = DataBindingUtil.getBinding(shown(activity).getView());
+        RecyclerView stages = rallye.items;
+        await(activity, () -> stages.getAdapter().getItemCount() == 2);
+        await(activity, () -> texts(row(stages, 1).itemView).contains("15 km to go"));
+
+        // 7 km more on the current stage since
+        backend.get("contestInfo").getAsJsonObject().getAsJsonArray("kantonsRallyeStages").get(1)
+                .getAsJsonObject().addProperty("virtualDistanceInMeter", 12000);
+        pull(rallye.swipeRefresh);
+        await(activity, () -> texts(row(stages, 1).itemView).contains("8 km to go"));
+
+        refused = "GET contests/info";
+        pull(rallye.swipeRefresh);
+        awaitErrorShown(activity);
+        await(activity, () -> !rallye.swipeRefresh.isRefreshing());
+    }
+
+    @Test
+    public void backFromAStagesDetailStaysOnTheList() throws Exception {
+        TrophyActivity activity = openTrophy();
+        openCard(activity, "Rallye");
+        RecyclerView stages = ((TrophyRallyeFragmentBinding) DataBindingUtil.getBinding(shown(activity).getView())).items;
+        await(activity, () -> stages.getAdapter().getItemCount() == 2);
+        row(stages, 1).itemView.performClick();
+        settle(activity);
+        assertEquals(R.id.trophyRallyeDetailFragment, nav(activity).getCurrentDestination().getId());
+
+        activity.onBackPressed();
+        settle(activity);
+        assertEquals(R.id.trophyRallyeFragment, nav(activity).getCurrentDestination().getId());
+    }
 }

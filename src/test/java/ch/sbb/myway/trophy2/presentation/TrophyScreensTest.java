@@ -76,10 +76,14 @@ public abstract class TrophyScreensTest {
     static Backend backend;
     // the requests before this test's own
     static int mark;
+    // the request the stand-in refuses with a 500 in this test ("METHOD path"), or null
+    static String refused;
 
     @BeforeClass
     public static void startBackend() throws Exception {
         backend = new Backend().start();
+        backend.addFirst((request, b) -> refused != null && Backend.matches(request, refused.split(" ")[0], "(.*/)?" + refused.split(" ")[1])
+                ? new okhttp3.mockwebserver.MockResponse().setResponseCode(500) : null);
     }
 
     @AfterClass
@@ -96,6 +100,7 @@ public abstract class TrophyScreensTest {
         preferences.getBoolean("contestStarted").set(started);
         backend.put("contestInfo", JsonParser.parseString(String.format(CONTEST, started)));
         backend.put("userpoints", JsonParser.parseString(POINTS));
+        refused = null;
         mark = backend.received().size();
     }
 
@@ -231,6 +236,12 @@ public abstract class TrophyScreensTest {
         RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
         assertNotNull("row " + position + " not laid out", holder);
         return holder;
+    }
+
+    /** Waits for the error dialog a refused request shows. */
+    static void awaitErrorShown(Activity activity) throws Exception {
+        await(activity, () -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
+                && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
     }
 
     static void assertShows(View view, String text) {
