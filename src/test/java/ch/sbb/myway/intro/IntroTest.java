@@ -217,6 +217,19 @@ public class IntroTest {
         assertEquals(7, pager.getCurrentItem());
     }
 
+    @Test
+    public void trackingStartsOnceTheLocationSettingsDialogIsAccepted() {
+        rxPrefs().getString("solvaRenUserToken").set("tracker-token"); // as the login page stored it
+        pager.setCurrentItem(6, false);
+        ShadowLooper.idleMainLooper();
+        // with GPS off the page asks Play services for its location settings dialog (512) on the activity;
+        // Play services does not run here, its part: the user accepts and the answer comes back to the activity
+        shadowOf(intro).callOnActivityResult(512, android.app.Activity.RESULT_OK, new Intent());
+        ShadowLooper.idleMainLooper();
+        assertTrue(rxPrefs().getBoolean("trackingStatus", false).get());
+        assertEquals(7, pager.getCurrentItem());
+    }
+
     /** The device's permission dialog: asked for the tracker's permissions, answers all granted or all denied. */
     private void answerPermissions(boolean grant) {
         org.robolectric.shadows.ShadowActivity.IntentForResult dialog = shadowOf(intro).getNextStartedActivityForResult();

@@ -74,6 +74,18 @@ class IntroActivity : BaseComponentActivity<IntroComponent, IntroActivityBinding
         finishEvent.observe(this@IntroActivity, IntroHomeObserver<Any>(this@IntroActivity, this@IntroActivity))
     }
 
+    /**
+     * The tracking page starts the location settings dialog (512) on this activity, so its answer
+     * comes back here and is handed on to the page.
+     */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == 512) {
+            supportFragmentManager.fragments.filterIsInstance<IntroStep07Fragment>()
+                .forEach { it.onActivityResult(requestCode, resultCode, data) }
+        }
+    }
+
     private fun advancePage() {
         val pager = binding.agbPager
         pager.setCurrentItem(pager.currentItem + 1, true)
