@@ -175,6 +175,22 @@ public class HomeTest {
         assertEquals(STAY, (int) colors.get(155)); // 12:55
     }
 
+    @Test
+    public void aDrawnContestTheUserTookPartInShowsItsResult() throws Exception {
+        // the contest ended three days ago, and the user has won
+        backend.put("contestInfo", com.google.gson.JsonParser.parseString("{\"hasStarted\": true, \"pointsBalance\": 1340,"
+                + " \"contest\": {\"id\": \"c1\", \"title\": {\"de\": \"V\", \"en\": \"L\", \"fr\": \"T\", \"it\": \"L\"},"
+                + " \"shortDescription\": {\"de\": \"\", \"en\": \"\", \"fr\": \"\", \"it\": \"\"},"
+                + " \"description\": {\"de\": \"\", \"en\": \"\", \"fr\": \"\", \"it\": \"\"}, \"lotCost\": 50,"
+                + " \"hasParticipated\": true, \"validFrom\": \"2020-01-01\", \"validTo\": \"" + LocalDate.now().minusDays(3) + "\","
+                + " \"hasWon\": true, \"numberLotsPurchased\": 2},"
+                + " \"kantonsRallyeStages\": [], \"milestones\": [], \"prizes\": []}"));
+        HomeActivity home = startHome();
+
+        await(() -> text(home, R.id.home_button_contest_content).equals("Congratulations! You have won."));
+        assertEquals(View.VISIBLE, home.findViewById(R.id.home_button_contest_frame).getVisibility());
+    }
+
     /** The app's start; the splash's login runs on the network, so its move to Home may come after AppStart settled. */
     private static HomeActivity startHome() throws InterruptedException {
         AppStart.Screen screen = AppStart.launch();

@@ -97,7 +97,7 @@ public final class ContestRepository {
    }
 
    public final Flowable<List<Contest>> observeSortedContests() {
-      return this.database.getStayDao().observeClosedContests();
+      return this.database.getStayDao().observeContests();
    }
 
    /**
