@@ -145,15 +145,7 @@ public class SwissPassMobileClientTest {
 
         assertTrue(shadowOf(app).getBroadcastIntents().stream()
                 .anyMatch(intent -> "ch.sbb.spc.action.DEACTIVATE_SWISSPASSMOBILE".equals(intent.getAction())));
-        WorkInfo.State state = SpcHost.await(() -> {
-            try {
-                WorkInfo.State current = dailyJob().get(0).getState();
-                return current == WorkInfo.State.CANCELLED ? current : null;
-            } catch (Exception e) {
-                throw new IllegalStateException(e);
-            }
-        });
-        assertEquals(WorkInfo.State.CANCELLED, state);
+        awaitDailyJobCancelled();
     }
 
     @Test
@@ -219,6 +211,10 @@ public class SwissPassMobileClientTest {
 
         new SwisspassMobileBroadcastReceiver().onReceive(app, intent);
 
+        awaitDailyJobCancelled();
+    }
+
+    private void awaitDailyJobCancelled() throws Exception {
         WorkInfo.State state = SpcHost.await(() -> {
             try {
                 WorkInfo.State current = dailyJob().get(0).getState();

@@ -107,14 +107,10 @@ public class StartTest {
     public void aFailingLoginShowsTheErrorAndATimeoutsRetryChecksAgain() throws Exception {
         LoginServer login = new LoginServer().start();
         try {
-            signIn();
-            prefs().getBoolean("firstStartAfterUpdate").set(false);
             boolean[] failing = {true};
-            backend.addFirst((request, b) -> failing[0] && Backend.matches(request, "GET", "/login")
-                    ? new MockResponse().setResponseCode(503) : null);
-            SplashActivity splash = launchSplash();
+            SplashActivity splash = startWithFailingLogin(503, failing);
 
-            Dialog error = await(() -> dialogShowing());
+            Dialog error = dialogShowing();
             assertTrue(AppStart.texts(error.getWindow().getDecorView()).toString(), AppStart.texts(error.getWindow().getDecorView()).contains("HTTP-503"));
             assertNull(shadowOf(splash).peekNextStartedActivity());
 
@@ -138,13 +134,9 @@ public class StartTest {
     public void afterAFailedLoginATapOnTheSplashChecksAgain() throws Exception {
         LoginServer login = new LoginServer().start();
         try {
-            signIn();
-            prefs().getBoolean("firstStartAfterUpdate").set(false);
             boolean[] failing = {true};
-            backend.addFirst((request, b) -> failing[0] && Backend.matches(request, "GET", "/login")
-                    ? new MockResponse().setResponseCode(503) : null);
-            SplashActivity splash = launchSplash();
-            Dialog error = await(() -> dialogShowing());
+            SplashActivity splash = startWithFailingLogin(503, failing);
+            Dialog error = dialogShowing();
             error.findViewById(R.id.dialog_action_1).performClick();
             assertFalse(error.isShowing());
 
@@ -160,12 +152,9 @@ public class StartTest {
     public void aForbiddenLoginShowsTheForbiddenDialogWhoseActionCloses() throws Exception {
         LoginServer login = new LoginServer().start();
         try {
-            signIn();
-            prefs().getBoolean("firstStartAfterUpdate").set(false);
-            backend.addFirst((request, b) -> Backend.matches(request, "GET", "/login") ? new MockResponse().setResponseCode(403) : null);
-            SplashActivity splash = launchSplash();
+            SplashActivity splash = startWithFailingLogin(403, new boolean[] {true});
 
-            Dialog forbidden = await(() -> dialogShowing());
+            Dialog forbidden = dialogShowing();
             assertTrue(AppStart.texts(forbidden.getWindow().getDecorView()).contains(app.getString(R.string.error_403_message)));
             forbidden.findViewById(R.id.dialog_action_1).performClick();
             assertTrue(splash.isFinishing());
@@ -191,6 +180,17 @@ public class StartTest {
         } finally {
             login.shutdown();
         }
+    }
+
+    /** A returning user's start while the backend answers GET login with the code (as long as failing[0]); waits for the error dialog. */
+    private SplashActivity startWithFailingLogin(int code, boolean[] failing) throws Exception {
+        signIn();
+        prefs().getBoolean("firstStartAfterUpdate").set(false);
+        backend.addFirst((request, b) -> failing[0] && Backend.matches(request, "GET", "/login")
+                ? new MockResponse().setResponseCode(code) : null);
+        SplashActivity splash = launchSplash();
+        await(() -> dialogShowing());
+        return splash;
     }
 
     /** The manifest's launcher, as AppStart builds it, without following it. */
