@@ -1,6 +1,7 @@
 package de.solvaren.tracker;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.PendingIntent;
@@ -36,6 +37,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowSensorManager;
@@ -84,18 +86,47 @@ public class TrackerReceiversTest {
 
     @Test
     public void bootCompletedResumesTrackingFromStandby() throws Exception {
-        startTracking(false);
-        SolvaRen.stop();
-        TrackerTestSupport.idleMain();
-        assertEquals(State.StandbyState.INSTANCE, state());
+        startTracking(true);
+        stayPutUntilStandby();
 
         // the device reboots: the app's process starts the SDK, then the boot broadcast arrives
-        TrackerTestSupport.killProcess();
-        device.startSdk(false);
-        device.serviceForBinding();
-        device.app.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
-        TrackerTestSupport.idleMain();
+        reboot();
 
+        assertEquals(State.ActiveState.INSTANCE, state());
+    }
+
+    @Test
+    public void trackingTurnedOffStaysOffThroughStepsGeofenceExitsTransitionsAndABoot() throws Exception {
+        SensorManager sensors = (SensorManager) device.app.getSystemService(Context.SENSOR_SERVICE);
+        Sensor stepCounter = ShadowSensor.newInstance(Sensor.TYPE_STEP_COUNTER);
+        Shadows.shadowOf(sensors).addSensor(stepCounter);
+        startTracking(true);
+        SolvaRen.stop();
+        TrackerTestSupport.idleMain();
+        assertEquals(State.InactiveState.INSTANCE, state());
+
+        for (int i = 0; i < 110; i++) {
+            Shadows.shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder(stepCounter, new float[]{1000 + i})
+                    .setTimestamp(SystemClock.elapsedRealtimeNanos() + i * 1_000_000_000L).build());
+        }
+        ((PendingIntent) TrackerTestSupport.component("pendingIntent")).send(device.app, 0,
+                geofenceExit("WAKE_EXIT", location(47.3800, 8.5500, System.currentTimeMillis())));
+        ((PendingIntent) TrackerTestSupport.component("activityPendingIntent")).send(device.app, 0, activityTransition(DetectedActivity.WALKING));
+        ((EventPublisher) TrackerTestSupport.component("eventPublisher")).post(new DelayBusEvent("ActivityTransitionTracker"));
+        TrackerTestSupport.idleMain();
+        Thread.sleep(200);
+        TrackerTestSupport.idleMain();
+        assertEquals(State.InactiveState.INSTANCE, state());
+        assertFalse(((LocationTracker) TrackerTestSupport.component("locationScanner")).isTracking());
+
+        reboot();
+        assertEquals(State.InactiveState.INSTANCE, state());
+        assertFalse(((LocationTracker) TrackerTestSupport.component("locationScanner")).isTracking());
+        assertTrue(Shadows.shadowOf(device.app).getBoundServiceConnections().isEmpty());
+
+        // turned on again, it tracks
+        SolvaRen.start("token-1");
+        TrackerTestSupport.idleMain();
         assertEquals(State.ActiveState.INSTANCE, state());
     }
 
@@ -144,7 +175,7 @@ public class TrackerReceiversTest {
     @Test
     public void accelerometerSamplesAreStoredAndStepsWakeTheTrackerFromStandby() throws Exception {
         SensorManager sensors = (SensorManager) device.app.getSystemService(Context.SENSOR_SERVICE);
-        ShadowSensorManager sensorShadow = org.robolectric.Shadows.shadowOf(sensors);
+        ShadowSensorManager sensorShadow = Shadows.shadowOf(sensors);
         Sensor accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER);
         Sensor stepCounter = ShadowSensor.newInstance(Sensor.TYPE_STEP_COUNTER);
         sensorShadow.addSensor(accelerometer);
@@ -177,6 +208,14 @@ public class TrackerReceiversTest {
         TrackerTestSupport.idleMain();
         assertEquals(State.StandbyState.INSTANCE, state());
         return now;
+    }
+
+    private void reboot() throws Exception {
+        TrackerTestSupport.killProcess();
+        device.startSdk(true);
+        device.serviceForBinding();
+        device.app.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
+        TrackerTestSupport.idleMain();
     }
 
     private void startTracking(boolean batterySaving) throws Exception {

@@ -71,7 +71,7 @@ public class TrackerStartTest {
         TrackerTestSupport.idleMain();
 
         assertFalse(SolvaRen.isTrackingActive());
-        assertEquals(State.StandbyState.INSTANCE, new TrackerSettings(device.app).getTrackingState());
+        assertEquals(State.InactiveState.INSTANCE, new TrackerSettings(device.app).getTrackingState());
         assertFalse(((LocationTracker) TrackerTestSupport.component("locationScanner")).isTracking());
         assertFalse(((AccelerationTracker) TrackerTestSupport.component("motionDetector")).isStarted());
         assertTrue(Shadows.shadowOf(device.app).getBoundServiceConnections().isEmpty());
@@ -82,8 +82,8 @@ public class TrackerStartTest {
         TrackerTestSupport.idleMain();
 
         assertFalse(SolvaRen.isTrackingActive());
-        assertEquals(State.StandbyState.INSTANCE, new TrackerSettings(device.app).getTrackingState());
+        assertEquals(State.InactiveState.INSTANCE, new TrackerSettings(device.app).getTrackingState());
         assertFalse(((LocationTracker) TrackerTestSupport.component("locationScanner")).isTracking());
-        assertTrue(((ActivityTransitionTracker) TrackerTestSupport.component("activityTransitionProcessor")).isStarted());
+        assertFalse(((ActivityTransitionTracker) TrackerTestSupport.component("activityTransitionProcessor")).isStarted());
     }
 }

@@ -166,9 +166,10 @@ public final class TrackerController {
     }
 
     public void stopTracking() {
-        // Standby is dispatched before the session flag is cleared. applyTrackingState then skips
-        // this session on the next start.
-        stateController.dispatchStateEvent(StateEvent.StandbyEvent.INSTANCE, ToggleReason.FORCE);
+        // A stop is no pause: the reset leaves the tracker inactive, where no wake-up resumes it,
+        // before the session flag is cleared. applyTrackingState then skips this session on the
+        // next start.
+        stateController.dispatchStateEvent(StateEvent.ResetEvent.INSTANCE, ToggleReason.FORCE);
         session.setTrackingActive(false);
     }
 
