@@ -176,7 +176,7 @@ public class HomeTest {
     }
 
     @Test
-    public void aDrawnContestTheUserTookPartInShowsItsResult() throws Exception {
+    public void aDrawnContestTheUserTookPartInShowsItsResultUntilItWasShown() throws Exception {
         // the contest ended three days ago, and the user has won
         backend.put("contestInfo", com.google.gson.JsonParser.parseString("{\"hasStarted\": true, \"pointsBalance\": 1340,"
                 + " \"contest\": {\"id\": \"c1\", \"title\": {\"de\": \"V\", \"en\": \"L\", \"fr\": \"T\", \"it\": \"L\"},"
@@ -189,6 +189,16 @@ public class HomeTest {
 
         await(() -> text(home, R.id.home_button_contest_content).equals("Congratulations! You have won."));
         assertEquals(View.VISIBLE, home.findViewById(R.id.home_button_contest_frame).getVisibility());
+
+        // once the trophy screen has shown the result, Home hides the whole tile
+        ((MyWayApplication) app).appComponent().getPreferences().getString("contestLastShownId").set("c1");
+        InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> {
+            InstrumentationRegistry.getInstrumentation().callActivityOnPause(home);
+            InstrumentationRegistry.getInstrumentation().callActivityOnResume(home);
+        });
+        await(() -> home.findViewById(R.id.home_button_contest_frame).getVisibility() == View.GONE);
+        assertEquals(View.GONE, home.findViewById(R.id.home_button_contest_content).getVisibility());
+        assertEquals(View.GONE, home.findViewById(R.id.home_button_contest_line).getVisibility());
     }
 
     /** The app's start; the splash's login runs on the network, so its move to Home may come after AppStart settled. */

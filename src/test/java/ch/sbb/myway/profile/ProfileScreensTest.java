@@ -15,6 +15,7 @@ import android.widget.ImageView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import ch.sbb.myway.AppStart;
 import ch.sbb.myway.MyWayApplication;
@@ -171,6 +172,20 @@ public class ProfileScreensTest {
         assertEquals(ViewGroup.LayoutParams.WRAP_CONTENT, row(screen.aboList, 0).itemView.getLayoutParams().height);
         assertEquals(ViewGroup.LayoutParams.WRAP_CONTENT, row(screen.vehicleList, 0).itemView.getLayoutParams().height);
 
+        // each resume fetches the profile once, and its rows stand once each
+        for (int resume = 0; resume < 5; resume++) {
+            long fetches = profileFetches();
+            InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> {
+                InstrumentationRegistry.getInstrumentation().callActivityOnPause(activity);
+                InstrumentationRegistry.getInstrumentation().callActivityOnResume(activity);
+            });
+            await(() -> profileFetches() == fetches + 1);
+            AppStart.settle(activity);
+            assertEquals(fetches + 1, profileFetches());
+            assertEquals(2, activity.aboAdapter.getItemCount());
+            assertEquals(1, activity.vehicleAdapter.getItemCount());
+        }
+
         remove(screen.aboList, activity.getString(R.string.abo_type_ga));
         await(() -> savedProfile().getAsJsonArray("aboTypeSelections").size() == 1);
         assertEquals("HALBTAX", savedProfile().getAsJsonArray("aboTypeSelections").get(0).getAsJsonObject().get("aboTypeCode").getAsString());
@@ -315,6 +330,10 @@ public class ProfileScreensTest {
 
     private JsonObject savedProfile() {
         return backend.get("profiles").getAsJsonObject().getAsJsonObject("user-1");
+    }
+
+    private long profileFetches() {
+        return backend.received().stream().filter(r -> "GET".equals(r.getMethod()) && "/profiles".equals(r.getPath())).count();
     }
 
     private RecordedRequest request(String method, String path) {

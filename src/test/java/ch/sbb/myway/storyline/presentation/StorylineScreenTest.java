@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
@@ -170,10 +171,12 @@ public class StorylineScreenTest {
         assertEquals(TODAY, screen().viewPager.getCurrentItem());
         assertEquals(1, requests("GET", "/storylines?date=" + today).size());
         await(() -> page().storylineRecycler.getAdapter().getItemCount() == 3);
-        assertEquals("9 hours", page().workSubtitle.getText().toString());
-        assertEquals("7 hours", page().homeSubtitle.getText().toString());
+        // each tile's figure stands in its own tile, under its label
+        assertEquals("9 hours", ((TextView) page().getRoot().findViewById(R.id.storyline_tile_work_value)).getText().toString());
+        assertEquals("7 hours", ((TextView) page().getRoot().findViewById(R.id.storyline_tile_home_value)).getText().toString());
         assertEquals("2 kg", page().trackSubtitle.getText().toString());
         assertEquals("95 km", page().calendarSubtitle.getText().toString());
+        assertEquals(app.getString(R.string.storyline_tile_distance_label), page().calendarLabel.getText().toString());
         assertTrue(AppStart.texts(page().getRoot()).containsAll(List.of(app.getString(R.string.storyline_tile_work_label),
                 app.getString(R.string.storyline_tile_home_label), app.getString(R.string.storyline_tile_co2_label),
                 app.getString(R.string.storyline_tile_distance_label))));
