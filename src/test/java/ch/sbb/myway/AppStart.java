@@ -11,6 +11,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
 import ch.sbb.spc.Scope;
 import ch.sbb.spc.SpcHost;
 import ch.sbb.spc.TokenDetails;
@@ -104,6 +106,14 @@ public class AppStart {
             }
         }
         return screen;
+    }
+
+    /** The activity leaves the screen and comes back to it, as when the user returns. */
+    public static void pauseAndResume(Activity activity) {
+        InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> {
+            InstrumentationRegistry.getInstrumentation().callActivityOnPause(activity);
+            InstrumentationRegistry.getInstrumentation().callActivityOnResume(activity);
+        });
     }
 
     /** Runs the main looper until the background work has been quiet for a while, or the app moved on. */

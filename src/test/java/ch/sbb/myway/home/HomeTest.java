@@ -13,7 +13,6 @@ import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.test.platform.app.InstrumentationRegistry;
 
 import ch.sbb.myway.AppStart;
 import ch.sbb.myway.MyWayApplication;
@@ -136,10 +135,7 @@ public class HomeTest {
         await(() -> banner.getVisibility() == View.VISIBLE);
         assertEquals(app.getString(R.string.error_no_location_permissions), banner.getText().toString());
         shadowOf(app).grantPermissions(SolvaRen.getRequiredPermissions().toArray(new String[0]));
-        InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> {
-            InstrumentationRegistry.getInstrumentation().callActivityOnPause(home);
-            InstrumentationRegistry.getInstrumentation().callActivityOnResume(home);
-        });
+        AppStart.pauseAndResume(home);
         await(() -> banner.getVisibility() == View.GONE);
         ((MyWayApplication) app).appComponent().getPreferences().getBoolean("trackingStatus").set(false);
         await(() -> banner.getVisibility() == View.VISIBLE);
@@ -192,10 +188,7 @@ public class HomeTest {
 
         // once the trophy screen has shown the result, Home hides the whole tile
         ((MyWayApplication) app).appComponent().getPreferences().getString("contestLastShownId").set("c1");
-        InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> {
-            InstrumentationRegistry.getInstrumentation().callActivityOnPause(home);
-            InstrumentationRegistry.getInstrumentation().callActivityOnResume(home);
-        });
+        AppStart.pauseAndResume(home);
         await(() -> home.findViewById(R.id.home_button_contest_frame).getVisibility() == View.GONE);
         assertEquals(View.GONE, home.findViewById(R.id.home_button_contest_content).getVisibility());
         assertEquals(View.GONE, home.findViewById(R.id.home_button_contest_line).getVisibility());

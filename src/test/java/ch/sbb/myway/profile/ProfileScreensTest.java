@@ -15,7 +15,6 @@ import android.widget.ImageView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.platform.app.InstrumentationRegistry;
 
 import ch.sbb.myway.AppStart;
 import ch.sbb.myway.MyWayApplication;
@@ -175,10 +174,7 @@ public class ProfileScreensTest {
         // each resume fetches the profile once, and its rows stand once each
         for (int resume = 0; resume < 5; resume++) {
             long fetches = profileFetches();
-            InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> {
-                InstrumentationRegistry.getInstrumentation().callActivityOnPause(activity);
-                InstrumentationRegistry.getInstrumentation().callActivityOnResume(activity);
-            });
+            AppStart.pauseAndResume(activity);
             await(() -> profileFetches() == fetches + 1);
             AppStart.settle(activity);
             assertEquals(fetches + 1, profileFetches());
