@@ -46,8 +46,8 @@ class NotificationModule {
         // Targets HomeActivity by class name, so moving or renaming that class breaks the tap.
         notificationIntent.setClassName(context.packageName, "ch.sbb.myway.home.presentation.HomeActivity")
         notificationIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_NO_ANIMATION)
-        // FLAG_ONE_SHOT lets this PendingIntent be sent only once.
-        val pendingIntent = PendingIntent.getActivity(context, 0, notificationIntent, PendingIntent.FLAG_ONE_SHOT)
+        // FLAG_UPDATE_CURRENT keeps this PendingIntent usable for every tap.
+        val pendingIntent = PendingIntent.getActivity(context, 0, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT)
 
         builder.apply {
             setSmallIcon(Drawables.ic_myway_notification)
