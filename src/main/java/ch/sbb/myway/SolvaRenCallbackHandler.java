@@ -56,13 +56,13 @@ public final class SolvaRenCallbackHandler implements SolvaRen.Callback {
       MyWayApplication.getLogger().logEvent(new LocationReceivedMessage(location));
       // The first location after a successful transmission starts a new count.
       if (this.transmissionAcknowledged) {
-         this.waypointCounter = 0;
+         this.waypointCounter = 1;
          this.transmissionAcknowledged = false;
       } else {
          ++this.waypointCounter;
       }
 
-      // Written after every location, including when the count resets to 0.
+      // Written after every location, including when a new count starts.
       this.application.getPreferences().getInteger("trackingWaypointCounter").set(this.waypointCounter);
    }
 
