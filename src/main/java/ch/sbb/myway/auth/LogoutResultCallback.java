@@ -31,6 +31,7 @@ public final class LogoutResultCallback implements Callback<ServiceResponse> {
             this.owner.manager.getOAuthClient().clearSession();
         } catch (Exception e) {
             this.emitter.onError(new IllegalStateException(e.getMessage()));
+            return;
         }
         this.owner.manager.clearPreferences();
         this.owner.manager.clearDatabase();
