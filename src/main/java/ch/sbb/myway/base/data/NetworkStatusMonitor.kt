@@ -6,6 +6,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import io.reactivex.Observable as o
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers as b_2
 import io.reactivex.subjects.BehaviorSubject as a_2
 import mu.KotlinLogging as e_2
@@ -20,8 +21,9 @@ class NetworkStatusMonitor(private val context: Context) : ConnectivityMonitor {
 
     private var activeCount = 0
     private lateinit var broadcastReceiver: BroadcastReceiver
+    private var pingDisposable: Disposable? = null
     /**
-     * Receives every ping result. observeConnectivity drops consecutive repeats, so subscribers
+     * Receives the result of each ping not superseded by a newer one. observeConnectivity drops consecutive repeats, so subscribers
      * see only changes.
      */
     private val internetStatus: a_2<Boolean> = a_2.create()
@@ -55,9 +57,10 @@ class NetworkStatusMonitor(private val context: Context) : ConnectivityMonitor {
 
     @SuppressLint("CheckResult")
     private fun publishInternetStatus() {
-        isInternetOnObservable()
+        pingDisposable?.dispose()
+        pingDisposable = isInternetOnObservable()
             .subscribeOn(b_2.io()) // performing ping uses a network connection
-            .observeOn(b_2.computation())
+            .observeOn(b_2.single())
             .subscribe { status ->
                 logger.info { "network status changed: $status" }
                 internetStatus.onNext(status)
@@ -93,8 +96,8 @@ class NetworkStatusMonitor(private val context: Context) : ConnectivityMonitor {
 
     inner class ConnectivityReceiver : BroadcastReceiver() {
 
-        // Every connectivity broadcast starts a new ping, so several can be in flight and finish
-        // in any order.
+        // Every connectivity broadcast starts a new ping and cancels the one still in flight, so
+        // only the latest result is published.
         override fun onReceive(context: Context?, intent: Intent) {
             logger.info { "connectivity changed" }
             publishInternetStatus()
