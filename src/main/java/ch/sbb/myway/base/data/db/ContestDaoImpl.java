@@ -41,9 +41,9 @@ public final class ContestDaoImpl implements ContestDao {
 
 	@Override
 	public io.reactivex.Flowable<List<Contest>> observeClosedContests() {
-		// Same window as the open query but without the grace period, inclusive of validTo's date.
+		// Contests whose validTo date, without the grace period, lies before today.
 		final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM Contest "
-				+ "WHERE date('now') BETWEEN date(validFrom, 'localtime') AND date(validTo, 'localtime') LIMIT 1", 0);
+				+ "WHERE date('now') > date(validTo, 'localtime') LIMIT 1", 0);
 		return androidx.room.RxRoom.createFlowable(database, new String[] {"Contest"}, new ContestListCallable(this, _statement));
 	}
 
