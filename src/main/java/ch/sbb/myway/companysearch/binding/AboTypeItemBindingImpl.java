@@ -143,10 +143,10 @@ public class AboTypeItemBindingImpl extends AboTypeSelectedItemBinding implement
             }
         }
         if ((l & 0xAL) != 0L) {
-            TextViewBindingAdapter.setText(this.additionalSpecification, klassDescVal);
-            this.additionalSpecification.setVisibility(klassDescVisibility);
-            TextViewBindingAdapter.setText(this.klassDesc, additionalSpecVal);
-            this.klassDesc.setVisibility(additionalSpecVisibility);
+            TextViewBindingAdapter.setText(this.additionalSpecification, additionalSpecVal);
+            this.additionalSpecification.setVisibility(additionalSpecVisibility);
+            TextViewBindingAdapter.setText(this.klassDesc, klassDescVal);
+            this.klassDesc.setVisibility(klassDescVisibility);
             TextViewBindingAdapter.setText(this.title, titleVal);
         }
         // The listener object is fixed at construction, so it is attached only on a full rebind.
