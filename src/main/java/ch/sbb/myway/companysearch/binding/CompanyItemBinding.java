@@ -80,8 +80,8 @@ public class CompanyItemBinding extends WorksmartCompanyItemBinding  {
             }
             // Watches the selected name as local field 0 so its updates reach onFieldChange.
             updateRegistration(0, viewModelName);
-            // the names are compared by reference
-            if (companyName == (viewModelName != null ? viewModelName.get() : viewModelNameGet)) {
+            // the names are compared by value
+            if (companyName == null ? (viewModelName != null ? viewModelName.get() : viewModelNameGet) == null : companyName.equals(viewModelName != null ? viewModelName.get() : viewModelNameGet)) {
                 // A null company name together with a missing holder or an unset selection also
                 // counts as a match.
                 viewModelNameIsCompanyName = true;
