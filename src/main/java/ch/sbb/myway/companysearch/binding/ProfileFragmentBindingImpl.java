@@ -284,7 +284,7 @@ public class ProfileFragmentBindingImpl extends ProfileFragmentBinding2 implemen
                 // The observable holds a string resource id, which is resolved against the root's
                 // context below.
                 int salutationId = viewModelSalutation != null ? viewModelSalutation.get() : 0;
-                salutationText = getRoot().getContext().getString(salutationId);
+                salutationText = salutationId != 0 ? getRoot().getContext().getString(salutationId) : null;
             } else {
                 salutationText = null;
             }
