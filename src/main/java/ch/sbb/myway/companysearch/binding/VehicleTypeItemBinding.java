@@ -87,7 +87,7 @@ public class VehicleTypeItemBinding extends VehicleTypeSelectedItemBinding imple
 		String stringValueOfVehicleTypeSelectionType = null;
 
 		// 0xa is 0x8 | 0x2, so the texts rebind after a full invalidation or a new selection. With
-		// a null selection both ids passed to getString stay 0.
+		// a null selection getString is not called and both texts stay null.
 		if ((dirtyFlags & 0xaL) != 0) {
 
 			int vehicleTypeSelectionOptionRes = 0;
@@ -108,11 +108,11 @@ public class VehicleTypeItemBinding extends VehicleTypeSelectedItemBinding imple
 
 				vehicleTypeSelectionTypeRes = vehicleTypeSelection.getType();
 
+				vehicleTypeSelectionOption = getRoot().getContext().getString(vehicleTypeSelectionOptionRes);
+
+				stringValueOfVehicleTypeSelectionType = getRoot().getContext().getString(vehicleTypeSelectionTypeRes);
+
 			}
-
-			vehicleTypeSelectionOption = getRoot().getContext().getString(vehicleTypeSelectionOptionRes);
-
-			stringValueOfVehicleTypeSelectionType = getRoot().getContext().getString(vehicleTypeSelectionTypeRes);
 
 		}
 
