@@ -51,7 +51,7 @@ class DashboardRepository(
     // Requests when the key has no cached time yet, else when the cached time passes the check against now plus five minutes
     fun refreshNvz(): Completable {
         val now = DateTime.now(TimeZone.getDefault())
-        return if (if (cache.containsKey(NVZ)) cache[NVZ]!!.lt(now.minus(0, 0, 0, 0, 5, 0, 0, DateTime.DayOverflow.Spillover)) else true.also { cache[NVZ] = now }) dashboardService.getNvz()
+        return if ((if (cache.containsKey(NVZ)) cache[NVZ]!!.lt(now.minus(0, 0, 0, 0, 5, 0, 0, DateTime.DayOverflow.Spillover)) else true).also { if (it) cache[NVZ] = now }) dashboardService.getNvz()
             .subscribeOn(Schedulers.io())
             .observeOn(Schedulers.computation())
             .map(nvzMapper)
@@ -66,7 +66,7 @@ class DashboardRepository(
      */
     fun refreshOverallNvz(): Completable {
         val now = DateTime.now(TimeZone.getDefault())
-        return if (if (cache.containsKey(OVERALL_NVZ)) cache[OVERALL_NVZ]!!.lt(now.minus(0, 0, 0, 0, 5, 0, 0, DateTime.DayOverflow.Spillover)) else true.also { cache[OVERALL_NVZ] = now }) dashboardService.getOverallNvz()
+        return if ((if (cache.containsKey(OVERALL_NVZ)) cache[OVERALL_NVZ]!!.lt(now.minus(0, 0, 0, 0, 5, 0, 0, DateTime.DayOverflow.Spillover)) else true).also { if (it) cache[OVERALL_NVZ] = now }) dashboardService.getOverallNvz()
             .subscribeOn(Schedulers.io())
             .observeOn(Schedulers.computation())
             .map(nvzMapper)
