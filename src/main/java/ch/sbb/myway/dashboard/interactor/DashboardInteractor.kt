@@ -127,8 +127,12 @@ class DashboardInteractor(
      * getTodayNvzPercent: 100 minus the ratio in percent, 0 while there is no data.
      */
     fun getWeekAverageNvzPercent(): f_2<Int>
-     = getLastWeekdayNvzRatio()
-        .map { ratio -> if (ratio > 0f) (100f - ratio * 100f).roundToInt() else 0 }
+     = dashboardRepository.observeUserNvz()
+        .map { nvz ->
+            val r = nvz.lastWeekdayNvzRatios
+            if (listOf(r.monday, r.tuesday, r.wednesday, r.thursday, r.friday).any { it > -1 })
+                (100f - weekAverageNvz(r) * 100f).roundToInt() else 0
+        }
 
     fun getLastWeekOverallActivity(): f_2<Activity> =
         dashboardRepository.observeActivities(cacheKeyLastWeek, cacheKeyOverall)
