@@ -62,8 +62,8 @@ final class Co2ComparisonConsumer<T> implements Consumer<Pair<Mobility, Mobility
                         airplaneOther         =  mobilityOther.getCo2InKgByTrackMode().getAirplane())});
 
         // The largest value of both periods spans 0.2 of the chart height.
-        long basis = maxTrack != null ? maxTrack.longValue() : Long.MAX_VALUE;
-        // A null maxTrack falls back to Long.MAX_VALUE, which shrinks scaleFactor toward zero and
+        long basis = maxTrack != null && maxTrack.longValue() != 0L ? maxTrack.longValue() : Long.MAX_VALUE;
+        // A null or zero maxTrack falls back to Long.MAX_VALUE, which shrinks scaleFactor toward zero and
         // leaves every bar at its start. For example, basis 100 kg gives scaleFactor 0.002, so
         // train 50 kg sets tile 9 to 0.4 - 0.1 = 0.3 and trainOther 100 kg sets tile 14 to 0.6 +
         // 0.2 = 0.8.
