@@ -31,6 +31,7 @@ final class ConnectivityStatusObserver<T> implements Observer<ErrorStatus> {
             // 0 is View.VISIBLE and 8 is View.GONE throughout.
             view.setVisibility(0);
             view.setText(this.activity.getString(StringResources.error_no_internet));
+            view.setOnClickListener(null);
             DashboardBinding binding = DashboardActivity.getBinding(this.activity);
             TextView textView = binding.topSnackSub;
             textView.setVisibility(0);
