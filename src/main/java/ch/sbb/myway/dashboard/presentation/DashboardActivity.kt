@@ -704,7 +704,7 @@ class DashboardActivity : DrawerActivity<DashboardComponent, DashboardBinding>()
         var contentDescription: String = ""
         // Set content description for accessibility
         distanceData.reversed().forEach {
-            contentDescription += if (!noNvzThisWeek) {
+            contentDescription += (if (contentDescription.isEmpty()) "" else ", ") + if (!noNvzThisWeek) {
                 it.first + " - " +
                         getString(R.string.dashboard_distance_legend_user_label) + ": " +
                         String.format(
