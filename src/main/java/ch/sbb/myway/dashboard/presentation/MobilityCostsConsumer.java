@@ -30,9 +30,9 @@ final class MobilityCostsConsumer<T> implements Consumer {
         Long largest = kotlin.collections.ArraysKt.maxOrNull(new Long[]{Long.valueOf(train), Long.valueOf(bus), Long.valueOf(car), Long.valueOf(motorbike), Long.valueOf(train2), Long.valueOf(bus2), Long.valueOf(car2), Long.valueOf(motorbike2)});
         // Example: largest 500 gives a scale of 0.0004, so a train cost of 250 sets tile 1 to 0.4
         // - 0.1 = 0.3. A cost equal to largest reaches 0.2 on tiles 1-4 and 0.8 on tiles 5-8. A
-        // cost of zero stays at 0.4 or 0.6. A null largest falls back to Long.MAX_VALUE, which
+        // cost of zero stays at 0.4 or 0.6. A null or zero largest falls back to Long.MAX_VALUE, which
         // leaves every bar at its base.
-        float max = 0.2f / (largest != null ? largest.longValue() : Long.MAX_VALUE);
+        float max = 0.2f / (largest != null && largest.longValue() != 0 ? largest.longValue() : Long.MAX_VALUE);
         this.viewModel.getTile1Progress().set(0.4f - (((float) train) * max));
         this.viewModel.getTile1Value().set(train);
         this.viewModel.getTile1Count().set(DashboardViewModel.convertDistance(this.viewModel, mobility.getTrackLengthInMetersAvgByTrackMode().getTrain()));
