@@ -195,7 +195,7 @@ public class IntroFragment07BindingImpl extends IntroFragment07Binding
       // again.
       mDirtyFlags |= 0x8L;
     }
-      notifyPropertyChanged(DataBindingFieldIds.presenter);
+      notifyPropertyChanged(DataBindingFieldIds.viewModel);
       super.requestRebind();
   }
   @Override
