@@ -71,15 +71,15 @@ class LegalDrawerFragment : BaseFragment<DrawerComponent>() {
 
   private fun SettingsViewModel.observeViewModel() {
     // The result of h() must be a DrawerActivity, or the cast throws ClassCastException. Observers
-    // are bound to the activity's lifecycle, not the fragment's view.
+    // are bound to the fragment's view lifecycle, not the activity's.
     val activity = this@LegalDrawerFragment.activity as DrawerActivity<*, *>
-    homeEvent.observe(activity, RefreshObserver(activity))
+    homeEvent.observe(viewLifecycleOwner, RefreshObserver(activity))
     showLoginEvent.observe(
-      activity,
+      viewLifecycleOwner,
       LegalDetailObserver(activity)
     )
     showTrackingEvent.observe(
-      activity,
+      viewLifecycleOwner,
       LegalDetailObserver2(activity)
     )
   }
