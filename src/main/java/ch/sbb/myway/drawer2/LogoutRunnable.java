@@ -16,7 +16,7 @@ final class LogoutRunnable implements Action {
     viewModel.getCompositeDisposable().b(
         SettingsViewModel.getLogoutUseCase(viewModel).b()
             .a(AndroidSchedulers.mainThread())
-            .d(new LogoutResultConsumer(this)));
+            .d(new LogoutResultConsumer(viewModel)));
   }
 
   final SettingsViewModel viewModel;
