@@ -71,11 +71,12 @@ class MainDrawerFragment : BaseFragment<DrawerComponent>() {
 
     private fun SettingsViewModel.observeViewModel() {
         // The cast throws ClassCastException unless h() returns a DrawerActivity. Every observer
-        // below is bound to the activity's lifecycle, so it stays active as long as the activity
-        // does, not only while this fragment's view exists.
+        // below is bound to this fragment's view lifecycle, so it is removed when the view is
+        // destroyed.
         val activity = this@MainDrawerFragment.activity as DrawerActivity<*, *>
+        val owner = this@MainDrawerFragment.viewLifecycleOwner
         refreshEvent.observe(
-            activity,
+            owner,
             LoadDataObserver(
                 this@MainDrawerFragment,
                 activity,
@@ -83,7 +84,7 @@ class MainDrawerFragment : BaseFragment<DrawerComponent>() {
             )
         )
         showPushEvent.observe(
-            activity,
+            owner,
             ShowErrorObserver(
                 this@MainDrawerFragment,
                 activity,
@@ -91,7 +92,7 @@ class MainDrawerFragment : BaseFragment<DrawerComponent>() {
             )
         )
         retryEvent.observe(
-            activity,
+            owner,
             ResetStateObserver(
                 this@MainDrawerFragment,
                 activity,
@@ -99,7 +100,7 @@ class MainDrawerFragment : BaseFragment<DrawerComponent>() {
             )
         )
         showHelpEvent.observe(
-            activity,
+            owner,
             ClearCacheObserver(
                 this@MainDrawerFragment,
                 activity,
@@ -107,7 +108,7 @@ class MainDrawerFragment : BaseFragment<DrawerComponent>() {
             )
         )
         showCloseEvent.observe(
-            activity,
+            owner,
             OpenScreenObserver(
                 this@MainDrawerFragment,
                 activity,
@@ -115,7 +116,7 @@ class MainDrawerFragment : BaseFragment<DrawerComponent>() {
             )
         )
         showFeedbackEvent.observe(
-            activity,
+            owner,
             OpenSecondScreenObserver(
                 this@MainDrawerFragment,
                 activity,
@@ -123,7 +124,7 @@ class MainDrawerFragment : BaseFragment<DrawerComponent>() {
             )
         )
         showOnboardingEvent.observe(
-            activity,
+            owner,
             OpenMessagesObserver(
                 this@MainDrawerFragment,
                 activity,
@@ -131,7 +132,7 @@ class MainDrawerFragment : BaseFragment<DrawerComponent>() {
             )
         )
         showAboutEvent.observe(
-            activity,
+            owner,
             LogoutConfirmObserver(
                 this@MainDrawerFragment,
                 activity,
@@ -139,7 +140,7 @@ class MainDrawerFragment : BaseFragment<DrawerComponent>() {
             )
         )
         showRateEvent.observe(
-            activity,
+            owner,
             RefreshProfileObserver(
                 this@MainDrawerFragment,
                 activity,
@@ -147,7 +148,7 @@ class MainDrawerFragment : BaseFragment<DrawerComponent>() {
             )
         )
         showNotificationsEvent.observe(
-            activity,
+            owner,
             MyWayIdToastObserver(
                 this@MainDrawerFragment,
                 activity,
