@@ -114,7 +114,7 @@ class SettingsDrawerFragment : BaseFragment<DrawerComponent>() {
   private fun SettingsViewModel.observeViewModel() {
     // The cast throws ClassCastException unless h() returns a DrawerActivity.
     val activity = this@SettingsDrawerFragment.activity as DrawerActivity<*, *>
-    homeEvent.observe(activity, ReloadObserver(activity))
+    homeEvent.observe(this@SettingsDrawerFragment.viewLifecycleOwner, ReloadObserver(activity))
   }
 
   override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
