@@ -25,16 +25,16 @@ class SupportFragment : BaseFragment<DrawerComponent>() {
     lateinit var binding: SupportDrawerBinding
 
     private fun observeViewModel(viewModel: SettingsViewModel) {
-        // Observers use the activity as lifecycle owner, so they live as long as the activity, not
-        // the fragment view.
+        // Observers use the fragment view as lifecycle owner, so they live as long as the fragment
+        // view.
         val drawerActivity = activity as DrawerActivity<*, *>
         with(viewModel) {
-            homeEvent.observe(drawerActivity, Observer {
+            homeEvent.observe(viewLifecycleOwner, Observer {
                 drawerActivity.popToRoot()
             })
-            showLogoutEvent.observe(drawerActivity, FaqOpenObserver(this@SupportFragment, drawerActivity))
+            showLogoutEvent.observe(viewLifecycleOwner, FaqOpenObserver(this@SupportFragment, drawerActivity))
 
-            showPrivacyEvent.observe(drawerActivity, ContactMailObserver<Any>(this@SupportFragment, drawerActivity))
+            showPrivacyEvent.observe(viewLifecycleOwner, ContactMailObserver<Any>(this@SupportFragment, drawerActivity))
 
         }
     }
