@@ -3,6 +3,7 @@ package ch.sbb.myway.home.presentation;
 import ch.sbb.myway.base.data.model.Contest;
 
 import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -19,6 +20,8 @@ final class ContestsConsumer<T> implements Consumer<List<? extends Contest>> {
 
     final HomeViewModel presenter;
 
+    private Disposable countdown;
+
     ContestsConsumer(HomeViewModel homeViewModel) {
         this.presenter = homeViewModel;
     }
@@ -29,9 +32,13 @@ final class ContestsConsumer<T> implements Consumer<List<? extends Contest>> {
         // An empty list starts no timer and leaves the countdown fields unchanged.
         if (!contests.isEmpty()) {
             // Emits at once and then every minute. Results are observed on the main thread because
-            // they feed UI-bound fields. Every non-empty list adds another subscription to the
-            // presenter's disposables.
-            HomeViewModel.getDisposables(this.presenter).add(Observable.interval(0, 1, TimeUnit.MINUTES).subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ContestWindowSubscriber(this, contests)));
+            // they feed UI-bound fields. Every non-empty list disposes the previous timer and adds
+            // a new subscription to the presenter's disposables.
+            if (countdown != null) {
+                countdown.dispose();
+            }
+            countdown = Observable.interval(0, 1, TimeUnit.MINUTES).subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ContestWindowSubscriber(this, contests));
+            HomeViewModel.getDisposables(this.presenter).add(countdown);
         }
     }
 }
