@@ -28,8 +28,8 @@ class HomeActivity : DrawerActivity<HomeComponent, HomeActivityBinding>() {
         fun createIntent(context: Context) =
             Intent(context, HomeActivity::class.java).apply {
                 // Assignment replaces any flags set earlier, so the intent carries only
-                // FLAG_ACTIVITY_CLEAR_TASK.
-                flags = Intent.FLAG_ACTIVITY_CLEAR_TASK
+                // FLAG_ACTIVITY_NEW_TASK and FLAG_ACTIVITY_CLEAR_TASK.
+                flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
             }
         @JvmStatic fun viewModelOf(activity: HomeActivity) = activity.binding
         @JvmStatic fun formatDuration(activity: HomeActivity, seconds: Long) = activity.formatHoursMinutes(seconds)
