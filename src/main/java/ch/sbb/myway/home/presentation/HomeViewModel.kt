@@ -179,12 +179,10 @@ class HomeViewModel(
         // subscriptions.
         disposables.clear()
         val currentDay = DateTime.forInstant(currentDayMillis, TimeZone.getDefault())
-        // Storylines are reloaded only when the day changes.
-        if (this.currentDayMillis != currentDayMillis) {
-            val today = currentDay.format("YYYY-MM-DD|T|hh:mm:ss")
-            loadStoryline(today)
-            this.currentDayMillis = currentDayMillis
-        }
+        // Storylines are subscribed on every call, as clear() ended the last subscription.
+        val today = currentDay.format("YYYY-MM-DD|T|hh:mm:ss")
+        loadStoryline(today)
+        this.currentDayMillis = currentDayMillis
         this.trackingActive = trackingActive
         dateText.set(formatDate(this.currentDayMillis))
         disposables.add(
