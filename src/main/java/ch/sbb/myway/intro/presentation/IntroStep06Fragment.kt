@@ -55,7 +55,7 @@ class IntroStep06Fragment : BaseFragment<IntroComponent>() {
     }
 
     private fun IntroViewModel.observeViewModel() {
-        backEvent.observe(this@IntroStep06Fragment, LegalTermsObserver<Any>(this@IntroStep06Fragment))
-        nextEvent.observe(this@IntroStep06Fragment, LegalPrivacyObserver<Any>(this@IntroStep06Fragment))
+        backEvent.observe(viewLifecycleOwner, LegalTermsObserver<Any>(this@IntroStep06Fragment))
+        nextEvent.observe(viewLifecycleOwner, LegalPrivacyObserver<Any>(this@IntroStep06Fragment))
     }
 }
