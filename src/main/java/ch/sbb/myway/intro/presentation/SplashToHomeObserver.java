@@ -20,7 +20,7 @@ final class SplashToHomeObserver<T> implements Observer<Void> {
      */
     @Override
     public final void onChanged(Void it) {
-        this.activity.startActivity(new Intent().setClassName(this.context, "ch.sbb.myway.home.presentation.HomeActivity").addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK));
+        this.activity.startActivity(new Intent().setClassName(this.context, "ch.sbb.myway.home.presentation.HomeActivity").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
         this.activity.finish();
     }
 }
