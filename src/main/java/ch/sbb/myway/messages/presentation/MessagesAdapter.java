@@ -12,10 +12,12 @@ import ch.sbb.myway.error.diff.ItemDiffCallback;
 import ch.sbb.myway.databinding5.MessageItemBinding;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.Callable;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -28,6 +30,7 @@ public final class MessagesAdapter extends RecyclerView.Adapter<RecyclerView.Vie
    private final List<Message> items;
    private String timestamp;
    private final MessageDiffComparator comparator;
+   private Disposable pendingUpdate;
 
    public MessagesAdapter(Context context, OpenLinkListener openLinkListener) {
       Intrinsics.checkParameterIsNotNull(openLinkListener, "openLinkListener");
@@ -49,7 +52,16 @@ public final class MessagesAdapter extends RecyclerView.Adapter<RecyclerView.Vie
    private final void updateItemsAsync(List<Message> stages) {
       // stages is used both by the diff and by the later swap, so callers must not change that
       // list afterwards.
-      io.reactivex.Single.fromCallable(new DiffResultCallable(this, stages)).subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread()).subscribe(new DiffResultConsumer(this, stages));
+      if (this.pendingUpdate != null) {
+         this.pendingUpdate.dispose();
+      }
+      final List<Message> oldItems = new ArrayList<>(this.items);
+      this.pendingUpdate = io.reactivex.Single.fromCallable(new Callable<DiffUtil.DiffResult>() {
+         @Override
+         public DiffUtil.DiffResult call() {
+            return DiffUtil.calculateDiff(new ItemDiffCallback(oldItems, stages, comparator));
+         }
+      }).subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread()).subscribe(new DiffResultConsumer(this, stages));
    }
 
    @Override
@@ -100,7 +112,7 @@ public final class MessagesAdapter extends RecyclerView.Adapter<RecyclerView.Vie
    }
 
    /**
-    * Reads items as they are when it runs, which is off the main thread on the async path.
+    * Reads items as they are when it runs.
     */
    private final DiffUtil.DiffResult calculateDiff(List<Message> newItems) {
       DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new ItemDiffCallback(this.items, newItems, this.comparator));
