@@ -50,7 +50,7 @@ class CompanySearchViewModel(private val retrieveWorksmartCompanies: WorksmartCo
     private fun loadCompanies(): Disposable =
             retrieveWorksmartCompanies.observeWorksmartCompanies()
                     .subscribeOn(Schedulers.io())
-                    .observeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(CompanyListConsumer(this) as io.reactivex.functions.Consumer<List<WorksmartCompany>>, FetchCompaniesErrorHandler.INSTANCE)
 
     private fun loadCompaniesError(): Disposable = retrieveWorksmartCompanies.refreshCompanies()
