@@ -106,8 +106,8 @@ class ProfileViewModel2(
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(LoadingConsumer(this))
         )
-        // The fetch subscription is not kept in the disposables
-        if (fetchPending.get()) fetchProfile()
+        // The fetch subscription is kept in the disposables
+        if (fetchPending.get()) disposables.add(fetchProfile())
         internetConnectionHelper.start()
     }
 
