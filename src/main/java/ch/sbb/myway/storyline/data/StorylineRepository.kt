@@ -12,6 +12,7 @@ import io.reactivex.schedulers.Schedulers
 import mu.KotlinLogging
 import okhttp3.MediaType
 import okhttp3.RequestBody
+import retrofit2.HttpException
 
 class StorylineRepository(
     private val store: MyWayDatabase,
@@ -100,6 +101,7 @@ class StorylineRepository(
         return storylineService.deleteStoryline(storyline.id)
             .subscribeOn(Schedulers.io())
             .observeOn(Schedulers.computation())
+            .doOnSuccess { if (!it.isSuccessful) throw HttpException(it) }
             .doOnSuccess { store.productDao.deleteById(storyline.id) }
             .ignoreElement()
     }
