@@ -260,7 +260,7 @@ class EditStorylineViewModel2(
                 retrieveStorylineDataUseCase.getStoryline(storylineId)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(StorylineConsumer<Any>(this))
+                        .subscribe(StorylineConsumer<Any>(this), { error -> logger.error(error) { "Loading storyline failed" } })
         )
 
         storylineEditVisible.set(true)
