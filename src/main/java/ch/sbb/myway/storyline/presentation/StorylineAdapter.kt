@@ -87,16 +87,18 @@ class StorylineAdapter(
     private fun diffStorylines(storylines: List<Storyline>) {
         // The diff compares the current list with the new one on an io thread, and the result is
         // applied on the main thread.
+        val current = ArrayList(this.storylines)
         Single.fromCallable {
-            calculateDiff(storylines)
+            DiffUtil.calculateDiff(ItemDiffCallback(current, storylines, comparator))
         }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSuccess {
                 // The list is replaced before dispatching because the dispatched updates make
                 // RecyclerView rebind rows from it.
+                val unchanged = this.storylines == current
                 replaceItems(storylines)
-                applyDiff(it)
+                if (unchanged) applyDiff(it)
             }
             .subscribe { notifyDataSetChanged() }
     }
