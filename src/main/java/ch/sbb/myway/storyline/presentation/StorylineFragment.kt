@@ -161,21 +161,22 @@ class StorylineFragment : BaseFragment<StorylineInjector>(), OnMapReadyCallback 
             MapStyleOptions.loadRawResourceStyle(context, R.raw.map_style_json)
         )
         binding.viewModel?.confirmStorylineDuration()
+        drawStorylines(detailViewModel.storylines.value ?: emptyList())
     }
 
     private fun observeViewModel(viewModel: StorylinesViewModel) {
-        viewModel.storylines.observe(this, StorylineListObserver(this, this))
-        viewModel.workDuration.observe(this, WorkDurationObserver(this, this))
-        viewModel.homeDuration.observe(this, HomeDurationObserver(this, this))
-        viewModel.selectedStorylineId.observe(this, EditStorylineLauncher(this, this))
-        viewModel.dateLoading.observe(this, RefreshingObserver(this, this))
+        viewModel.storylines.observe(viewLifecycleOwner, StorylineListObserver(this, this))
+        viewModel.workDuration.observe(viewLifecycleOwner, WorkDurationObserver(this, this))
+        viewModel.homeDuration.observe(viewLifecycleOwner, HomeDurationObserver(this, this))
+        viewModel.selectedStorylineId.observe(viewLifecycleOwner, EditStorylineLauncher(this, this))
+        viewModel.dateLoading.observe(viewLifecycleOwner, RefreshingObserver(this, this))
         viewModel.saveResult.observe(
-            this, StorylineLoadObserver(viewModel, this, this)
+            viewLifecycleOwner, StorylineLoadObserver(viewModel, this, this)
         )
         viewModel.mode.observe(
-            this, MapSwitchObserver(this, this)
+            viewLifecycleOwner, MapSwitchObserver(this, this)
         )
-        viewModel.storylineResource.observe(this, StorylineSelectionObserver(this, this))
+        viewModel.storylineResource.observe(viewLifecycleOwner, StorylineSelectionObserver(this, this))
     }
 
     private fun drawStorylines(storylines: List<Storyline>) {
