@@ -102,7 +102,7 @@ class StorylinesViewModel(
                             if (confirmed && !isToday) {
                                 saveResult.value = confirmed
                             }
-                        }, { })
+                        }, FetchErrorConsumer<Any>(this))
         )
 
         disposables.add(
@@ -123,8 +123,8 @@ class StorylinesViewModel(
                         .subscribe { loaded ->
                             if (!loaded) {
                                 loadingVisible.set(View.GONE)
-                            confirmedLocked.set(loaded)
                             }
+                            confirmedLocked.set(loaded)
                         }
         )
 
