@@ -33,6 +33,18 @@ class SurveyActivity : BaseComponentActivity<SurveyComponent, SurveyBinding>() {
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
+    private var observedViewModel: SurveyViewModel? = null
+    private var codeInvalidCallback: Observable.OnPropertyChangedCallback? = null
+    private var errorMessageCallback: Observable.OnPropertyChangedCallback? = null
+
+    override fun onDestroy() {
+        observedViewModel?.let { vm ->
+            codeInvalidCallback?.let { vm.codeInvalid.removeOnPropertyChangedCallback(it) }
+            errorMessageCallback?.let { vm.errorMessage.removeOnPropertyChangedCallback(it) }
+        }
+        super.onDestroy()
+    }
+
     override val layoutId get() = SurveyResourceIds.survey_activity
 
     override fun createComponent(): SurveyComponent =
@@ -98,7 +110,8 @@ class SurveyActivity : BaseComponentActivity<SurveyComponent, SurveyBinding>() {
                 LeaveStudyObserver(this, this, viewModel)
         )
         // Unlike the observers above, these property callbacks have no lifecycle owner. They stay
-        // attached to the view model.
+        // attached to the view model until this activity is destroyed.
+        observedViewModel = viewModel
         viewModel.codeInvalid.addOnPropertyChangedCallback(
                 object : Observable.OnPropertyChangedCallback() {
                     override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
@@ -127,10 +140,10 @@ class SurveyActivity : BaseComponentActivity<SurveyComponent, SurveyBinding>() {
                             }
                         }
                     }
-                }
+                }.also { codeInvalidCallback = it }
         )
         viewModel.errorMessage.addOnPropertyChangedCallback(
-                ErrorMessageCallback(this, this , viewModel)
+                ErrorMessageCallback(this, this , viewModel).also { errorMessageCallback = it }
         )
     }
 }
