@@ -66,8 +66,8 @@ public class ContestParticipationBindingImpl extends ContestParticipationBinding
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
-    // Observers are notified under BR.item, not under an id named after contestStatus.
-    notifyPropertyChanged(BR.item);
+    // Observers are notified under the contestStatus property id.
+    notifyPropertyChanged(BR.contestStatus);
     super.requestRebind();
   }
 
