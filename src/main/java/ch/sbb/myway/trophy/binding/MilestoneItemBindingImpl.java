@@ -69,7 +69,7 @@ public class MilestoneItemBindingImpl extends MilestoneItemBinding implements Cl
             mDirtyFlags |= 0x1L;
         }
         // Sets 0x1, which lies in the 0x5 read mask, so all milestone views are recomputed.
-        notifyPropertyChanged(BR.item);
+        notifyPropertyChanged(BR.milestone);
         super.requestRebind();
     }
 
@@ -80,7 +80,7 @@ public class MilestoneItemBindingImpl extends MilestoneItemBinding implements Cl
             mDirtyFlags |= 0x2L;
         }
         // Only sets 0x2, which no view write reads. The view model is used at click time.
-        notifyPropertyChanged(BR.handler);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
