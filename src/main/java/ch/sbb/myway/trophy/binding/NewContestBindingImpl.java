@@ -63,8 +63,8 @@ public class NewContestBindingImpl extends NewContestBinding implements ClickLis
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
-    // Observers are notified under BR.item, not under an id named after contestStatus.
-    notifyPropertyChanged(BR.item);
+    // Observers are notified under BR.contestStatus, the id that setVariable accepts for this variable.
+    notifyPropertyChanged(BR.contestStatus);
     super.requestRebind();
   }
 
