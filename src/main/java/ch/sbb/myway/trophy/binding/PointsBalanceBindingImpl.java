@@ -69,8 +69,8 @@ public class PointsBalanceBindingImpl extends PointsBalanceBinding implements Cl
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
-    // Observers are notified under BR.item, not under an id named after pointsBalance.
-    notifyPropertyChanged(BR.item);
+    // Observers are notified under BR.pointsBalance.
+    notifyPropertyChanged(BR.pointsBalance);
     super.requestRebind();
   }
 
