@@ -106,7 +106,7 @@ public class PrizeSingleBindingImpl extends PrizeDoubleBinding implements ClickL
             // rebind, not here.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.status);
+        notifyPropertyChanged(BR.prizeStatus);
         super.requestRebind();
     }
 
