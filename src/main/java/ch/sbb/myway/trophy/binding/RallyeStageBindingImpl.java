@@ -61,7 +61,7 @@ public class RallyeStageBindingImpl extends LargeStageItemBinding implements Cli
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.item);
+        notifyPropertyChanged(BR.stage);
         super.requestRebind();
     }
 
@@ -124,7 +124,7 @@ public class RallyeStageBindingImpl extends LargeStageItemBinding implements Cli
                     dirtyFlags |= 0x80L | 0x2000L | 0x8000L | 0x20000L;
                 }
             }
-            if ((dirtyFlags & 0x40L) != 0) {
+            if (currentStage || virtualDistanceCompleted) {
                 if (currentStage) {
                     dirtyFlags |= 0x10L;
                 } else {
@@ -339,7 +339,7 @@ public class RallyeStageBindingImpl extends LargeStageItemBinding implements Cli
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.handler);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
