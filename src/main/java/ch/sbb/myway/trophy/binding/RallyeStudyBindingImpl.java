@@ -31,9 +31,9 @@ public class RallyeStudyBindingImpl extends RallyeStudyBinding {
     }
 
     private RallyeStudyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Argument position decides the field: slot 3 goes to titleText, slot 2 to badgeImage and
-        // slot 1 to infoText.
-        super(bindingComponent, root, 0, (android.widget.TextView) bindings[3], (android.widget.ImageView) bindings[2], (android.widget.TextView) bindings[1]);
+        // Argument position decides the field: slot 1 goes to titleText, slot 2 to badgeImage and
+        // slot 3 to infoText.
+        super(bindingComponent, root, 0, (android.widget.TextView) bindings[1], (android.widget.ImageView) bindings[2], (android.widget.TextView) bindings[3]);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
