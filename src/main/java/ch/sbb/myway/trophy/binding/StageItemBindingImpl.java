@@ -86,7 +86,7 @@ public class StageItemBindingImpl extends StageItemBinding implements ClickListe
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.listener);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -169,7 +169,7 @@ public class StageItemBindingImpl extends StageItemBinding implements ClickListe
                     dirtyFlags |= 0x20L;
                 }
             }
-            if ((dirtyFlags & 0x400L) != 0) {
+            if (virtualDistanceCompleted || currentStage) {
                 if (currentStage) {
                     dirtyFlags |= 0x100L;
                 } else {
@@ -208,11 +208,11 @@ public class StageItemBindingImpl extends StageItemBinding implements ClickListe
             rallyeNameResId = TrophyResources.getRallyeName(stageCode);
             if ((dirtyFlags & 0x80L) != 0) {
                 completeContentDescription =
-                        mboundView0.getResources().getString(StringResources.trophy_rallye_stage_content_description_complete, rallyeNameResId, rallyeCapitalResId, stageLength);
+                        mboundView0.getResources().getString(StringResources.trophy_rallye_stage_content_description_complete, mboundView0.getResources().getString(rallyeNameResId), mboundView0.getResources().getString(rallyeCapitalResId), stageLength);
             }
             if ((dirtyFlags & 0x100L) != 0) {
                 currentContentDescription =
-                        mboundView0.getResources().getString(StringResources.trophy_rallye_stage_content_description_current, rallyeNameResId, rallyeCapitalResId, stageLength);
+                        mboundView0.getResources().getString(StringResources.trophy_rallye_stage_content_description_current, mboundView0.getResources().getString(rallyeNameResId), mboundView0.getResources().getString(rallyeCapitalResId), stageLength);
             }
         }
         if ((dirtyFlags & 0x5L) != 0) {
