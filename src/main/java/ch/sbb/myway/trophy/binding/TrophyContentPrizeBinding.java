@@ -95,7 +95,7 @@ public class TrophyContentPrizeBinding extends PrizeItemUnknownBinding implement
       synchronized(this) {
           dirtyFlags |= 0x2L;
       }
-      notifyPropertyChanged(BR.listener);
+      notifyPropertyChanged(BR.viewModel);
       super.requestRebind();
   }
 
