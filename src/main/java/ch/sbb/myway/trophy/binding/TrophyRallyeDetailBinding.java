@@ -556,7 +556,7 @@ public class TrophyRallyeDetailBinding extends TrophyRallyeDetailFragmentBinding
             updateRegistration(2, viewModelHvzProgress);
 
             // read Math.round(viewModel.hvzDistanceKm.get())
-            androidxDatabindingViewDataBindingSafeUnboxViewModelStageDistanceKmGetRoundHvzDistanceKm = java.lang.Math.round(viewModelHvzProgress != null ? viewModelHvzProgress.get() : androidxDatabindingViewDataBindingSafeUnboxViewModelHvzProgress0);
+            androidxDatabindingViewDataBindingSafeUnboxViewModelStageDistanceKmGetRoundHvzDistanceKm = java.lang.Math.round(100.0f * (viewModelHvzProgress != null ? viewModelHvzProgress.get() : androidxDatabindingViewDataBindingSafeUnboxViewModelHvzProgress0));
     }
     // Stage distance is an argument of both descriptions, so either derived bit needs it.
     if ((dirtyFlags & 0x3000L) != 0) {
@@ -575,8 +575,8 @@ public class TrophyRallyeDetailBinding extends TrophyRallyeDetailFragmentBinding
                 // read @string/trophy_rallye_detail_content_description_completed_distance
                 completedDistanceContentDescription = this.rootLayout.getResources().getString(StringResources.trophy_rallye_detail_content_description_completed_distance, viewModelStageDistanceKmGet);
         }
-        // The arguments are, in order, virtual km, stage km and rounded hvz. For example, 12, 40
-        // and 7.6f give 12, 40 and 8.
+        // The arguments are, in order, virtual km, stage km and rounded hvz percent. For example,
+        // 12, 40 and 0.076f give 12, 40 and 8.
         if((dirtyFlags & 0x1000L) != 0) {
                 // read @string/trophy_rallye_detail_content_description_current_distance
                 currentDistanceContentDescription = this.rootLayout.getResources().getString(StringResources.trophy_rallye_detail_content_description_current_distance, viewModelVirtualDistanceKmGet, viewModelStageDistanceKmGet, androidxDatabindingViewDataBindingSafeUnboxViewModelStageDistanceKmGetRoundHvzDistanceKm);
