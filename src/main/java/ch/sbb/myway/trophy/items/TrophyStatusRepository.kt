@@ -107,13 +107,20 @@ class TrophyStatusRepository(
     }
 
     /**
-     * A non-empty list must hold at least two milestones, because the first two are read
-     * unconditionally. A milestone counts as reached when reachedAt is non-empty.
+     * A single milestone fills only the first slot; with two or more, only the first two are
+     * used. A milestone counts as reached when reachedAt is non-empty.
      */
     private fun toMilestoneStatus(list: List<Milestone>): MilestoneStatus {
         val status: MilestoneStatus
         if (list.isEmpty()) {
             status = MilestoneStatus()
+        } else if (list.size == 1) {
+            status = MilestoneStatus(
+                list[0].milestoneKey,
+                list[0].title,
+                list[0].pointsCount,
+                list[0].reachedAt.length > 0
+            )
         } else {
             status = MilestoneStatus(
                 list[0].milestoneKey,
