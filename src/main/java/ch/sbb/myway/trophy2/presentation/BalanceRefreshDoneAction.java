@@ -15,6 +15,6 @@ final class BalanceRefreshDoneAction implements Action {
 
     @Override
     public final void run() {
-        this.owner.getLoading().a(false);
+        this.owner.getLoading().setValue(false);
     }
 }
