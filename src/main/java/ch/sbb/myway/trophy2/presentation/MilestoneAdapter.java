@@ -22,6 +22,8 @@ public final class MilestoneAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     private final LayoutInflater inflater;
     private final List<Milestone> milestones = new ArrayList<>();
     private final MilestoneComparator comparator = new MilestoneComparator();
+    private volatile List<Milestone> diffBase = new ArrayList<>();
+    private io.reactivex.disposables.Disposable pendingDiff;
 
     public MilestoneAdapter(Context context, RallyeCodeSubmitListener rallyeCodeSubmitListener) {
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(rallyeCodeSubmitListener, "showDetailListener");
@@ -73,11 +75,11 @@ public final class MilestoneAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     }
 
     /**
-     * Compares the current milestones with the new list using the comparator, so it must run
-     * before milestones is replaced.
+     * Compares a copy of the milestones, taken when the diff was requested, with the new list
+     * using the comparator.
      */
     private final androidx.recyclerview.widget.DiffUtil.DiffResult calculateDiff(List<Milestone> list) {
-        androidx.recyclerview.widget.DiffUtil.DiffResult diffResult = androidx.recyclerview.widget.DiffUtil.calculateDiff(new ItemDiffCallback(this.milestones, list, this.comparator));
+        androidx.recyclerview.widget.DiffUtil.DiffResult diffResult = androidx.recyclerview.widget.DiffUtil.calculateDiff(new ItemDiffCallback(this.diffBase, list, this.comparator));
         kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(diffResult, "DiffUtil.calculateDiff(D\u2026a, newItems, comparator))");
         return diffResult;
     }
@@ -85,7 +87,11 @@ public final class MilestoneAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     private final void diffMilestonesAsync(List<Milestone> list) {
         // Both the callable and the consumer capture the new list. Milestones changes only when
         // the consumer runs, after the diff is computed.
-        io.reactivex.Single.fromCallable(new MilestoneDiffCallable(this, list)).subscribeOn(io.reactivex.schedulers.Schedulers.computation()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new MilestoneDiffConsumer(this, list));
+        if (this.pendingDiff != null) {
+            this.pendingDiff.dispose();
+        }
+        this.diffBase = new ArrayList<>(this.milestones);
+        this.pendingDiff = io.reactivex.Single.fromCallable(new MilestoneDiffCallable(this, list)).subscribeOn(io.reactivex.schedulers.Schedulers.computation()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new MilestoneDiffConsumer(this, list));
     }
 
     private final void replaceMilestones(List<Milestone> list) {
