@@ -20,8 +20,13 @@ final class RedeemResponseConsumer implements Consumer<ResponseBody> {
         trophyPrizeDetailViewModel.getShowLoading().set(false);
         TrophyPrizeDetailViewModel.getLog().info(RedeemSuccessLog.INSTANCE);
         // Schedulers.io() and then the main-thread scheduler go into the refresh chain, with
-        // RefreshRunnable last. The result is handed to the view model's disposables.
-        trophyPrizeDetailViewModel.getDisposables().add(trophyPrizeDetailViewModel.getTrophyDataUseCase().refreshContests().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new RefreshRunnable(this)));
+        // RefreshRunnable and an error consumer last. The result is handed to the view model's disposables.
+        trophyPrizeDetailViewModel.getDisposables().add(trophyPrizeDetailViewModel.getTrophyDataUseCase().refreshContests().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new RefreshRunnable(this), new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable throwable) {
+                // The refresh is best effort; the redeem itself has already succeeded.
+            }
+        }));
     }
 
     final TrophyPrizeDetailViewModel outer;
