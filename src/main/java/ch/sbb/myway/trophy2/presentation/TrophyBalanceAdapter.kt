@@ -24,6 +24,7 @@ class TrophyBalanceAdapter(context: Context?) : RecyclerView.Adapter<RecyclerVie
     private val inflater: LayoutInflater = LayoutInflater.from(context)
     private val items: MutableList<BalanceItem> = mutableListOf()
     private val comparator: PrizeComparator = PrizeComparator()
+    private var updateGeneration = 0
 
     companion object {
         private const val CONTEST = 1
@@ -91,10 +92,12 @@ class TrophyBalanceAdapter(context: Context?) : RecyclerView.Adapter<RecyclerVie
 
     // Computes the diff off the main thread and applies it on the main thread
     private fun updateItemsAsync(items: List<BalanceItem>) {
+        val generation = ++updateGeneration
         Single.fromCallable { calculateDiff(items) }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { diffResult ->
+                if (generation != updateGeneration) return@subscribe
                 this.items.clear()
                 this.items.addAll(items)
                 dispatchUpdatesTo(diffResult)
