@@ -84,6 +84,9 @@ class TrophyBalanceFragment : BaseFragment<TrophyInjector>() {
     }
 
     private fun observeViewModel(viewModel: BalanceViewModel) {
+        viewModel.balanceItems.removeObservers(this)
+        viewModel.loading.removeObservers(this)
+        viewModel.errorMessage.removeObservers(this)
         viewModel.balanceItems.observe(this, BalanceItemListObserver(this, this))
         viewModel.loading.observe(this, BalanceRefreshObserver(this, this))
         viewModel.errorMessage.observe(this, BalanceContentObserver(this, this))
