@@ -66,8 +66,8 @@ class TrophyContestFragment : BaseFragment<TrophyInjector>() {
 
     private fun observeViewModel(pointsViewModel: TrophyPointsViewModel) {
         // Both observers get the view model as well, so they can act on it when their event fires.
-        pointsViewModel.getRefreshEvent().observe(this, ContestConfirmObserver(this, this, pointsViewModel))
-        pointsViewModel.getClickEvent().observe(this, ContestNavigateBackObserver(this, this, pointsViewModel))
+        pointsViewModel.getRefreshEvent().observe(viewLifecycleOwner, ContestConfirmObserver(this, this, pointsViewModel))
+        pointsViewModel.getClickEvent().observe(viewLifecycleOwner, ContestNavigateBackObserver(this, this, pointsViewModel))
     }
 
     /**
