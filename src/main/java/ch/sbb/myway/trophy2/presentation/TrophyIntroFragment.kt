@@ -48,8 +48,8 @@ class TrophyIntroFragment : BaseFragment<TrophyInjector>() {
         }
         val trophyMainViewModel = binding.viewModel
         // If the binding holds no view model, no error observer is registered. The observer stops
-        // with this fragment's lifecycle.
-        trophyMainViewModel?.getTrackingState()?.observe(this, IntroStateObserver(this))
+        // with this fragment's view lifecycle.
+        trophyMainViewModel?.getTrackingState()?.observe(viewLifecycleOwner, IntroStateObserver(this))
 
 
 
