@@ -79,10 +79,10 @@ class TrophyMainFragment : BaseFragment<TrophyInjector>() {
 
 
     private fun observeViewModel(viewModel: TrophyMainViewModel) {
-        // Both observers are bound to this fragment's lifecycle and stop receiving updates once it
-        // is destroyed.
-        viewModel.getTrackingState().observe(this, MainStateObserver(this, this))
-        viewModel.getRankingList().observe(this, TrophyListObserver(this, this))
+        // Both observers are bound to this fragment's view lifecycle and stop receiving updates once
+        // the view is destroyed.
+        viewModel.getTrackingState().observe(viewLifecycleOwner, MainStateObserver(this, this))
+        viewModel.getRankingList().observe(viewLifecycleOwner, TrophyListObserver(this, this))
     }
 
 }
