@@ -74,14 +74,14 @@ class TrophyMilestoneFragment : BaseFragment<TrophyInjector>() {
 
     /**
      * There are three streams: the list content, the loading state and the error message. Each has
-     * its own observer bound to this fragment's lifecycle.
+     * its own observer bound to this fragment's view lifecycle.
      */
     private fun observeViewModel(viewModel: MilestoneViewModel) {
         viewModel.milestones.observe(
-            this,
+            viewLifecycleOwner,
             MilestonesObserver(this, this)
         )
-        viewModel.loading.observe(this, MilestoneRefreshingObserver(this, this))
-        viewModel.errorMessage.observe(this, MilestoneErrorObserver(this, this))
+        viewModel.loading.observe(viewLifecycleOwner, MilestoneRefreshingObserver(this, this))
+        viewModel.errorMessage.observe(viewLifecycleOwner, MilestoneErrorObserver(this, this))
     }
 }
