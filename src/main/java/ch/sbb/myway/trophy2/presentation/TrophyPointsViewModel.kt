@@ -143,7 +143,7 @@ class TrophyPointsViewModel(
             dataUseCase.contests.filter { it.isNotEmpty() }.map { it[0] }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe { response ->
+                .subscribe({ response ->
 
                     code = response.id
 
@@ -164,7 +164,9 @@ class TrophyPointsViewModel(
                     // The not-found flag is cleared once entry details arrive.
                     hideNotFound()
 
-                }
+                }, { error ->
+                    handleError(error.asMyWayError())
+                })
         )
 
         // Both requests write pointsText, so the handler that runs last decides what is shown.
@@ -175,14 +177,17 @@ class TrophyPointsViewModel(
             dataUseCase.getCurrentStage()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe { response ->
+                .subscribe({ response ->
 
 
                     response.let { points ->
                         limit = points
                         pointsText.set(numberFormat.format(points))
                     }
-                }
+                }, { error ->
+                    handleError(error.asMyWayError())
+                    showError.set(true)
+                })
         )
     }
 
