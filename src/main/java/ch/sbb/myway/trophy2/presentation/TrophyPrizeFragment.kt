@@ -71,8 +71,8 @@ class TrophyPrizeFragment : BaseFragment<TrophyComponent>() {
             }
         }
 
-        // The fragment itself is the lifecycle owner, so the LiveData observers stop receiving
-        // updates once it is destroyed.
+        // The fragment's view lifecycle is the owner, so the LiveData observers stop receiving
+        // updates once the view is destroyed.
         binding.viewModel?.run { observeViewModel(this) }
         binding.viewModel?.start()
 
@@ -85,8 +85,8 @@ class TrophyPrizeFragment : BaseFragment<TrophyComponent>() {
     }
 
     private fun observeViewModel(viewModel: PrizeViewModel) {
-        viewModel.prizes.observe(this, PrizeListObserver(this, this))
-        viewModel.loading.observe(this, PrizeRefreshObserver(this, this))
-        viewModel.errorMessage.observe(this, PrizeContentObserver(this, this))
+        viewModel.prizes.observe(viewLifecycleOwner, PrizeListObserver(this, this))
+        viewModel.loading.observe(viewLifecycleOwner, PrizeRefreshObserver(this, this))
+        viewModel.errorMessage.observe(viewLifecycleOwner, PrizeContentObserver(this, this))
     }
 }
