@@ -29,6 +29,8 @@ class TrophyRallyeDetailFragment : BaseFragment<TrophyComponent>() {
 
     lateinit var binding: TrophyRallyeDetailFragmentBinding
 
+    private var guidelineCallback: GuidelinePercentCallback? = null
+
     protected fun getLayoutId(): Int {
         return R.layout.trophy_rallye_detail_fragment
     }
@@ -69,6 +71,14 @@ class TrophyRallyeDetailFragment : BaseFragment<TrophyComponent>() {
     private fun observeViewModel(viewModel: StageDetailViewModel) {
         // hvzDistanceKm is an observable property, not LiveData. This callback is not
         // lifecycle-aware and fires on every change.
-        viewModel.progress.addOnPropertyChangedCallback(GuidelinePercentCallback(this))
+        val callback = GuidelinePercentCallback(this)
+        guidelineCallback = callback
+        viewModel.progress.addOnPropertyChangedCallback(callback)
+    }
+
+    override fun onDestroyView() {
+        guidelineCallback?.let { binding.viewModel?.progress?.removeOnPropertyChangedCallback(it) }
+        guidelineCallback = null
+        super.onDestroyView()
     }
 }
