@@ -78,11 +78,11 @@ class TrophyRallyeFragment : BaseFragment<TrophyComponent>() {
     private fun observeViewModel(viewModel: TrophyRallyeViewModel) {
         // StagesObserver also gets the view model, unlike the other observers, which only get the
         // fragment.
-        viewModel.getStagesLiveData().observe(this, StagesObserver(viewModel, this, this))
+        viewModel.getStagesLiveData().observe(viewLifecycleOwner, StagesObserver(viewModel, this, this))
         // Emissions on codeLiveData trigger navigation, not a view update.
-        viewModel.getCodeLiveData().observe(this, RallyeNavigationObserver(this, this))
-        viewModel.getLoadingLiveData().observe(this, RefreshingObserver(this, this))
-        viewModel.getErrorLiveData().observe(this, RallyeStateObserver(this, this))
+        viewModel.getCodeLiveData().observe(viewLifecycleOwner, RallyeNavigationObserver(this, this))
+        viewModel.getLoadingLiveData().observe(viewLifecycleOwner, RefreshingObserver(this, this))
+        viewModel.getErrorLiveData().observe(viewLifecycleOwner, RallyeStateObserver(this, this))
     }
 
     fun findCurrentStageIndex(stages: List<KantonsRallyeStage>): Int {
