@@ -78,7 +78,7 @@ class TrophyRallyeViewModel(
                                 loadingLiveData.value = false
                             }
 
-                        }, { })
+                        }, ContestErrorConsumer<Any>(this))
 
         )
 
