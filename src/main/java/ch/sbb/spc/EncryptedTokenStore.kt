@@ -108,11 +108,13 @@ class EncryptedTokenStore(context: Context, keyStoreAlias: String) :
      */
     private fun restoreTokens() {
         val tokens = loadTokenFromPreferences()
-        // Migrates only when both tokens are present. Legacy entries are removed only after
-        // saveToken returns; an exception thrown by saveToken leaves them in place.
+        // Migrates only when both tokens are present. Legacy entries are removed only when the
+        // saved token can be read back; a failed save leaves them in place.
         if (!tokens.accessToken.isNullOrEmpty() && !tokens.refreshToken.isNullOrEmpty()) {
             saveToken(tokens)
-            removeLegacyTokens()
+            if (getToken() != null) {
+                removeLegacyTokens()
+            }
         }
     }
 
