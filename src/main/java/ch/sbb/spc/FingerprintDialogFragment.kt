@@ -120,6 +120,7 @@ class FingerprintDialogFragment : DialogFragment() , FingerprintCallback {
      * listening stops and the request is reported here.
      */
     override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
         if (awaitingResult) {
             fingerprintUIHelper.stopListening()
             fingerprintListener.onMessage(requestId)
