@@ -4,6 +4,7 @@ import android.content.res.Resources;
 import android.os.Build;
 import android.os.LocaleList;
 
+import java.util.Arrays;
 import java.util.Locale;
 import java.util.Objects;
 
@@ -35,9 +36,10 @@ public final class LanguageResolver {
                 }
             }
         } else {
-            // A null match is treated the same as no supported language.
+            // A null match, or a match outside the list, is treated the same as no supported language.
             Locale locale = LocaleList.getDefault().getFirstMatch(SUPPORTED_LANGUAGES);
-            language = locale != null ? locale.getLanguage() : null;
+            String matchedLanguage = locale != null ? locale.getLanguage() : null;
+            language = Arrays.asList(SUPPORTED_LANGUAGES).contains(matchedLanguage) ? matchedLanguage : null;
         }
 
         // Falls back to German when no supported language matches.
