@@ -49,6 +49,8 @@ public final class RequestProcessor {
     });
     /** Held while a received token is handed to the listener and saved, and while the token is read. */
     private final Object tokenLock = new Object();
+    /** Held while a TOKEN request reads the token and refreshes it, so one refresh runs at a time. */
+    private final Object refreshLock = new Object();
     private final Gson gson = new GsonBuilder()
             .registerTypeAdapter(UserInfoGender.class, new UserInfoGenderDeserializer())
             .create();
@@ -253,26 +255,28 @@ public final class RequestProcessor {
 
     private void token(RequestListenerPair request) throws IOException {
         AuthRequest authRequest = request.getRequest();
-        Token current = currentToken();
-        if (current == null || isEmpty(current.getAccessToken())) {
-            fail(request, 40001, "not logged in");
-            return;
+        synchronized (refreshLock) {
+            Token current = currentToken();
+            if (current == null || isEmpty(current.getAccessToken())) {
+                fail(request, 40001, "not logged in");
+                return;
+            }
+            if (!authRequest.isForceRefresh() && !isExpired(current)) {
+                complete(request, tokenDetails(current));
+                return;
+            }
+            if (isEmpty(current.getRefreshToken())) {
+                fail(request, 40001, "no refresh token, login required");
+                return;
+            }
+            Settings settings = authRequest.getSidSettings();
+            RequestBody body = new FormBody.Builder()
+                    .add("grant_type", "refresh_token")
+                    .add("refresh_token", current.getRefreshToken())
+                    .add("client_id", settings.getClientId())
+                    .build();
+            requestToken(request, new Request.Builder().url(settings.getRefreshTokenUrl()).post(body).build(), current);
         }
-        if (!authRequest.isForceRefresh() && !isExpired(current)) {
-            complete(request, tokenDetails(current));
-            return;
-        }
-        if (isEmpty(current.getRefreshToken())) {
-            fail(request, 40001, "no refresh token, login required");
-            return;
-        }
-        Settings settings = authRequest.getSidSettings();
-        RequestBody body = new FormBody.Builder()
-                .add("grant_type", "refresh_token")
-                .add("refresh_token", current.getRefreshToken())
-                .add("client_id", settings.getClientId())
-                .build();
-        requestToken(request, new Request.Builder().url(settings.getRefreshTokenUrl()).post(body).build(), current);
     }
 
     private void requestToken(RequestListenerPair request, Request httpRequest, Token previous) throws IOException {
