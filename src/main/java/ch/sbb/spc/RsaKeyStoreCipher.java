@@ -192,12 +192,13 @@ public final class RsaKeyStoreCipher {
             CipherOutputStream cipherOutputStream = new CipherOutputStream(outStream, cipher);
             cipherOutputStream.write(clearText.getBytes("UTF-8"));
             try {
-                // Closing the stream completes the cipher operation. A close failure is only
-                // logged and does not abort encryption.
+                // Closing the stream completes the cipher operation. A close failure is logged
+                // and rethrown, which aborts encryption.
                 cipherOutputStream.close();
             } catch (IOException e) {
                 LOGGER.error("Close cipherOutputStream failed: message: " + e.getMessage()
                         + ", cause: " + e.getCause(), e);
+                throw e;
             }
 
             byte[] vals = outStream.toByteArray();
