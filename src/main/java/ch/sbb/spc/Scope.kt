@@ -32,7 +32,7 @@ class Scope {
     }
 
     fun addScope(scopeValue: ScopeValue) {
-        if (!_scopes.contains(scopeValue)) {
+        if (!containsScope(scopeValue)) {
             _scopes.add(scopeValue)
         }
     }
