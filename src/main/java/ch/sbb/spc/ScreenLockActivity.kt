@@ -18,7 +18,7 @@ internal class ScreenLockActivity: FragmentActivity(), AuthStatusListener {
          */
         private var requestCode = 23
 
-        private val logger = LoggerFactory.getLogger(CustomTabActivity::class.java)
+        private val logger = LoggerFactory.getLogger(ScreenLockActivity::class.java)
     }
 
     private var useScreenLock = false
