@@ -183,13 +183,13 @@ class SecurityElementRepository private constructor() {
                 if (settings != null && token.isNotEmpty()) {
                     call(request(settings, "/activation", token).delete().build())
                 }
-                storage?.inactivate()
-                if (clearData) {
-                    storage?.clearSecurityData()
-                }
-                if (SwissPassMobile.INSTANCE.isInitialized) {
-                    DailyUpdateScheduler.cancel()
-                }
+            }
+            storage?.inactivate()
+            if (clearData) {
+                storage?.clearSecurityData()
+            }
+            if (SwissPassMobile.INSTANCE.isInitialized) {
+                DailyUpdateScheduler.cancel()
             }
             listener?.accept(result)
         }
@@ -237,6 +237,8 @@ class SecurityElementRepository private constructor() {
     } catch (e: BackendException) {
         ErrorResult(e.code, e.message ?: "", "")
     } catch (e: IOException) {
+        ErrorResult(OAuthErrors.fromException(e), e.message ?: "", "")
+    } catch (e: RuntimeException) {
         ErrorResult(OAuthErrors.fromException(e), e.message ?: "", "")
     }
 
