@@ -5,6 +5,7 @@ import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 import org.slf4j.Logger
 import org.slf4j.LoggerFactory
 
@@ -54,6 +55,7 @@ data class SwissPassMobileSecurityElement(
         // A new formatter per call, since SimpleDateFormat instances are not shared safely between
         // threads.
         val format = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.US)
+        format.timeZone = TimeZone.getTimeZone("UTC")
         return format.parse(tokenValidity)
       } catch (e: ParseException) {
         LOGGER.error(
