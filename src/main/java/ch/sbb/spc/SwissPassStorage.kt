@@ -239,9 +239,9 @@ class SwissPassStorage : SecureStore {
         // Null or empty data neither overwrites nor deletes an existing photo file.
         if (!nfcImageBase64String.isNullOrEmpty()) {
             try {
-                val out = OutputStreamWriter(context.openFileOutput(photoFileName, Context.MODE_PRIVATE))
-                out.write(nfcImageBase64String)
-                out.close()
+                OutputStreamWriter(context.openFileOutput(photoFileName, Context.MODE_PRIVATE)).use { out ->
+                    out.write(nfcImageBase64String)
+                }
             } catch (e: IOException) {
                 log.error("Could not save image: message: " + e.message + ", cause: " + e.cause, e)
             }
