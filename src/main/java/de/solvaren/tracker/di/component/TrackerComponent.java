@@ -19,7 +19,7 @@ import com.google.android.gms.location.GeofencingClient;
 import com.yakivmospan.scytale.Crypto;
 import com.yakivmospan.scytale.Store;
 
-import di.internal.DelegateFactory;
+import dagger.internal.DelegateFactory;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 
