@@ -112,6 +112,7 @@ public final class ActivityTransitionTracker {
         // The pending idle timeout is cancelled first, so onDelayEvent has nothing left to fire
         // for this TAG.
         delayWorkManager.cancelDelayWork(TAG);
+        lastTransition = null;
         unregisterTransitions();
         eventBus.unregister(this);
         postStateEvent(TrackerEvent.TrackerKind.STOP);
