@@ -74,7 +74,7 @@ public final class GeofenceScannerReceiver extends BroadcastReceiver {
         for (Geofence geofence : geofences) {
             GeofenceIdentifier id = GeofenceIdentifier.fromString(geofence.getRequestId());
             if (id == null) {
-                break;
+                continue;
             }
 
             // The last argument is always null for triggers built here.
