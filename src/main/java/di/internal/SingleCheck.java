@@ -34,7 +34,8 @@ public final class SingleCheck<T> implements Provider<T>, Lazy<T> {
         result = instance;
         if (result == UNINITIALIZED) {
           // result keeps the provided value, so the return below needs no second volatile read.
-          instance = reentrantCheck(instance, result = factory.get());
+          result = factory.get();
+          instance = reentrantCheck(instance, result);
           /*
            * Null out the reference to the provider. We are never going to need it again, so we
            * can make it eligible for GC.
