@@ -102,8 +102,8 @@ public class AboTypeItemBindingImpl extends AboTypeSelectedItemBinding implement
                 klassDescRes = 0;
             }
             boolean bool2 = TextUtils.isEmpty(additionalSpecVal);
-            klassDescVal = getRoot().getContext().getString(klassDescRes);
-            titleVal = getRoot().getContext().getString(titleRes);
+            klassDescVal = klassDescRes != 0 ? getRoot().getContext().getString(klassDescRes) : null;
+            titleVal = titleRes != 0 ? getRoot().getContext().getString(titleRes) : null;
             if (selectionDirty != 0L) {
                 l |= (bool2 ? 128L : 64L);
             }
