@@ -25,6 +25,7 @@ final class StatusObserver<T> implements androidx.lifecycle.Observer<ErrorStatus
         if (!errorstatus.isInternetAvailable()) {
             errorText.setVisibility(0);
             errorText.setText(activity.getString(StringResources2.error_no_internet));
+            errorText.setOnClickListener(null);
             TextView usageLimitedText = HomeActivity.viewModelOf(activity).usageLimitedText;
             usageLimitedText.setVisibility(0);
             usageLimitedText.setText(activity.getString(StringResources2.error_app_usage_limited));

@@ -25,11 +25,12 @@ final class ConnectionStateObserver implements Observer<ErrorStatus> {
             Intrinsics.throwNpe();
             throw null;
         }
-        // Without internet the usage-limited notice is shown too, and the banner keeps whatever
-        // click listener it already had.
+        // Without internet the usage-limited notice is shown too, and the banner loses its click
+        // listener.
         if (!errorStatus.isInternetAvailable()) {
             textView.setVisibility(0);
             textView.setText((CharSequence)this.this$0.getString(StringResourceIds.error_no_internet));
+            textView.setOnClickListener(null);
             TextView textView2 = StorylineActivity.getBinding(this.this$0).usageLimitedMessage;
             textView2.setVisibility(0);
             textView2.setText((CharSequence)this.this$0.getString(StringResourceIds.error_app_usage_limited));

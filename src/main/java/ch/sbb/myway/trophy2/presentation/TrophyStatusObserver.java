@@ -21,11 +21,12 @@ final class TrophyStatusObserver implements Observer<ErrorStatus> {
     public final void onChanged(ErrorStatus errorStatus) {
         final TextView errorChip = TrophyActivity.getBinding(activity).topSnack;
         ErrorStatus it = errorStatus;
-        // When there is no internet, both chips are shown and errorChip gets no new click
-        // listener. secondErrorChip is filled only in this case.
+        // When there is no internet, both chips are shown and errorChip loses its click listener.
+        // secondErrorChip is filled only in this case.
         if (!it.isInternetAvailable()) {
             errorChip.setVisibility(View.VISIBLE);
             errorChip.setText(activity.getString(StringResources.error_no_internet));
+            errorChip.setOnClickListener(null);
             TextView secondErrorChip = TrophyActivity.getBinding(activity).topSnackSub;
             secondErrorChip.setVisibility(View.VISIBLE);
             secondErrorChip.setText(activity.getString(StringResources.error_app_usage_limited));
