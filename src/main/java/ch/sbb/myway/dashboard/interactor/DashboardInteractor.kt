@@ -246,10 +246,10 @@ class DashboardInteractor(
         var sum = 0.0f
         var count = 0.0f
         // Values of -1 or below count as missing and are left out of both sum and count. E.g. 0.2,
-        // 0.4, -1, -1, 0.6 gives 1.2 / 3 = 0.4. If every day is missing, the result is 0.
+        // 0.4, -1, -1, 0.6 gives 1.2 / 3 = 0.4. If every day is missing, the result is -1.
         listOf(ratios.monday, ratios.tuesday, ratios.wednesday, ratios.thursday, ratios.friday)
             .onEach { if (it > -1) { sum += it; count += 1f } }
-        return if (count > 0) sum / count else 0F
+        return if (count > 0) sum / count else -1F
     }
 
     /**

@@ -18,11 +18,10 @@ final class ProgressPercentConsumer<T> implements Consumer<Float> {
     @Override
     public final void accept(Float percent) {
         androidx.databinding.ObservableField<String> titleText = this.presenter.getTitleText();
-        // Float.compare counts NaN as greater than zero, so NaN takes this branch. Zero and -0f
-        // fall through to "0%".
-        if (Float.compare(percent, (float) 0) > 0) {
-            // For example, 0.25 gives 100 - 25 = 75 before rounding. At exactly 0 this formula
-            // would give 100, which is why the fallback exists.
+        // Float.compare counts NaN as greater than zero, so NaN takes this branch. A negative
+        // value (no data) and -0f fall through to "0%".
+        if (Float.compare(percent, (float) 0) >= 0) {
+            // For example, 0.25 gives 100 - 25 = 75 before rounding, and 0 gives 100.
             titleText.set(MathKt.roundToInt(100 - (100 * percent.floatValue())) + "%");
             return;
         }
