@@ -24,7 +24,9 @@ import org.robolectric.RuntimeEnvironment;
 
 import ch.sbb.myway.MyWayApplication;
 import ch.sbb.myway.MyWayComponent;
+import ch.sbb.myway.base.data.model.Mobility;
 import ch.sbb.myway.base.data.model.Nvz;
+import ch.sbb.myway.base.data.model.TrackModeValues;
 import ch.sbb.myway.error.ErrorStatus;
 import ch.sbb.myway.error.model.ServerError;
 import ch.sbb.myway.error.model.ErrorType;
@@ -35,9 +37,12 @@ import ch.sbb.myway.dashboard.data.NvzMapperProvider;
 import ch.sbb.myway.dashboard.di.DashboardModule;
 import ch.sbb.myway.dashboard.di.DashboardServiceFactory;
 import ch.sbb.myway.dashboard.interactor.RatioCalculatorFactory;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 
+import kotlin.Pair;
 import okhttp3.mockwebserver.RecordedRequest;
 import stubs.backend.Backend;
 
@@ -135,6 +140,30 @@ public class DashboardViewModelTest {
         assertEquals("mvp_user", user.getId());
         assertEquals(0.3f, user.getTotalUserNvzRatio(), 0f);
         assertEquals("mvp_overall", viewModel.getNvzPairLiveData().getValue().getSecond().getId());
+    }
+
+    @Test
+    public void aLastWeekOfZeroRatiosReadsAHundredPercent() throws Exception {
+        JsonElement seeded = backend.get("dashboardNvz");
+        backend.put("dashboardNvz", JsonParser.parseString("{\"totalUserNvzRatio\": 0.3, \"totalOverallNvzRatio\": 0.5,"
+                + " \"currentWeekdayNvzRatios\": {}, \"lastWeekdayNvzRatios\": {\"monday\": 0, \"friday\": 0}}"));
+        try {
+            viewModel.selectDefaults();
+            await(() -> "100 %".equals(viewModel.getTitle().get()));
+        } finally {
+            backend.put("dashboardNvz", seeded);
+        }
+    }
+
+    @Test
+    public void periodsWithoutCostsOrCo2LeaveTheBarsAtTheirStart() {
+        TrackModeValues none = TrackModeValues.extractTrackMode(java.util.Collections.emptyMap());
+        Pair<Mobility, Mobility> empty = new Pair<>(new Mobility("thisMonth", "user", none, none, none),
+                new Mobility("thisMonth", "overall", none, none, none));
+        new MobilityCostsConsumer<>(viewModel).accept(empty);
+        new Co2ComparisonConsumer<>(viewModel).accept(empty);
+        assertEquals(0.4f, viewModel.getTile1Progress().get(), 0f);
+        assertEquals(0.4f, viewModel.getTile9Progress().get(), 0f);
     }
 
     @Test
