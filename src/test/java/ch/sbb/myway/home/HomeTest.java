@@ -172,6 +172,21 @@ public class HomeTest {
     }
 
     @Test
+    public void aResumeOnTheSameDayStillShowsTheDaysNewStorylines() throws Exception {
+        HomeActivity home = startHome();
+        PieChart chart = home.findViewById(R.id.home_graph);
+        await(() -> chart.getData().getDataSet().getColors().get(96) == TRACK);
+
+        // a track of today's noon reaches the backend; Home is left and shown again the same day
+        backend.array("storylines").add(com.google.gson.JsonParser.parseString("{\"storyLineId\": \"t2\", \"type\": \"TRACK\","
+                + " \"startedAt\": \"" + LocalDate.now() + "T12:00:00\", \"finishedAt\": \"" + LocalDate.now() + "T12:29:00\","
+                + " \"geometry\": \"{\\\"type\\\":\\\"LineString\\\",\\\"coordinates\\\":[[8.54,47.37],[7.44,46.95]]}\","
+                + " \"trackMode\": \"TRAIN\", \"stayPurpose\": null, \"trackLengthInMeter\": 12000, \"confirmed\": false, \"annotated\": false}"));
+        AppStart.pauseAndResume(home);
+        await(() -> chart.getData().getDataSet().getColors().get(144) == TRACK); // 12:00
+    }
+
+    @Test
     public void aDrawnContestTheUserTookPartInShowsItsResultUntilItWasShown() throws Exception {
         // the contest ended three days ago, and the user has won
         backend.put("contestInfo", com.google.gson.JsonParser.parseString("{\"hasStarted\": true, \"pointsBalance\": 1340,"
