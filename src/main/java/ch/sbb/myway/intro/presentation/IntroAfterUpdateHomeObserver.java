@@ -23,7 +23,7 @@ final class IntroAfterUpdateHomeObserver<T> implements Observer<Void> {
     public final void onChanged(Void it) {
       // Starts home before finishing this activity, so the intro leaves the back stack once home
       // is shown.
-      this.introActivity.startActivity(new Intent().setClassName(this.context, "ch.sbb.myway.home.presentation.HomeActivity").addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK));
+      this.introActivity.startActivity(new Intent().setClassName(this.context, "ch.sbb.myway.home.presentation.HomeActivity").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
       this.introActivity.finish();
     }
 }
