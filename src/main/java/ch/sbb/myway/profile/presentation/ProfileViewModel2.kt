@@ -138,6 +138,6 @@ class ProfileViewModel2(
 
     companion object : mu.KLogging() {
         @JvmStatic fun getEditAboTypeSelection(viewModel: ProfileViewModel2) = viewModel.editAboTypeSelection
-        @JvmStatic fun fetchProfileFor(viewModel: ProfileViewModel2) = viewModel.fetchProfile()
+        @JvmStatic fun fetchProfileFor(viewModel: ProfileViewModel2) = viewModel.disposables.add(viewModel.fetchProfile())
     }
 }
