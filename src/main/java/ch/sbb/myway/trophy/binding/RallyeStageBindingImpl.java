@@ -185,13 +185,13 @@ public class RallyeStageBindingImpl extends LargeStageItemBinding implements Cli
             int stageNumber = stage != null ? stage.getIndex() : 0;
             if ((dirtyFlags & 0x8L) != 0) {
                 completeDescription = mboundView0.getResources().getString(
-                        R.string.trophy_rallye_stage_content_description_complete, name, stageNumber, stageDistanceInKilometer);
+                        R.string.trophy_rallye_stage_content_description_complete, mboundView0.getResources().getString(name), stageNumber, stageDistanceInKilometer);
             } else {
                 completeDescription = null;
             }
             if ((dirtyFlags & 0x10L) != 0) {
                 currentDescription = mboundView0.getResources().getString(
-                        R.string.trophy_rallye_stage_content_description_current, name, stageNumber, stageDistanceInKilometer);
+                        R.string.trophy_rallye_stage_content_description_current, mboundView0.getResources().getString(name), stageNumber, stageDistanceInKilometer);
             } else {
                 currentDescription = null;
             }
