@@ -97,7 +97,7 @@ public class MilestoneItemBindingImpl extends MilestoneItemBinding implements Cl
         // milestoneKey stays null for a null milestone and is passed to getMilestoneIconRes as
         // null.
         String milestoneKey = null;
-        // 0 is View.VISIBLE. The check icon stays visible unless the milestone is reached.
+        // 0 is View.VISIBLE. The check icon is hidden unless the milestone is reached.
         int checkIconVisibility = 0;
         long milestoneDirty = dirtyFlags & 0x5L;
         String title;
@@ -128,7 +128,7 @@ public class MilestoneItemBindingImpl extends MilestoneItemBinding implements Cl
                     dirtyFlags |= 0x8L;
                 }
             }
-            if (reached) {
+            if (!reached) {
                 checkIconVisibility = View.GONE;
             }
         } else {
