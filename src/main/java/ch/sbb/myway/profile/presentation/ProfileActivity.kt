@@ -29,6 +29,7 @@ class ProfileActivity : BaseComponentActivity<ProfileComponent, ProfileFragmentB
     lateinit var viewModelFactory: ViewModelProvider.Factory
     lateinit var aboAdapter: AboAdapter
     lateinit var vehicleAdapter: VehicleTypeAdapter
+    private val errorCallback = ProfileErrorCallback(this, this)
 
     companion object {
         fun createIntent(context: Context) = Intent(context, ProfileActivity::class.java)
@@ -53,7 +54,7 @@ class ProfileActivity : BaseComponentActivity<ProfileComponent, ProfileFragmentB
 
         // The callback fires only on later changes, so the current value is applied once just
         // below.
-        viewModel.fetchPending.addOnPropertyChangedCallback(ProfileErrorCallback(this, this))
+        viewModel.fetchPending.addOnPropertyChangedCallback(errorCallback)
         viewModel.errorMessage.observe(this, ProfileDataObserver(this, this))
 
         showErrorMessage(viewModel.fetchPending.get())
@@ -104,6 +105,11 @@ class ProfileActivity : BaseComponentActivity<ProfileComponent, ProfileFragmentB
         // Runs after the movement method is set, so the replaced spans stay tappable.
         linkifyUrls(binding.personInfo)
 
+    }
+
+    override fun onDestroy() {
+        binding.viewModel?.fetchPending?.removeOnPropertyChangedCallback(errorCallback)
+        super.onDestroy()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
