@@ -36,6 +36,8 @@ class StorylineActivity : DrawerActivity<StorylineComponent, StoryBindingBase>()
     }
 
     lateinit var viewModelFactory: ViewModelProvider.Factory
+    private val datePageCallback = DatePageCallback(this)
+    private val markerListCallback = CalendarMarkerListCallback(this, this)
 
     override fun initViews() {
         val dataBinding = binding
@@ -69,6 +71,12 @@ class StorylineActivity : DrawerActivity<StorylineComponent, StoryBindingBase>()
         }
 
         setupDrawer(R.id.drawer_container, binding.drawerLayout)
+    }
+
+    override fun onDestroy() {
+        binding.viewModel?.getSelectedDate()?.removeOnPropertyChangedCallback(datePageCallback)
+        binding.viewModel?.getCalendarDays()?.removeOnListChangedCallback(markerListCallback)
+        super.onDestroy()
     }
 
     override fun onPause() {
@@ -130,8 +138,8 @@ class StorylineActivity : DrawerActivity<StorylineComponent, StoryBindingBase>()
         viewModel.getConfirmEvent().observe(this, NextPageObserver(this, this))
         viewModel.getDeleteEvent().observe(this, CalendarMarkerObserver(this, this))
         viewModel.getDeleteCompleteEvent().observe(this, CalendarReloadObserver(this, this))
-        viewModel.getSelectedDate().addOnPropertyChangedCallback(DatePageCallback(this))
-        viewModel.getCalendarDays().addOnListChangedCallback(CalendarMarkerListCallback(this, this))
+        viewModel.getSelectedDate().addOnPropertyChangedCallback(datePageCallback)
+        viewModel.getCalendarDays().addOnListChangedCallback(markerListCallback)
         viewModel.getUpdateSuccessEvent().observe(this, RefreshObserver(this))
         viewModel.getFetchErrorEvent().observe(this, ReloadObserver(this))
         viewModel.getUnconfirmCompleteEvent().observe(this, HomeNavigationObserver(this, this))
