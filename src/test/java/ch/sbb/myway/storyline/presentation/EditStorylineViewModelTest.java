@@ -13,6 +13,7 @@ import androidx.room.Room;
 
 import ch.sbb.myway.base.data.db.MyWayDatabase;
 import ch.sbb.myway.base.data.model.Storyline;
+import ch.sbb.myway.error.model.ServerError;
 import ch.sbb.myway.storyline.data.StorylineMapper;
 import ch.sbb.myway.storyline.data.StorylineRepository;
 import ch.sbb.myway.storyline.data.StorylineRepository2;
@@ -27,6 +28,7 @@ import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.util.concurrent.Callable;
 
+import okhttp3.mockwebserver.MockResponse;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -113,5 +115,15 @@ public class EditStorylineViewModelTest {
         viewModel.deleteStoryline();
         await(() -> service.getStorylines("2024-05-02").blockingGet().size() == 2);
         await(() -> interactor.loadStorylines("2024-05-02").blockingFirst().size() == 2);
+    }
+
+    @Test
+    public void aRefusedDeleteShowsTheErrorAndKeepsTheEntry() throws Exception {
+        load("t1");
+        backend.addFirst((request, b) -> Backend.matches(request, "DELETE", ".*/storylines/t1") ? new MockResponse().setResponseCode(500) : null);
+        viewModel.deleteStoryline();
+        await(() -> viewModel.getStorylineResource().getValue() != null);
+        assertEquals(new ServerError("HTTP-500"), viewModel.getStorylineResource().getValue());
+        assertEquals("t1", interactor.getStoryline("t1").blockingGet().getId());
     }
 }
