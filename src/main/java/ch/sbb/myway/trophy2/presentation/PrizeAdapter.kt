@@ -19,6 +19,7 @@ class PrizeAdapter(context: Context?, private val showDetailListener: RallyeCode
     private val inflater: LayoutInflater
     private val items: MutableList<Prize> = mutableListOf()
     private val comparator: EqualityItemCallback = EqualityItemCallback()
+    private var pendingDiff: io.reactivex.disposables.Disposable? = null
 
     /**
      * On the first load, while the list is empty, the items are copied in and the whole list is
@@ -40,7 +41,8 @@ class PrizeAdapter(context: Context?, private val showDetailListener: RallyeCode
 
     // Calculates the diff asynchronously and dispatches the result to the adapter.
     private fun updateItemsAsync(items: List<Prize>) {
-        io.reactivex.Single.fromCallable(Callable { calculateDiff(items) })
+        pendingDiff?.dispose()
+        pendingDiff = io.reactivex.Single.fromCallable(Callable { calculateDiff(items) })
                 .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(PrizeDiffResultConsumer<Any>(this, items))

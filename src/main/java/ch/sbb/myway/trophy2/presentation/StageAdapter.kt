@@ -18,6 +18,7 @@ class StageAdapter(context: Context?, private val showDetailListener: RallyeCode
     private val inflater: LayoutInflater = LayoutInflater.from(context)
     private val stages: MutableList<KantonsRallyeStage> = mutableListOf()
     private val comparator: DefaultEqualityItemCallback = DefaultEqualityItemCallback()
+    private var pendingDiff: io.reactivex.disposables.Disposable? = null
 
     /**
      * addAll copies the elements into the adapter's own list, so later changes to the caller's
@@ -31,7 +32,8 @@ class StageAdapter(context: Context?, private val showDetailListener: RallyeCode
 
     // Calculates the diff asynchronously and dispatches the result to the adapter.
     private fun updateStagesAsync(stages: List<KantonsRallyeStage>) {
-        io.reactivex.Single.fromCallable(Callable { calculateDiff(stages) })
+        pendingDiff?.dispose()
+        pendingDiff = io.reactivex.Single.fromCallable(Callable { calculateDiff(stages) })
                 .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(ContestDiffResultConsumer<Any>(this, stages))
