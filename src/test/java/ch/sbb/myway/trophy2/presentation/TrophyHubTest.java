@@ -145,6 +145,14 @@ public class TrophyHubTest extends TrophyScreensTest {
         await(activity, () -> "c1".equals(preferences().getString("contestLastShownId").get()));
     }
 
+    @Test
+    public void aSingleMilestoneStillGivesAllTheCards() throws Exception {
+        backend.get("contestInfo").getAsJsonObject().getAsJsonArray("milestones").remove(1);
+        TrophyActivity activity = openTrophy();
+        RecyclerView cards = shown(activity).getView().findViewById(R.id.trophy_rallye_content);
+        await(activity, () -> cards.getAdapter().getItemCount() >= 5);
+    }
+
     private static RxSharedPreferences preferences() {
         return ((MyWayApplication) RuntimeEnvironment.getApplication()).appComponent().getPreferences();
     }
