@@ -135,6 +135,8 @@ class SecurityElementRepository private constructor() {
                 AccountStatusResponse(e.code, e.message ?: "", "", null)
             } catch (e: IOException) {
                 AccountStatusResponse(OAuthErrors.fromException(e), e.message ?: "", "", null)
+            } catch (e: RuntimeException) {
+                AccountStatusResponse(OAuthErrors.fromException(e), e.message ?: "", "", null)
             }
             listener?.accept(result)
         }
