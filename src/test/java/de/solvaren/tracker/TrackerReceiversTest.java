@@ -13,6 +13,9 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.os.SystemClock;
 
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+
 import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelableSerializer;
 import com.google.android.gms.location.ActivityTransition;
@@ -31,6 +34,7 @@ import de.solvaren.tracker.internal.tracking.location.LocationTracker;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -110,7 +114,7 @@ public class TrackerReceiversTest {
                     .setTimestamp(SystemClock.elapsedRealtimeNanos() + i * 1_000_000_000L).build());
         }
         ((PendingIntent) TrackerTestSupport.component("pendingIntent")).send(device.app, 0,
-                geofenceExit("WAKE_EXIT", location(47.3800, 8.5500, System.currentTimeMillis())));
+                geofenceExit(location(47.3800, 8.5500, System.currentTimeMillis()), "WAKE_EXIT"));
         ((PendingIntent) TrackerTestSupport.component("activityPendingIntent")).send(device.app, 0, activityTransition(DetectedActivity.WALKING));
         ((EventPublisher) TrackerTestSupport.component("eventPublisher")).post(new DelayBusEvent("ActivityTransitionTracker"));
         TrackerTestSupport.idleMain();
@@ -136,7 +140,18 @@ public class TrackerReceiversTest {
         long now = stayPutUntilStandby();
 
         PendingIntent geofenceIntent = (PendingIntent) TrackerTestSupport.component("pendingIntent");
-        geofenceIntent.send(device.app, 0, geofenceExit("WAKE_EXIT", location(47.3800, 8.5500, now)));
+        geofenceIntent.send(device.app, 0, geofenceExit(location(47.3800, 8.5500, now), "WAKE_EXIT"));
+        TrackerTestSupport.await(() -> device.storedEvents("GeofenceTrigger") == 1);
+        assertEquals(State.ActiveState.INSTANCE, state());
+    }
+
+    @Test
+    public void geofenceExitAfterAFenceOfUnknownIdStillWakesTheTracker() throws Exception {
+        startTracking(true);
+        long now = stayPutUntilStandby();
+
+        ((PendingIntent) TrackerTestSupport.component("pendingIntent")).send(device.app, 0,
+                geofenceExit(location(47.3800, 8.5500, now), "OLD_FENCE", "WAKE_EXIT"));
         TrackerTestSupport.await(() -> device.storedEvents("GeofenceTrigger") == 1);
         assertEquals(State.ActiveState.INSTANCE, state());
     }
@@ -170,6 +185,26 @@ public class TrackerReceiversTest {
         ((EventPublisher) TrackerTestSupport.component("eventPublisher")).post(new DelayBusEvent("ActivityTransitionTracker"));
         TrackerTestSupport.idleMain();
         assertEquals(State.ActiveState.INSTANCE, state());
+    }
+
+    @Test
+    public void movementAfterTrackingWasStoppedAndRestartedArmsTheStandbyTimeout() throws Exception {
+        startTracking(true);
+        PendingIntent transitionIntent = (PendingIntent) TrackerTestSupport.component("activityPendingIntent");
+        transitionIntent.send(device.app, 0, activityTransition(DetectedActivity.WALKING));
+        TrackerTestSupport.await(() -> device.storedEvents("AndroidActivityTransition") == 1);
+        // the location service goes off and on again: tracking stops and restarts
+        device.setGpsEnabled(false);
+        device.app.sendBroadcast(new Intent(LocationManager.PROVIDERS_CHANGED_ACTION));
+        TrackerTestSupport.idleMain();
+        device.setGpsEnabled(true);
+        device.app.sendBroadcast(new Intent(LocationManager.PROVIDERS_CHANGED_ACTION));
+        TrackerTestSupport.idleMain();
+        stayPutUntilStandby();
+
+        transitionIntent.send(device.app, 0, activityTransition(DetectedActivity.WALKING, 6_000_000_000L));
+        TrackerTestSupport.await(() -> device.storedEvents("AndroidActivityTransition") == 2);
+        TrackerTestSupport.await(() -> !delayWork().getState().isFinished());
     }
 
     @Test
@@ -226,6 +261,16 @@ public class TrackerReceiversTest {
         assertEquals(State.ActiveState.INSTANCE, state());
     }
 
+    private WorkInfo delayWork() {
+        try {
+            List<WorkInfo> works = WorkManager.getInstance(device.app)
+                    .getWorkInfosForUniqueWork("solvaren_tracker_delay_work_ActivityTransitionTracker").get();
+            return works.get(works.size() - 1);
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     private State state() {
         return new TrackerSettings(device.app).getTrackingState();
     }
@@ -236,15 +281,17 @@ public class TrackerReceiversTest {
     }
 
     /** The extras Play services puts in the geofence PendingIntent's fill-in intent on an exit. */
-    private static Intent geofenceExit(String requestId, Location triggeringLocation) {
-        Geofence fence = new Geofence.Builder()
-                .setRequestId(requestId)
-                .setCircularRegion(47.3769, 8.5417, 100)
-                .setExpirationDuration(Geofence.NEVER_EXPIRE)
-                .setTransitionTypes(Geofence.GEOFENCE_TRANSITION_EXIT)
-                .build();
+    private static Intent geofenceExit(Location triggeringLocation, String... requestIds) {
         ArrayList<byte[]> fences = new ArrayList<>();
-        fences.add(SafeParcelableSerializer.serializeToBytes((SafeParcelable) fence));
+        for (String requestId : requestIds) {
+            Geofence fence = new Geofence.Builder()
+                    .setRequestId(requestId)
+                    .setCircularRegion(47.3769, 8.5417, 100)
+                    .setExpirationDuration(Geofence.NEVER_EXPIRE)
+                    .setTransitionTypes(Geofence.GEOFENCE_TRANSITION_EXIT)
+                    .build();
+            fences.add(SafeParcelableSerializer.serializeToBytes((SafeParcelable) fence));
+        }
         Intent intent = new Intent();
         intent.putExtra("com.google.android.location.intent.extra.transition", Geofence.GEOFENCE_TRANSITION_EXIT);
         intent.putExtra("com.google.android.location.intent.extra.geofence_list", fences);
@@ -254,8 +301,12 @@ public class TrackerReceiversTest {
 
     /** The extra Play services puts in the transition PendingIntent's fill-in intent. */
     private static Intent activityTransition(int activityType) {
+        return activityTransition(activityType, 5_000_000_000L);
+    }
+
+    private static Intent activityTransition(int activityType, long elapsedRealTimeNanos) {
         ActivityTransitionResult result = new ActivityTransitionResult(Collections.singletonList(
-                new ActivityTransitionEvent(activityType, ActivityTransition.ACTIVITY_TRANSITION_ENTER, 5_000_000_000L)));
+                new ActivityTransitionEvent(activityType, ActivityTransition.ACTIVITY_TRANSITION_ENTER, elapsedRealTimeNanos)));
         Intent intent = new Intent();
         SafeParcelableSerializer.serializeToIntentExtra(result, intent, "com.google.android.location.internal.EXTRA_ACTIVITY_TRANSITION_RESULT");
         return intent;
