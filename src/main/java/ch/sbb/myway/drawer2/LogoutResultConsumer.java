@@ -13,7 +13,7 @@ final class LogoutResultConsumer<T> implements Consumer<String> {
     if (message == null || message.hashCode() != 0 || !message.equals("")) {
       SettingsViewModel.getLogger().error(new LogoutFailureMessage(message));
     } else {
-      this.viewModel.getShowRateEvent().clear();
+      this.viewModel.getShowRateEvent().call();
     }
 
   }

@@ -59,34 +59,34 @@ class SettingsViewModel(
     }
 
 
-    fun fireNotificationsEvent() = this.showNotificationsEvent.clear()
+    fun fireNotificationsEvent() = this.showNotificationsEvent.call()
 
-    fun fireLoginEvent() = this.showLoginEvent.clear()
+    fun fireLoginEvent() = this.showLoginEvent.call()
 
-    fun firePrivacyEvent() = this.showPrivacyEvent.clear()
+    fun firePrivacyEvent() = this.showPrivacyEvent.call()
 
-    fun fireLogoutEvent() = this.showLogoutEvent.clear()
+    fun fireLogoutEvent() = this.showLogoutEvent.call()
 
 
-    fun firePushEvent() = this.showPushEvent.clear()
+    fun firePushEvent() = this.showPushEvent.call()
 
-    fun fireCloseEvent() = this.showCloseEvent.clear()
+    fun fireCloseEvent() = this.showCloseEvent.call()
 
-    fun fireHomeEvent() = this.homeEvent.clear()
+    fun fireHomeEvent() = this.homeEvent.call()
 
-    fun fireOnboardingEvent() = this.showOnboardingEvent.clear()
+    fun fireOnboardingEvent() = this.showOnboardingEvent.call()
 
-    fun fireTrackingEvent() = this.showTrackingEvent.clear()
+    fun fireTrackingEvent() = this.showTrackingEvent.call()
 
-    fun fireAboutEvent() = this.showAboutEvent.clear()
+    fun fireAboutEvent() = this.showAboutEvent.call()
 
-    fun fireRetryEvent() = this.retryEvent.clear()
+    fun fireRetryEvent() = this.retryEvent.call()
 
-    fun fireHelpEvent() = this.showHelpEvent.clear()
+    fun fireHelpEvent() = this.showHelpEvent.call()
 
-    fun fireFeedbackEvent() = this.showFeedbackEvent.clear()
+    fun fireFeedbackEvent() = this.showFeedbackEvent.call()
 
-    fun fireRefreshEvent() = this.refreshEvent.clear()
+    fun fireRefreshEvent() = this.refreshEvent.call()
 
 
     /**

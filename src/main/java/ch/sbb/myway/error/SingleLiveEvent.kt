@@ -24,7 +24,7 @@ class SingleLiveEvent<T> : MutableLiveData<T>() {
         super.setValue(o)
     }
 
-    fun clear() {
+    fun call() {
         // Null is sent as a new value and is delivered once like any other.
         setValue(null)
     }

@@ -436,15 +436,15 @@ class DashboardViewModel(
     }
 
     fun refreshDistanceWeek() {
-        refreshDistanceWeekEvent.clear()
+        refreshDistanceWeekEvent.call()
     }
 
     fun refreshDurationWeek() {
-        refreshDurationWeekEvent.clear()
+        refreshDurationWeekEvent.call()
     }
 
     fun refreshActivity() {
-        refreshActivityEvent.clear()
+        refreshActivityEvent.call()
     }
 
     /**
@@ -591,11 +591,11 @@ class DashboardViewModel(
     fun onActionP() = refreshCo2()
 
     fun refreshCost() {
-        refreshCostEvent.clear()
+        refreshCostEvent.call()
     }
 
     fun refreshCo2() {
-        refreshCo2Event.clear()
+        refreshCo2Event.call()
     }
 
     /**

@@ -101,15 +101,15 @@ class HomeViewModel(
     }
 
     fun requestDashboardRefresh() {
-        dashboardRefreshEvent.clear()
+        dashboardRefreshEvent.call()
     }
 
     fun requestMessagesRefresh() {
-        messagesRefreshEvent.clear()
+        messagesRefreshEvent.call()
     }
 
     fun requestStorylineRefresh() {
-        storylineRefreshEvent.clear()
+        storylineRefreshEvent.call()
     }
 
     fun loadMessage() {

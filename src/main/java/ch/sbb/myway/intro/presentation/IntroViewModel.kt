@@ -86,7 +86,7 @@ class IntroViewModel(
     }
 
     fun skipIntro() {
-        skipEventLive.clear()
+        skipEventLive.call()
     }
 
     fun loadStartupState() {
@@ -97,11 +97,11 @@ class IntroViewModel(
     }
 
     fun backPressed() {
-        backEvent.clear()
+        backEvent.call()
     }
 
     fun nextPressed() {
-        nextEvent.clear()
+        nextEvent.call()
     }
 
     fun setIntroVisible(visible: Boolean) {
@@ -115,7 +115,7 @@ class IntroViewModel(
     fun onConfirmed() {
         agbPreferences.storeAgbConfirmed()
         agbPreferences.storeUpdatedAgbConfirmed()
-        retryEvent.clear()
+        retryEvent.call()
     }
 
     fun setTrackingEnabled(enabled: Boolean) {
@@ -130,7 +130,7 @@ class IntroViewModel(
     fun retry() {
         firstStartManager.markFirstStartDone()
         firstStartManager.markUpdateHandled()
-        finishEvent.clear()
+        finishEvent.call()
     }
 
     override fun onCleared() {

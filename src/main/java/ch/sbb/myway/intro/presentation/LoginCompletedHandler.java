@@ -9,7 +9,7 @@ final class LoginCompletedHandler<T> implements io.reactivex.functions.Consumer<
     @Override
     public final void accept(Object it) {
         SplashViewModel.getLogger().info(LoginCompletedMessage.INSTANCE);
-        this.presenter.getLoginEvent().clear();
+        this.presenter.getLoginEvent().call();
     }
 
     LoginCompletedHandler(SplashViewModel presenter) {

@@ -26,7 +26,7 @@ final class LoginErrorHandler2<T> implements Consumer<Throwable> {
       if (!SplashViewModel.getStartupUseCase(viewModel).isFirstStart()) {
         SplashViewModel.getLogger().info(OfflineStartMessage.INSTANCE);
         // Fires the login event so startup continues without the network.
-        viewModel.getLoginEvent().clear();
+        viewModel.getLoginEvent().call();
       }
     } else {
       // Any other failure is logged and published as an ErrorType for the screen to show.

@@ -9,7 +9,7 @@ final class LoginSuccessHandler<T> implements io.reactivex.functions.Consumer<Ob
     @Override
     public final void accept(Object it) {
         IntroViewModel.getLogger().info(LoginSuccessMessage.INSTANCE);
-        this.presenter.getSkipEvent().clear();
+        this.presenter.getSkipEvent().call();
     }
 
     LoginSuccessHandler(IntroViewModel presenter) {

@@ -70,9 +70,9 @@ public final class SplashViewModel extends ViewModel {
 
     public void checkStartup() {
         if (startupUseCase.isFirstStart()) {
-            introEvent.clear();
+            introEvent.call();
         } else if (startupUseCase.isFirstStartAfterUpdate()) {
-            introAfterUpdateEvent.clear();
+            introAfterUpdateEvent.call();
         } else {
             disposables.add(startupUseCase.login()
                     .observeOn(AndroidSchedulers.mainThread())

@@ -9,7 +9,7 @@ final class ProfileLoadedConsumer implements io.reactivex.functions.Consumer<Pro
     public final void accept(ProfileRaw t) {
         // The loaded profile itself is ignored. Only its arrival fires the close event and clears
         // the loading state.
-        presenter.getCloseEvent().clear();
+        presenter.getCloseEvent().call();
         presenter.getLoadingState().set(false);
     }
 

@@ -10,7 +10,7 @@ final class ProfileSavedConsumer implements io.reactivex.functions.Consumer<Prof
         // The saved profile is ignored. The save flag is cleared before the navigation event
         // fires.
         viewModel.getSaveInProgress().set(false);
-        viewModel.getNavigationEvent().clear();
+        viewModel.getNavigationEvent().call();
     }
 
     ProfileSavedConsumer(EditVehicleTypeViewModel viewModel) {

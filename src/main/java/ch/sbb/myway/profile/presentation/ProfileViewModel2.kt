@@ -93,11 +93,11 @@ class ProfileViewModel2(
         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
         .subscribe(SalutationConsumer<String>(this))
 
-    fun requestAboTypeSelection() = aboTypeSelectEvent.clear()
+    fun requestAboTypeSelection() = aboTypeSelectEvent.call()
 
-    fun requestVehicleTypeSelection() = vehicleTypeSelectEvent.clear()
+    fun requestVehicleTypeSelection() = vehicleTypeSelectEvent.call()
 
-    fun requestDismiss() = dismissEvent.clear()
+    fun requestDismiss() = dismissEvent.call()
 
     fun loadProfile() {
         disposables.add(

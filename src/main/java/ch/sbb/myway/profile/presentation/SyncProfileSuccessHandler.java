@@ -14,6 +14,6 @@ final class SyncProfileSuccessHandler implements io.reactivex.functions.Consumer
         // Passes false to saving, as SyncProfileErrorHandler does, so both outcomes of a save end
         // the same way.
         this.viewModel.getSaving().set(false);
-        this.viewModel.getCloseEvent().clear();
+        this.viewModel.getCloseEvent().call();
     }
 }

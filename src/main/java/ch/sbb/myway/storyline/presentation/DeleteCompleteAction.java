@@ -9,7 +9,7 @@ final class DeleteCompleteAction implements f.a.d.a_2 {
     @Override
     public final void run() {
         EditStorylineViewModel2.getLogger().b(DeletedMessage.INSTANCE);
-        viewModel.getDeleteCompleteEvent().clear();
+        viewModel.getDeleteCompleteEvent().call();
     }
 
     DeleteCompleteAction(EditStorylineViewModel2 editStorylineViewModel2) {

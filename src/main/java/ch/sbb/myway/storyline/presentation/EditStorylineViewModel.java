@@ -66,9 +66,9 @@ public final class EditStorylineViewModel extends androidx.lifecycle.ViewModel
      */
     public final void toggleEditMode() {
         if(this.isConfirmed.get()) {
-            this.deleteCompleteEvent.clear();
+            this.deleteCompleteEvent.call();
         } else {
-            this.confirmEvent.clear();
+            this.confirmEvent.call();
             this.enterEditMode();
         }
 
@@ -84,7 +84,7 @@ public final class EditStorylineViewModel extends androidx.lifecycle.ViewModel
         // confirmed choice.
         this.displayedDate.set(this.selectedDate.get());
         this.dateTitle.set(this.formatMonthYear(this.displayedDate.get()));
-        this.editStorylineEvent.clear();
+        this.editStorylineEvent.call();
         this.updateDateInPast(this.selectedDate.get());
     }
 
@@ -96,14 +96,14 @@ public final class EditStorylineViewModel extends androidx.lifecycle.ViewModel
         this.resetDate();
         this.isFutureAllowed.set(false);
         this.isEditMode.set(true);
-        this.confirmCompleteEvent.clear();
+        this.confirmCompleteEvent.call();
     }
 
     public final void enterEditMode() {
         this.resetDate();
         this.isFutureAllowed.set(true);
         this.isEditMode.set(false);
-        this.unconfirmCompleteEvent.clear();
+        this.unconfirmCompleteEvent.call();
     }
 
     public final androidx.databinding.ObservableLong getSelectedDate() {
@@ -186,7 +186,7 @@ public final class EditStorylineViewModel extends androidx.lifecycle.ViewModel
         this.isConfirmed.set(false);
         this.selectedDate.notifyChange();
         this.dateTitle.set(this.formatWeekday(this.selectedDate.get()));
-        this.updateTitleEvent.clear();
+        this.updateTitleEvent.call();
     }
 
     /**
@@ -195,24 +195,24 @@ public final class EditStorylineViewModel extends androidx.lifecycle.ViewModel
      */
     public final void onUnconfirmClicked() {
         if(this.isConfirmed.get()) {
-            this.deleteEvent.clear();
+            this.deleteEvent.call();
         } else {
-            this.unconfirmEvent.clear();
+            this.unconfirmEvent.call();
             this.enterEditMode();
         }
 
     }
 
     public final void onConfirmClicked() {
-        this.updateSuccessEvent.clear();
+        this.updateSuccessEvent.call();
     }
 
     public final void onDeleteClicked() {
-        this.fetchErrorEvent.clear();
+        this.fetchErrorEvent.call();
     }
 
     public final void onUpdateClicked() {
-        this.updateFailedEvent.clear();
+        this.updateFailedEvent.call();
     }
 
     public static final io.reactivex.disposables.CompositeDisposable disposablesOf(EditStorylineViewModel viewModel) {

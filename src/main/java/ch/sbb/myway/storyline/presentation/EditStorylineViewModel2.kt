@@ -192,7 +192,7 @@ class EditStorylineViewModel2(
                 retrieveStorylineDataUseCase.saveStoryline(storyline.value!!)
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(
-                                { deleteDone.clear() },
+                                { deleteDone.call() },
                                 DeleteErrorConsumer<Any>(this)
                         )
         )
@@ -207,7 +207,7 @@ class EditStorylineViewModel2(
     fun cancelDelete() {
         storylineEditVisible.set(false)
         // Drops any pending close event so it is not delivered after cancelling.
-        closeEvent.clear()
+        closeEvent.call()
     }
 
     fun setTrain() {

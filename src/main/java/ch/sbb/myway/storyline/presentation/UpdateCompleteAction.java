@@ -9,7 +9,7 @@ final class UpdateCompleteAction implements io.reactivex.functions.Action {
     @Override
     public final void run() {
         EditStorylineViewModel2.getLogger().info(UpdateSuccessMessage.INSTANCE);
-        consumer.presenter.getEditDone().clear();
+        consumer.presenter.getEditDone().call();
     }
 
     UpdateCompleteAction(StorylineSyncConsumer storylineSyncConsumer) {

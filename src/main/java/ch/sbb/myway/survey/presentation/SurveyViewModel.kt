@@ -124,7 +124,7 @@ class SurveyViewModel(
         clearError()
         // While subscribed (loading), nothing is sent: closeEvent asks to confirm the unsubscribe.
         if (loading.get()) {
-            closeEvent.clear()
+            closeEvent.call()
         } else {
             submitting.set(true)
             // Throws if code is null at this point.

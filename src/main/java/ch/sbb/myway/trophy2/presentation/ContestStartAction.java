@@ -18,7 +18,7 @@ final class ContestStartAction implements Action {
         // The "contestStarted" key must match where it is read. It is written before any of the
         // view state below changes.
         TrophyMainViewModel.getSharedPrefs(this.owner).getBoolean("contestStarted").set(true);
-        this.owner.getContestEvent().clear();
+        this.owner.getContestEvent().call();
         this.owner.getShowLoading().set(true);
         this.owner.getShowSetup().set(true);
         this.owner.getShowStarted().set(false);

@@ -24,19 +24,19 @@ final class PrizeLoadConsumer implements io.reactivex.functions.Consumer<Prize> 
         if (hashCode != 2593) {
             if (hashCode != 1636419379) {
                 if (hashCode == 1987382403 && type.equals("PROMOTION")) {
-                    trophyPrizeDetailViewModel.getCloseEvent().clear();
+                    trophyPrizeDetailViewModel.getCloseEvent().call();
                     trophyPrizeDetailViewModel.getShowError().set(prize.getRedeemed());
                     trophyPrizeDetailViewModel.setTrophyPrizeId(prize.getId());
                     return;
                 }
             } else if (type.equals("EGUTSCHEIN")) {
-                trophyPrizeDetailViewModel.getCloseEvent().clear();
+                trophyPrizeDetailViewModel.getCloseEvent().call();
                 trophyPrizeDetailViewModel.getShowError().set(prize.getRedeemed());
                 trophyPrizeDetailViewModel.setTrophyPrizeId(prize.getId());
                 return;
             }
         } else if (type.equals("QR")) {
-            trophyPrizeDetailViewModel.getOpenEvent().clear();
+            trophyPrizeDetailViewModel.getOpenEvent().call();
             trophyPrizeDetailViewModel.getShowError().set(prize.getRedeemed());
             trophyPrizeDetailViewModel.setTrophyPrizeId(prize.getId());
             return;

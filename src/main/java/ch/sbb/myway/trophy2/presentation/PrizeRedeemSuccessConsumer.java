@@ -21,6 +21,6 @@ final class PrizeRedeemSuccessConsumer<T> implements Consumer<ResponseBody> {
       TrophyPointsViewModel.getLog().info(PurchaseSuccessMessage.INSTANCE);
       this.owner.showResult();
       // Runs last, after the result is already shown.
-      this.owner.getClickEvent().clear();
+      this.owner.getClickEvent().call();
    }
 }

@@ -12,7 +12,7 @@ final class RefreshRunnable implements Action {
 
     @Override
     public final void run() {
-        this.outer.outer.getRefreshEvent().clear();
+        this.outer.outer.getRefreshEvent().call();
     }
 
     final RedeemResponseConsumer outer;

@@ -87,7 +87,7 @@ class TrophyMainViewModel(
         val contestStarted: Boolean = rxSharedPreferences.getBoolean("contestStarted", false).get()
 
         if (!contestStarted) {
-            finishEvent.clear()
+            finishEvent.call()
         }
 
         return !contestStarted
@@ -97,15 +97,15 @@ class TrophyMainViewModel(
     private val rankingList = MutableLiveData<List<TrophyItem>>()
 
     fun notifyReset() {
-        resetEvent.clear()
+        resetEvent.call()
     }
 
     fun notifyRefresh() {
-        refreshEvent.clear()
+        refreshEvent.call()
     }
 
     fun notifyRestart() {
-        restartEvent.clear()
+        restartEvent.call()
     }
 
     /**
@@ -131,7 +131,7 @@ class TrophyMainViewModel(
         // A started contest only fires contestEvent. Otherwise the flags are reset, offline is
         // shown and a contest is requested.
         if (contestStarted) {
-            contestEvent.clear()
+            contestEvent.call()
         } else {
             showLoading.set(false)
             showStarted.set(false)
@@ -182,7 +182,7 @@ class TrophyMainViewModel(
         } else {
             showContestRunning.set(true)
 
-            fallbackEvent.clear()
+            fallbackEvent.call()
         }
 
         trackingEnabled = tracking

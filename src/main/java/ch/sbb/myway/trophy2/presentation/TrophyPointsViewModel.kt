@@ -78,7 +78,7 @@ class TrophyPointsViewModel(
     fun startLoading() {
         showLoading.set(true)
         showContent.set(false)
-        refreshEvent.clear()
+        refreshEvent.call()
     }
 
     fun showResult() {

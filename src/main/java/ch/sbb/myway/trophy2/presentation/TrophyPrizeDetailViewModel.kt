@@ -63,7 +63,7 @@ class TrophyPrizeDetailViewModel(
      */
     fun showRetry() {
         showContent.set(true)
-        retryEvent.clear()
+        retryEvent.call()
     }
 
     /**
