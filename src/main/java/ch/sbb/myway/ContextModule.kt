@@ -1,7 +1,7 @@
 package ch.sbb.myway
 
 import android.content.Context
-import mu.KLogging as c_2
+import mu.KLogging
 
 class ContextModule {
 
@@ -12,5 +12,5 @@ class ContextModule {
         return app.applicationContext
     }
 
-    companion object : c_2()
+    companion object : KLogging()
 }

@@ -3,7 +3,7 @@ package ch.sbb.myway
 import android.content.Context
 import android.content.SharedPreferences
 import androidx.room.Room
-import com.f2prateek.rx.preferences2.RxSharedPreferences as l
+import com.f2prateek.rx.preferences2.RxSharedPreferences
 import ch.sbb.myway.base.data.db.MyWayDatabase
 
 class DatabaseModule {
@@ -23,17 +23,17 @@ class DatabaseModule {
         return context.getSharedPreferences("myway_pref_file", Context.MODE_PRIVATE)
     }
 
-    fun provideRxPreferences(sharedPreferences: SharedPreferences): l {
+    fun provideRxPreferences(sharedPreferences: SharedPreferences): RxSharedPreferences {
         // Cached in the companion like the database, so later calls ignore the preferences
         // argument.
         if (rxPreferences == null) {
-            rxPreferences = l.create(sharedPreferences)
+            rxPreferences = RxSharedPreferences.create(sharedPreferences)
         }
         return rxPreferences!!
     }
 
     companion object {
         private var database: MyWayDatabase? = null
-        private var rxPreferences: l? = null
+        private var rxPreferences: RxSharedPreferences? = null
     }
 }

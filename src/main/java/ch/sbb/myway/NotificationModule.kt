@@ -9,8 +9,8 @@ import android.content.Context
 import android.content.Intent
 import android.os.Build
 import androidx.core.app.NotificationCompat
-import androidx.core.content.ContextCompat as a_2
-import com.f2prateek.rx.preferences2.RxSharedPreferences as l
+import androidx.core.content.ContextCompat
+import com.f2prateek.rx.preferences2.RxSharedPreferences
 import ch.sbb.myway.resources.Colors
 import ch.sbb.myway.resources.Drawables
 import ch.sbb.myway.resources.StringIds
@@ -21,7 +21,7 @@ class NotificationModule {
     /**
      * Both tracking options read as true while their preference keys have never been written.
      */
-    fun createTrackerSettings(notification: Notification, rxSharedPreferences: l): Settings {
+    fun createTrackerSettings(notification: Notification, rxSharedPreferences: RxSharedPreferences): Settings {
         return Settings.Builder()
             .useWifiOnlyDataTransfer(rxSharedPreferences.getBoolean("trackingUseWifiOnly", true).get())
             .useBatterySavingMode(rxSharedPreferences.getBoolean("trackingSaveBattery", true).get())
@@ -51,7 +51,7 @@ class NotificationModule {
 
         builder.apply {
             setSmallIcon(Drawables.ic_myway_notification)
-            setColor(a_2.getColor(context, Colors.red))
+            setColor(ContextCompat.getColor(context, Colors.red))
             setContentTitle(context.getString(StringIds.notification_tracking_title))
             setContentText(context.getString(StringIds.notification_tracking_content))
             setContentIntent(pendingIntent)

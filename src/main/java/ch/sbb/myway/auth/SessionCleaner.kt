@@ -1,13 +1,13 @@
 package ch.sbb.myway.auth
 
 import android.content.res.Resources
-import com.f2prateek.rx.preferences2.RxSharedPreferences as l
+import com.f2prateek.rx.preferences2.RxSharedPreferences
 import ch.sbb.myway.base.data.UserApplicationService
 import ch.sbb.myway.base.data.db.MyWayDatabase
 import ch.sbb.myway.base.data.model.UserApplicationRaw
 import ch.sbb.myway.util.DeviceLanguage.deviceLanguage
 import ch.sbb.spc.SwissPassLoginClient
-import io.reactivex.Single as x
+import io.reactivex.Single
 import java.util.Locale
 
 /**
@@ -16,18 +16,18 @@ import java.util.Locale
  */
 class SessionCleaner(
   val oAuthClient: SwissPassLoginClient,
-  private val rxSharedPreferences: l,
+  private val rxSharedPreferences: RxSharedPreferences,
   private val userApplicationService: UserApplicationService,
   private val myWayDatabase: MyWayDatabase
 ) {
 
-  fun clearSessionAsync(): x<String> {
+  fun clearSessionAsync(): Single<String> {
     // Logs out at the login server first; LogoutResultCallback stops tracking and wipes the
     // session, preferences and database only once the server agreed, then emits "".
-    return x.create(LogoutEmitter<String>(this))
+    return Single.create(LogoutEmitter<String>(this))
   }
 
-  fun registerUserApplication(): x<UserApplicationRaw> {
+  fun registerUserApplication(): Single<UserApplicationRaw> {
     // The stored "iid" goes back as the id of the registration, so the same identifier is reused
     // rather than a new one being created here.
     val oldIid = rxSharedPreferences.getString("iid").get()

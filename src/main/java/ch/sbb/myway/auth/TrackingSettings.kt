@@ -1,8 +1,8 @@
 package ch.sbb.myway.auth
 
 import android.content.Context
-import com.f2prateek.rx.preferences2.Preference as e_2
-import com.f2prateek.rx.preferences2.RxSharedPreferences as l
+import com.f2prateek.rx.preferences2.Preference
+import com.f2prateek.rx.preferences2.RxSharedPreferences
 import de.solvaren.tracker.SolvaRen
 
 /**
@@ -11,10 +11,10 @@ import de.solvaren.tracker.SolvaRen
  */
 class TrackingSettings(
   private val context: Context,
-  private val rxSharedPreferences: l
+  private val rxSharedPreferences: RxSharedPreferences
 ) {
 
-  fun getSaveBattery(): e_2<Boolean> = rxSharedPreferences.getBoolean(
+  fun getSaveBattery(): Preference<Boolean> = rxSharedPreferences.getBoolean(
     "trackingSaveBattery",
     true
   )
@@ -24,7 +24,7 @@ class TrackingSettings(
     val editor = rxSharedPreferences.getBoolean("trackingSaveBattery")
     editor.set(value)
   }
-  fun getUseWifiOnly(): e_2<Boolean> = rxSharedPreferences.getBoolean(
+  fun getUseWifiOnly(): Preference<Boolean> = rxSharedPreferences.getBoolean(
     "trackingUseWifiOnly",
     true
   )
@@ -36,7 +36,7 @@ class TrackingSettings(
     editor.set(!value)
   }
 
-  fun getTrackingStatus(): e_2<Boolean> = rxSharedPreferences.getBoolean(
+  fun getTrackingStatus(): Preference<Boolean> = rxSharedPreferences.getBoolean(
     "trackingStatus",
     true
   )

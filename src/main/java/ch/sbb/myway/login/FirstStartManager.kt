@@ -1,24 +1,24 @@
 package ch.sbb.myway.login
 
-import com.f2prateek.rx.preferences2.RxSharedPreferences as l
+import com.f2prateek.rx.preferences2.RxSharedPreferences
 import ch.sbb.myway.base.data.model.UserApplicationRaw
 import ch.sbb.myway.base.data.UserApplicationService
 import ch.sbb.myway.intro.data.LoginService
 import ch.sbb.myway.profile.data.ProfileRepository
 import io.reactivex.functions.Function
-import io.reactivex.schedulers.Schedulers as b_2
-import io.reactivex.Single as x
-import mu.KotlinLogging as e_2
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.Single
+import mu.KotlinLogging
 import okhttp3.ResponseBody
 
 class FirstStartManager(
     private val loginService: LoginService,
     private val userApplicationService: UserApplicationService,
     private val profileRepository: ProfileRepository,
-    private val rxSharedPreferences: l
+    private val rxSharedPreferences: RxSharedPreferences
 ) {
     companion object {
-        private val logger = e_2.logger {}
+        private val logger = KotlinLogging.logger {}
 
         @JvmStatic fun getLogger() = logger
         @JvmStatic fun storeUserId(manager: FirstStartManager, userId: String) = manager.saveUserId(userId)
@@ -35,12 +35,12 @@ class FirstStartManager(
      * Login runs first. Its response is then paired with the user application data, and the local
      * profile is matched to that user.
      */
-    fun login(): x<Any> {
+    fun login(): Single<Any> {
         @Suppress("UNCHECKED_CAST")
         return loginService.login()
-                .subscribeOn(b_2.io())
-                .flatMap(UserApplicationMapper<Any, Any>(this) as Function<ResponseBody, x<UserApplicationRaw>>)
-                .flatMap(ProfileMapper<Any, Any>(this) as Function<UserApplicationRaw, x<Any>>)
+                .subscribeOn(Schedulers.io())
+                .flatMap(UserApplicationMapper<Any, Any>(this) as Function<ResponseBody, Single<UserApplicationRaw>>)
+                .flatMap(ProfileMapper<Any, Any>(this) as Function<UserApplicationRaw, Single<Any>>)
     }
 
     /**

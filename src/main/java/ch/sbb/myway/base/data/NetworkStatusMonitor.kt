@@ -5,11 +5,11 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
-import io.reactivex.Observable as o
+import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
-import io.reactivex.schedulers.Schedulers as b_2
-import io.reactivex.subjects.BehaviorSubject as a_2
-import mu.KotlinLogging as e_2
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.subjects.BehaviorSubject
+import mu.KotlinLogging
 import java.net.HttpURLConnection
 import java.net.URL
 
@@ -26,7 +26,7 @@ class NetworkStatusMonitor(private val context: Context) : ConnectivityMonitor {
      * Receives the result of each ping not superseded by a newer one. observeConnectivity drops consecutive repeats, so subscribers
      * see only changes.
      */
-    private val internetStatus: a_2<Boolean> = a_2.create()
+    private val internetStatus: BehaviorSubject<Boolean> = BehaviorSubject.create()
 
     override fun start() {
         logger.info { "start called" }
@@ -59,16 +59,16 @@ class NetworkStatusMonitor(private val context: Context) : ConnectivityMonitor {
     private fun publishInternetStatus() {
         pingDisposable?.dispose()
         pingDisposable = isInternetOnObservable()
-            .subscribeOn(b_2.io()) // performing ping uses a network connection
-            .observeOn(b_2.single())
+            .subscribeOn(Schedulers.io()) // performing ping uses a network connection
+            .observeOn(Schedulers.single())
             .subscribe { status ->
                 logger.info { "network status changed: $status" }
                 internetStatus.onNext(status)
             }
     }
 
-    private fun isInternetOnObservable(): o<Boolean>
-            = o.fromCallable { isInternetOn() }
+    private fun isInternetOnObservable(): Observable<Boolean>
+            = Observable.fromCallable { isInternetOn() }
 
     private fun registerConnectivityReceiver() {
         logger.info { "registering receiver" }
@@ -90,7 +90,7 @@ class NetworkStatusMonitor(private val context: Context) : ConnectivityMonitor {
         logger.info { "receiver unregistered" }
     }
 
-    override fun observeConnectivity(): o<Boolean> =
+    override fun observeConnectivity(): Observable<Boolean> =
             internetStatus
                     .distinctUntilChanged()
 
@@ -129,7 +129,7 @@ class NetworkStatusMonitor(private val context: Context) : ConnectivityMonitor {
     }
 
     companion object {
-        private val logger = e_2.logger {}
+        private val logger = KotlinLogging.logger {}
 
         private val healthUrl: URL get() = URL((System.getProperty("myway.backend") ?: "https://service.example/") + "admin/health/ping")
     }

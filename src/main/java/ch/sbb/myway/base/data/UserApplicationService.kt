@@ -1,7 +1,7 @@
 package ch.sbb.myway.base.data
 
 import ch.sbb.myway.base.data.model.UserApplicationRaw
-import io.reactivex.Single as x
+import io.reactivex.Single
 import retrofit2.http.Body
 import retrofit2.http.PUT
 
@@ -11,5 +11,5 @@ interface UserApplicationService {
      * this service.
      */
     @PUT("applications")
-    fun putUserApplication(@Body userApplication: UserApplicationRaw): x<UserApplicationRaw>
+    fun putUserApplication(@Body userApplication: UserApplicationRaw): Single<UserApplicationRaw>
 }

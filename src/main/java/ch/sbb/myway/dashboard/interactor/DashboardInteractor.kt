@@ -17,9 +17,9 @@ import ch.sbb.myway.common.date.range.sundayLastWeek
 import ch.sbb.myway.common.date.range.sundayTwoWeeksAgo
 import ch.sbb.myway.common.date.range.today
 import ch.sbb.myway.dashboard.data.DashboardRepository
-import hirondelle.date4j.DateTime as a_2
-import io.reactivex.Completable as b_2
-import io.reactivex.Flowable as f_2
+import hirondelle.date4j.DateTime
+import io.reactivex.Completable
+import io.reactivex.Flowable
 import java.util.TimeZone
 import kotlin.math.roundToInt
 
@@ -33,19 +33,19 @@ class DashboardInteractor(
     /**
      * Reads the entry that refreshThisMonth writes under the "thisMonth" key.
      */
-    fun getUserMobilityThisMonth(): f_2<Mobility>
+    fun getUserMobilityThisMonth(): Flowable<Mobility>
      = dashboardRepository.observeMobilities(cacheKeyLastThisMonth, cacheKeyUser)
 
-    fun getUserMobilityThisYear(): f_2<Mobility>
+    fun getUserMobilityThisYear(): Flowable<Mobility>
      = dashboardRepository.observeMobilities(cacheKeyLastThisYear, cacheKeyUser)
 
-    fun refreshLastMonth(): b_2
+    fun refreshLastMonth(): Completable
      = dashboardRepository
         .refreshMobilities(from = formatDate(firstDayLastMonth()),
                          to        = formatDate(lastDayLastMonth()),
                          frame     = cacheKeyLastMonth)
 
-    fun refreshLastYear(): b_2
+    fun refreshLastYear(): Completable
      = dashboardRepository
         .refreshMobilities(from = formatDate(firstDayLastYear()),
                          to        = formatDate(lastDayLastYear()),
@@ -54,7 +54,7 @@ class DashboardInteractor(
     /**
      * The range ends today, so this month's figures cover only the days so far.
      */
-    fun refreshThisMonth(): b_2
+    fun refreshThisMonth(): Completable
      = dashboardRepository
         .refreshMobilities(from = formatDate(firstDayThisMonth()),
                          to        = formatDate(today()),
@@ -63,19 +63,19 @@ class DashboardInteractor(
     /**
      * The range ends today, so this year's figures cover only the days so far.
      */
-    fun refreshThisYear(): b_2
+    fun refreshThisYear(): Completable
      = dashboardRepository
         .refreshMobilities(from = formatDate(firstDayThisYear()),
                          to        = formatDate(today()),
                          frame     = cacheKeyLastThisYear)
 
-    fun refreshLastWeekActivity(): b_2
+    fun refreshLastWeekActivity(): Completable
      = dashboardRepository
         .refreshActivities(from = formatDate(mondayTwoWeeksAgo()),
                          to        = formatDate(sundayLastWeek()),
                          week      = cacheKeyLastWeek)
 
-    fun refreshWeekBeforeLastWeek(): b_2
+    fun refreshWeekBeforeLastWeek(): Completable
      = dashboardRepository
         .refreshActivities(from = formatDate(mondayThreeWeeksAgo()),
                          to        = formatDate(sundayTwoWeeksAgo()),
@@ -84,7 +84,7 @@ class DashboardInteractor(
     /**
      * This also refreshes the user and overall Nvz, which the Nvz getters below read.
      */
-    fun refreshCurrentWeek(): b_2
+    fun refreshCurrentWeek(): Completable
      = dashboardRepository
          .refreshActivities(from = formatDate(mondayThisWeek()),
                           to        = formatDate(today()),
@@ -93,7 +93,7 @@ class DashboardInteractor(
          .andThen(dashboardRepository.refreshOverallNvz())
 
     // Returns Int 0-100, nvz overall ratio for the current day of week
-    fun getTodayNvzPercent(): f_2<Int>
+    fun getTodayNvzPercent(): Flowable<Int>
      = dashboardRepository.observeOverallNvz()
         .map { nvz ->
             todayNvzPercent(nvz.currentWeekdayNvzRatios)
@@ -102,7 +102,7 @@ class DashboardInteractor(
     /**
      * Same scale as getTodayNvzPercent, but from the user's own Nvz instead of the overall one.
      */
-    fun getUserTodayNvzPercent(): f_2<Int>
+    fun getUserTodayNvzPercent(): Flowable<Int>
      = dashboardRepository.observeUserNvz()
         .map { nvz ->
             todayNvzPercent(nvz.currentWeekdayNvzRatios)
@@ -111,14 +111,14 @@ class DashboardInteractor(
     /**
      * The first element is the user's Nvz and the second is the overall Nvz.
      */
-    fun getNvzPair(): f_2<Pair<Nvz, Nvz>> =
-        f_2.combineLatest(dashboardRepository.observeUserNvz(),
+    fun getNvzPair(): Flowable<Pair<Nvz, Nvz>> =
+        Flowable.combineLatest(dashboardRepository.observeUserNvz(),
               dashboardRepository.observeOverallNvz()) { user, overall -> Pair(user, overall) }
 
     /**
      * Averages only Monday to Friday, skipping days with no data; see weekAverageNvz.
      */
-    fun getLastWeekdayNvzRatio(): f_2<Float>
+    fun getLastWeekdayNvzRatio(): Flowable<Float>
      = dashboardRepository.observeUserNvz()
         .map { nvz -> weekAverageNvz(nvz.lastWeekdayNvzRatios) }
 
@@ -126,7 +126,7 @@ class DashboardInteractor(
      * The user's last-week average (Monday to Friday, see weekAverageNvz) on the scale of
      * getTodayNvzPercent: 100 minus the ratio in percent, 0 while there is no data.
      */
-    fun getWeekAverageNvzPercent(): f_2<Int>
+    fun getWeekAverageNvzPercent(): Flowable<Int>
      = dashboardRepository.observeUserNvz()
         .map { nvz ->
             val r = nvz.lastWeekdayNvzRatios
@@ -134,80 +134,80 @@ class DashboardInteractor(
                 (100f - weekAverageNvz(r) * 100f).roundToInt() else 0
         }
 
-    fun getLastWeekOverallActivity(): f_2<Activity> =
+    fun getLastWeekOverallActivity(): Flowable<Activity> =
         dashboardRepository.observeActivities(cacheKeyLastWeek, cacheKeyOverall)
 
-    fun getCurrentWeekOverallActivity(): f_2<Activity> =
+    fun getCurrentWeekOverallActivity(): Flowable<Activity> =
         dashboardRepository.observeActivities(cacheKeyCurrentWeek, cacheKeyOverall)
 
-    fun getWeekBeforeLastWeekOverallActivity(): f_2<Activity> =
+    fun getWeekBeforeLastWeekOverallActivity(): Flowable<Activity> =
         dashboardRepository.observeActivities(cacheKeyWeekBeforeLastWeek, cacheKeyOverall)
 
-    fun getLastMonthOverallMobility(): f_2<Mobility> =
+    fun getLastMonthOverallMobility(): Flowable<Mobility> =
         dashboardRepository.observeMobilities(cacheKeyLastMonth, cacheKeyOverall)
 
-    fun getLastYearOverallMobility(): f_2<Mobility> =
+    fun getLastYearOverallMobility(): Flowable<Mobility> =
         dashboardRepository.observeMobilities(cacheKeyLastYear, cacheKeyOverall)
 
-    fun getThisMonthOverallMobility(): f_2<Mobility> =
+    fun getThisMonthOverallMobility(): Flowable<Mobility> =
         dashboardRepository.observeMobilities(cacheKeyLastThisMonth, cacheKeyOverall)
 
-    fun getThisYearOverallMobility(): f_2<Mobility> =
+    fun getThisYearOverallMobility(): Flowable<Mobility> =
         dashboardRepository.observeMobilities(cacheKeyLastThisYear, cacheKeyOverall)
 
-    fun getLastMonthOverallMobilitySnapshot(): f_2<Mobility> =
+    fun getLastMonthOverallMobilitySnapshot(): Flowable<Mobility> =
         dashboardRepository.observeMobilities(cacheKeyLastMonth, cacheKeyOverall)
 
-    fun getLastYearOverallMobilitySnapshot(): f_2<Mobility> =
+    fun getLastYearOverallMobilitySnapshot(): Flowable<Mobility> =
         dashboardRepository.observeMobilities(cacheKeyLastYear, cacheKeyOverall)
 
-    fun getThisMonthOverallMobilitySnapshot(): f_2<Mobility> =
+    fun getThisMonthOverallMobilitySnapshot(): Flowable<Mobility> =
         dashboardRepository.observeMobilities(cacheKeyLastThisMonth, cacheKeyOverall)
 
-    fun getThisYearOverallMobilitySnapshot(): f_2<Mobility> =
+    fun getThisYearOverallMobilitySnapshot(): Flowable<Mobility> =
         dashboardRepository.observeMobilities(cacheKeyLastThisYear, cacheKeyOverall)
 
     fun getOldestDataTimestamp() = dashboardRepository.observeDashboardSince()
 
     fun getNewestDataTimestamp() = dashboardRepository.observeTotalDistance()
 
-    fun getLastWeekUserActivity(): f_2<Activity> =
+    fun getLastWeekUserActivity(): Flowable<Activity> =
         dashboardRepository.observeActivities(cacheKeyLastWeek, cacheKeyUser)
 
-    fun getCurrentWeekUserActivity(): f_2<Activity> =
+    fun getCurrentWeekUserActivity(): Flowable<Activity> =
         dashboardRepository.observeActivities(cacheKeyCurrentWeek, cacheKeyUser)
 
-    fun getWeekBeforeLastWeekUserActivity(): f_2<Activity> =
+    fun getWeekBeforeLastWeekUserActivity(): Flowable<Activity> =
         dashboardRepository.observeActivities(cacheKeyWeekBeforeLastWeek, cacheKeyUser)
 
-    fun getLastMonthUserMobility(): f_2<Mobility> =
+    fun getLastMonthUserMobility(): Flowable<Mobility> =
         dashboardRepository.observeMobilities(cacheKeyLastMonth, cacheKeyUser)
 
-    fun getLastYearUserMobility(): f_2<Mobility> =
+    fun getLastYearUserMobility(): Flowable<Mobility> =
         dashboardRepository.observeMobilities(cacheKeyLastYear, cacheKeyUser)
 
-    fun getThisMonthUserMobility(): f_2<Mobility> =
+    fun getThisMonthUserMobility(): Flowable<Mobility> =
         dashboardRepository.observeMobilities(cacheKeyLastThisMonth, cacheKeyUser)
 
-    fun getThisYearUserMobility(): f_2<Mobility> =
+    fun getThisYearUserMobility(): Flowable<Mobility> =
         dashboardRepository.observeMobilities(cacheKeyLastThisYear, cacheKeyUser)
 
-    fun getLastMonthUserMobilitySnapshot(): f_2<Mobility> =
+    fun getLastMonthUserMobilitySnapshot(): Flowable<Mobility> =
         dashboardRepository.observeMobilities(cacheKeyLastMonth, cacheKeyUser)
 
-    fun getLastYearUserMobilitySnapshot(): f_2<Mobility> =
+    fun getLastYearUserMobilitySnapshot(): Flowable<Mobility> =
         dashboardRepository.observeMobilities(cacheKeyLastYear, cacheKeyUser)
 
     /**
      * The result is used as a date parameter for fetches, and by refreshDate and getUserMobility
      * as a cache key.
      */
-    private fun formatDate(dateTime: a_2): String = dateTime.format("YYYY-MM-DD")
+    private fun formatDate(dateTime: DateTime): String = dateTime.format("YYYY-MM-DD")
 
 
-    fun getTripCount(refresh: Boolean): f_2<Long> = dashboardRepository.observeCount(refresh)
+    fun getTripCount(refresh: Boolean): Flowable<Long> = dashboardRepository.observeCount(refresh)
 
-    fun refreshDate(date: a_2): b_2 {
+    fun refreshDate(date: DateTime): Completable {
         val dateString = formatDate(date)
         // Start and end are the same day. The date string is the cache key, so getUserMobility
         // with the same date reads what this stores.
@@ -218,7 +218,7 @@ class DashboardInteractor(
         )
     }
 
-    fun getUserMobility(date: a_2): f_2<Mobility> = dashboardRepository.observeMobilities(
+    fun getUserMobility(date: DateTime): Flowable<Mobility> = dashboardRepository.observeMobilities(
         frame = formatDate(date),
         type = cacheKeyUser
     )
@@ -226,7 +226,7 @@ class DashboardInteractor(
     private fun todayNvzPercent(ratios: WeekdayNvzRatios): Int {
         // The weekday is taken in the device's default time zone, so it can differ from the
         // server's day near midnight.
-        val currentDate = a_2.now(TimeZone.getDefault())
+        val currentDate = DateTime.now(TimeZone.getDefault())
         // week day numbering starts with 1 for sunday
         val ratio = when (currentDate.weekDay) {
             1 -> ratios.sunday

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.graphics.Color
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
-import com.tbruyelle.rxpermissions2.RxPermissions as f_2
+import com.tbruyelle.rxpermissions2.RxPermissions
 import ch.sbb.myway.ui.R.layout as LayoutIds
 import ch.sbb.myway.binding.Plurals as StringResources
 import ch.sbb.myway.binding.ViewIds
@@ -78,7 +78,7 @@ class HomeActivity : DrawerActivity<HomeComponent, HomeActivityBinding>() {
     override fun onResume() {
         super.onResume()
         binding.viewModel?.run {
-            val permissionChecker = f_2(this@HomeActivity)
+            val permissionChecker = RxPermissions(this@HomeActivity)
             // Starts true, so tracking counts as active only if every required permission passes;
             // an empty permission list leaves it true.
             var isOnlineTrackingActive = true

@@ -1,6 +1,6 @@
 package ch.sbb.myway.intro.data
 
-import io.reactivex.Single as x
+import io.reactivex.Single
 import okhttp3.ResponseBody
 import retrofit2.http.GET
 
@@ -10,5 +10,5 @@ interface LoginService {
      * Issues a GET to the "login" path, resolved against the Retrofit base URL.
      */
     @GET("login")
-    fun login(): x<ResponseBody>
+    fun login(): Single<ResponseBody>
 }

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import androidx.navigation.Navigation
 import androidx.navigation.ui.NavigationUI
-import com.tbruyelle.rxpermissions2.RxPermissions as f_2
+import com.tbruyelle.rxpermissions2.RxPermissions
 import ch.sbb.myway.drawer2.DrawerActivity
 import ch.sbb.myway.trophy.R
 import ch.sbb.myway.trophy.binding.TrophyActivityBinding
@@ -89,7 +89,7 @@ class TrophyActivity : DrawerActivity<TrophyInjector, TrophyActivityBinding>(), 
 
     public override fun onResume() {
         super.onResume()
-        val permissionChecker = f_2(this)
+        val permissionChecker = RxPermissions(this)
         // Tracking may start only when every permission SolvaRen requires is granted
         val granted = SolvaRen.getRequiredPermissions().fold(true) { allGranted, permission ->
             allGranted && permissionChecker.isGranted(permission)
