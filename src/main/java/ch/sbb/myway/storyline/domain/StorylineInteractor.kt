@@ -38,7 +38,7 @@ class StorylineInteractor(
             .map(StorylineTotalsMapper<Any, Any>(this) as Function<List<Storyline>, Pair<Int, Long>>)
     }
 
-    fun saveStoryline(storyline: Storyline) =
+    fun deleteStoryline(storyline: Storyline) =
         storylineRepository.deleteStoryline(storyline)
 
     fun refreshYesterday(): Completable {
@@ -52,7 +52,7 @@ class StorylineInteractor(
     fun clearStorylinesBefore(date: String) =
         storylineRepository.syncStorylines(date)
 
-    fun fetchStoryline(storyline: Storyline) =
+    fun updateStoryline(storyline: Storyline) =
         storylineRepository.updateStoryline(storyline)
 
     private fun isSameDay(date: String): Boolean {

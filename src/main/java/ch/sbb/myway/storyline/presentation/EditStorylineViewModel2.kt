@@ -79,7 +79,7 @@ class EditStorylineViewModel2(
         }
 
         disposables.add(
-                retrieveStorylineDataUseCase.fetchStoryline(storyline.value!!)
+                retrieveStorylineDataUseCase.updateStoryline(storyline.value!!)
                         .observeOn(AndroidSchedulers.mainThread())
                         .doOnSuccess { updatedStoryline -> storyline.value = updatedStoryline }
                         .subscribe(StorylineSyncConsumer<Any>(this), UpdateErrorConsumer<Any>(this))
@@ -189,7 +189,7 @@ class EditStorylineViewModel2(
 
     fun deleteStoryline() {
         disposables.add(
-                retrieveStorylineDataUseCase.saveStoryline(storyline.value!!)
+                retrieveStorylineDataUseCase.deleteStoryline(storyline.value!!)
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(
                                 { deleteDone.call() },

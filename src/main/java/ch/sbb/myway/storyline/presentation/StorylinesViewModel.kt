@@ -209,7 +209,7 @@ class StorylinesViewModel(
                                 val lastInteraction = null as Long? // nor a last interaction time
 
                                 if (StorylineConstraints.isStorylineShouldBeUpdated(storyline, System.currentTimeMillis(), updated, lastInteraction)) {
-                                    retrieveStorylineData.fetchStoryline(storyline).subscribe({ }, { })
+                                    retrieveStorylineData.updateStoryline(storyline).subscribe({ }, { })
                                 }
                             }
                         }

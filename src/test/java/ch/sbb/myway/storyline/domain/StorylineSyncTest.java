@@ -155,18 +155,18 @@ public class StorylineSyncTest {
         // a stay purpose is sent as text/plain; the server's reply is stored
         Storyline stay = interactor.getStoryline("s2").blockingGet();
         stay.setStayPurpose("work");
-        assertEquals("work", interactor.fetchStoryline(stay).blockingGet().getStayPurpose());
+        assertEquals("work", interactor.updateStoryline(stay).blockingGet().getStayPurpose());
         assertEquals("work", interactor.getStoryline("s2").blockingGet().getStayPurpose());
         assertTrue(interactor.getStoryline("s2").blockingGet().getAnnotated());
 
         // a track without a stay purpose sends its track mode
         Storyline track = interactor.getStoryline("t1").blockingGet();
         track.setTrackMode("bus");
-        interactor.fetchStoryline(track).blockingGet();
+        interactor.updateStoryline(track).blockingGet();
         assertEquals("bus", interactor.getStoryline("t1").blockingGet().getTrackMode());
 
         // DELETE storylines/{id}, then the row goes
-        interactor.saveStoryline(track).blockingAwait();
+        interactor.deleteStoryline(track).blockingAwait();
         assertEquals(2, service.getStorylines(DAY).blockingGet().size());
         List<Storyline> left = interactor.loadStorylines(DAY).filter(list -> list.size() == 2)
                 .timeout(10, TimeUnit.SECONDS).blockingFirst();
