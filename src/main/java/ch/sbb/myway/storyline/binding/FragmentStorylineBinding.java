@@ -30,11 +30,11 @@ public abstract class FragmentStorylineBinding extends ViewDataBinding {
   public final android.view.View navDividerTwo;
   public final android.widget.ImageView homeIcon;
   public final TextView homeLabel;
-  public final android.widget.TextView homeSubtitle;
+  public final android.widget.TextView storylineTileHomeValue;
   public final android.view.View workDivider;
   public final android.widget.ImageView workIcon;
   public final TextView workLabel;
-  public final android.widget.TextView workSubtitle;
+  public final android.widget.TextView storylineTileWorkValue;
   public final android.view.View calendarDivider;
   public final android.widget.ImageView calendarIcon;
   public final TextView calendarLabel;
@@ -78,8 +78,8 @@ public abstract class FragmentStorylineBinding extends ViewDataBinding {
     androidx.core.widget.NestedScrollView scrollView, android.view.View navDividerOne,
     android.widget.ImageView trackIcon, TextView trackLabel, android.widget.TextView trackSubtitle,
     android.view.View navDividerTwo, android.widget.ImageView homeIcon, TextView homeLabel,
-    android.widget.TextView homeSubtitle, android.view.View workDivider,
-    android.widget.ImageView workIcon, TextView workLabel, android.widget.TextView workSubtitle,
+    android.widget.TextView storylineTileHomeValue, android.view.View workDivider,
+    android.widget.ImageView workIcon, TextView workLabel, android.widget.TextView storylineTileWorkValue,
     android.view.View calendarDivider, android.widget.ImageView calendarIcon, TextView calendarLabel,
     android.widget.TextView calendarSubtitle, androidx.constraintlayout.widget.ConstraintLayout rootLayout,
     androidx.constraintlayout.widget.Guideline calendarBottomGuideline,
@@ -100,11 +100,11 @@ public abstract class FragmentStorylineBinding extends ViewDataBinding {
     this.navDividerTwo = navDividerTwo;
     this.homeIcon = homeIcon;
     this.homeLabel = homeLabel;
-    this.homeSubtitle = homeSubtitle;
+    this.storylineTileHomeValue = storylineTileHomeValue;
     this.workDivider = workDivider;
     this.workIcon = workIcon;
     this.workLabel = workLabel;
-    this.workSubtitle = workSubtitle;
+    this.storylineTileWorkValue = storylineTileWorkValue;
     this.calendarDivider = calendarDivider;
     this.calendarIcon = calendarIcon;
     this.calendarLabel = calendarLabel;

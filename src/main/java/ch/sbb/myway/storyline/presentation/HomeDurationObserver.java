@@ -15,7 +15,7 @@ final class HomeDurationObserver implements Observer<Long> {
 
     @Override
     public final void onChanged(final Long n) {
-        TextView textView = StorylineFragment.getBinding(this.this$0).homeSubtitle;
+        TextView textView = StorylineFragment.getBinding(this.this$0).storylineTileHomeValue;
         Intrinsics.checkExpressionValueIsNotNull((Object) textView, "binding.storylineTileHomeValue");
         final StorylineFragment this$0 = this.this$0;
         // A null duration throws here and leaves the tile text unchanged, so the source must

@@ -191,7 +191,7 @@ public class StorylineScreenTest {
         AppStart.settle(activity);
         assertEquals(1, requests("GET", "/storylines?date=" + twoDaysAgo).size());
         await(() -> page().storylineRecycler.getAdapter().getItemCount() == 1);
-        assertEquals("23 hours", page().homeSubtitle.getText().toString());
+        assertEquals("23 hours", page().storylineTileHomeValue.getText().toString());
     }
 
     @Test
