@@ -184,7 +184,7 @@ public class TrophyMilestoneDetailBindingImpl extends TrophyAppBarBinding {
                 ObservableBoolean viewModelIconVisible;
                 if (viewModel != null) {
                     viewModelTitle = viewModel.getError();
-                    viewModelIconVisible = viewModel.getLoading();
+                    viewModelIconVisible = viewModel.getReached();
                 } else {
                     viewModelTitle = null;
                     viewModelIconVisible = null;

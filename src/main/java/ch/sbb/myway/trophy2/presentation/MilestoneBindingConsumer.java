@@ -15,7 +15,7 @@ final class MilestoneBindingConsumer<T> implements io.reactivex.functions.Consum
         this.viewModel.getError().set(milestone.getMilestoneKey());
         // A non-empty reachedAt sets loading to true. An empty one gives false, and a null
         // reachedAt throws.
-        this.viewModel.getLoading().set(milestone.getReachedAt().length() > 0);
+        this.viewModel.getReached().set(milestone.getReachedAt().length() > 0);
         this.viewModel.getVisibility().set(milestone.getPointsCount());
     }
 }

@@ -8,7 +8,7 @@ import ch.sbb.myway.trophy.items.TrophyStatusRepository;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
- * Holds the state a trophy screen binds to: message, error, loading and visibility. Each
+ * Holds the state a trophy screen binds to: message, error, whether the milestone is reached, and visibility. Each
  * subscription started in loadTrophy is handed to disposables.
  */
 public final class TrophyViewModel extends ViewModel {
@@ -39,10 +39,10 @@ public final class TrophyViewModel extends ViewModel {
         return error;
     }
 
-    private final androidx.databinding.ObservableBoolean loading = new androidx.databinding.ObservableBoolean();
+    private final androidx.databinding.ObservableBoolean reached = new androidx.databinding.ObservableBoolean();
 
-    public final androidx.databinding.ObservableBoolean getLoading() {
-        return loading;
+    public final androidx.databinding.ObservableBoolean getReached() {
+        return reached;
     }
 
     private final androidx.databinding.ObservableInt visibility = new androidx.databinding.ObservableInt();
@@ -58,7 +58,7 @@ public final class TrophyViewModel extends ViewModel {
      */
     public final void loadTrophy(String key) {
         error.set("");
-        loading.set(false);
+        reached.set(false);
         disposables.add(trophyDataUseCase.getMilestone(key)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
