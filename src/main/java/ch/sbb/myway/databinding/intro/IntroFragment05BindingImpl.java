@@ -42,7 +42,7 @@ public class IntroFragment05BindingImpl extends IntroFragment05Binding implement
 	}
 
 	private IntroFragment05BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-		// A local field count of 1 reserves slot 0 for the view model's loading observable.
+		// A local field count of 1 reserves slot 0 for the view model's idle observable.
 		super(bindingComponent, root, 1, (ImageView) bindings[3], (Button) bindings[1], (ProgressBar) bindings[2], (TextView) bindings[5], (TextView) bindings[4]);
 		this.mDirtyFlags = -1L;
 		this.introButton2.setTag(null);
@@ -58,7 +58,7 @@ public class IntroFragment05BindingImpl extends IntroFragment05Binding implement
 	@Override
 	public void invalidateAll() {
 		synchronized (this) {
-			// Flag bits are 1 for the loading value, 2 for the handler, 4 for the view model and 8
+			// Flag bits are 1 for the idle value, 2 for the handler, 4 for the view model and 8
 			// for a full rebind.
 			mDirtyFlags = 8L;
 		}
@@ -102,7 +102,7 @@ public class IntroFragment05BindingImpl extends IntroFragment05Binding implement
 	public void setViewModel(IntroViewModel ViewModel) {
 		this.mViewModel = ViewModel;
 		synchronized (this) {
-			// Flag 4 makes executeBindings fetch getLoading again from the new view model and move
+			// Flag 4 makes executeBindings fetch getIdle again from the new view model and move
 			// the slot 0 registration to it.
 			mDirtyFlags |= 4L;
 		}
@@ -114,13 +114,13 @@ public class IntroFragment05BindingImpl extends IntroFragment05Binding implement
 	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		switch (localFieldId) {
 			case 0:
-				// Slot 0 is the loading observable registered in executeBindings.
-				return onChangeViewModelLoading((ObservableBoolean) object, fieldId);
+				// Slot 0 is the idle observable registered in executeBindings.
+				return onChangeViewModelIdle((ObservableBoolean) object, fieldId);
 		}
 		return false;
 	}
 
-	private boolean onChangeViewModelLoading(ObservableBoolean ViewModelLoading, int fieldId) {
+	private boolean onChangeViewModelIdle(ObservableBoolean ViewModelIdle, int fieldId) {
 		// Only whole-object notifications (_all) set flag 1. Any other field id returns false and
 		// schedules no rebind.
 		if (fieldId != DataBindingFieldIds._all) {
@@ -145,24 +145,24 @@ public class IntroFragment05BindingImpl extends IntroFragment05Binding implement
 		IntroCardHandler handler = mHandler;
 		int introProgressVISIBLEViewVISIBLEViewGONE = 0;
 		IntroViewModel viewModel = mViewModel;
-		ObservableBoolean viewModelLoading = null;
+		ObservableBoolean viewModelIdle = null;
 		// 13L: observable value (1), view model (4) or full rebind (8)
-		long viewModelLoadingLoadingEnabled = 13L;
+		long viewModelIdleIdleEnabled = 13L;
 		introButton2IntroProgressIntroButton2Enabled = false;
-		if ((dirtyFlags & viewModelLoadingLoadingEnabled) != 0) {
+		if ((dirtyFlags & viewModelIdleIdleEnabled) != 0) {
 			if (viewModel != null) {
-				viewModelLoading = viewModel.getLoading();
+				viewModelIdle = viewModel.getIdle();
 			}
-			// Re-registering swaps the watched observable: a new view model's loading replaces the
+			// Re-registering swaps the watched observable: a new view model's idle flag replaces the
 			// old one, and null stops watching.
-			super.updateRegistration(0, viewModelLoading);
-			// A null view model or a null observable counts as not loading.
-			boolean loading = viewModelLoading != null ? viewModelLoading.get() : false;
-			if ((dirtyFlags & viewModelLoadingLoadingEnabled) != 0) {
-				dirtyFlags |= loading ? 32 : 16;
+			super.updateRegistration(0, viewModelIdle);
+			// A null view model or a null observable counts as not idle.
+			boolean idle = viewModelIdle != null ? viewModelIdle.get() : false;
+			if ((dirtyFlags & viewModelIdleIdleEnabled) != 0) {
+				dirtyFlags |= idle ? 32 : 16;
 			}
-			introButton2IntroProgressIntroButton2Enabled = loading;
-			introProgressVISIBLEViewVISIBLEViewGONE = loading ? 8 : 0;
+			introButton2IntroProgressIntroButton2Enabled = idle;
+			introProgressVISIBLEViewVISIBLEViewGONE = idle ? View.GONE : View.VISIBLE;
 		}
 		if ((dirtyFlags & 13) != 0) {
 			this.introButton2.setEnabled(introButton2IntroProgressIntroButton2Enabled);

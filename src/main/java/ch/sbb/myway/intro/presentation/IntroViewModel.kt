@@ -61,7 +61,7 @@ class IntroViewModel(
     val page3Visible = ObservableBoolean(false)
 
     /** Login button idle (enabled, no progress). */
-    val loading = ObservableBoolean(true)
+    val idle = ObservableBoolean(true)
 
     /** Terms checkbox usable. */
     val enabled = ObservableBoolean(true)
@@ -90,7 +90,7 @@ class IntroViewModel(
     }
 
     fun loadStartupState() {
-        loading.set(false)
+        idle.set(false)
         disposables.add(firstStartManager.login()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(LoginSuccessHandler<Any>(this), LoginErrorHandler<Any>(this)))

@@ -18,7 +18,7 @@ final class LoginErrorHandler<T> implements io.reactivex.functions.Consumer<Thro
         ErrorMapper mapper = ErrorMapper.INSTANCE;
         Intrinsics.checkExpressionValueIsNotNull(error, "error");
         state.setValue(mapper.mapToErrorType(error));
-        this.presenter.getLoading().set(true);
+        this.presenter.getIdle().set(true);
     }
 
     LoginErrorHandler(IntroViewModel presenter) {
