@@ -48,12 +48,12 @@ public abstract class ProfileFragmentBinding2 extends ViewDataBinding {
     @androidx.annotation.NonNull
     public final ConstraintLayout rootLayout;
     /**
-     * Shows the view model's company text and is hidden while companyVisible is true.
+     * Shows the view model's company text and is hidden while noCompany is true.
      */
     @androidx.annotation.NonNull
     public final AppCompatTextView personName;
     /**
-     * Visible only while companyVisible is true, showing the no-company-selected label. Otherwise
+     * Visible only while noCompany is true, showing the no-company-selected label. Otherwise
      * it is gone with empty text.
      */
     @androidx.annotation.NonNull

@@ -56,7 +56,7 @@ public class ProfileFragmentBindingImpl extends ProfileFragmentBinding2 implemen
     }
 
     /**
-     * Dirty bits: 0x1 fetchPending, 0x2 company, 0x4 lastName, 0x8 companyVisible, 0x10 firstName,
+     * Dirty bits: 0x1 fetchPending, 0x2 company, 0x4 lastName, 0x8 noCompany, 0x10 firstName,
      * 0x20 salutation, 0x40 presenter, 0x80 viewModel, 0x100 full invalidation. Bits above 0x100
      * are only set on the local copy during a pass and are never stored back.
      */
@@ -228,24 +228,24 @@ public class ProfileFragmentBindingImpl extends ProfileFragmentBinding2 implemen
                 firstNameAndLastName = null;
             }
 
-            // 0x188 is companyVisible, view model or full invalidation.
-            long companyVisibleFlags = dirtyFlags & 0x188L;
-            if (companyVisibleFlags != 0L) {
-                ObservableBoolean viewModelCompanyVisible;
+            // 0x188 is noCompany, view model or full invalidation.
+            long noCompanyFlags = dirtyFlags & 0x188L;
+            if (noCompanyFlags != 0L) {
+                ObservableBoolean viewModelNoCompany;
                 if (viewModel != null) {
-                    viewModelCompanyVisible = viewModel.getCompanyVisible();
+                    viewModelNoCompany = viewModel.getNoCompany();
                 } else {
-                    viewModelCompanyVisible = null;
+                    viewModelNoCompany = null;
                 }
-                updateRegistration(3, viewModelCompanyVisible);
-                boolean companyVisible;
-                if (viewModelCompanyVisible != null) {
-                    companyVisible = viewModelCompanyVisible.get();
+                updateRegistration(3, viewModelNoCompany);
+                boolean noCompany;
+                if (viewModelNoCompany != null) {
+                    noCompany = viewModelNoCompany.get();
                 } else {
-                    companyVisible = false;
+                    noCompany = false;
                 }
-                if (companyVisibleFlags != 0L) {
-                    if (companyVisible) {
+                if (noCompanyFlags != 0L) {
+                    if (noCompany) {
                         dirtyFlags |= 0x400L;
                         dirtyFlags |= 0x1000L;
                         dirtyFlags |= 0x4000L;
@@ -255,12 +255,12 @@ public class ProfileFragmentBindingImpl extends ProfileFragmentBinding2 implemen
                         dirtyFlags |= 0x2000L;
                     }
                 }
-                // When companyVisible is true, personName is hidden and companyValue shows the
+                // When noCompany is true, personName is hidden and companyValue shows the
                 // no-company label. When false, the reverse holds and companyValue gets an empty
                 // string.
-                personNameVisibility = companyVisible ? View.GONE : View.VISIBLE;
-                companyValueText = companyVisible ? this.companyValue.getResources().getString(StringResources.profile_no_company_selected_label) : "";
-                if (!companyVisible) {
+                personNameVisibility = noCompany ? View.GONE : View.VISIBLE;
+                companyValueText = noCompany ? this.companyValue.getResources().getString(StringResources.profile_no_company_selected_label) : "";
+                if (!noCompany) {
                     companyValueVisibility = View.GONE;
                 } else {
                     companyValueVisibility = View.VISIBLE;
@@ -427,7 +427,7 @@ public class ProfileFragmentBindingImpl extends ProfileFragmentBinding2 implemen
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Each case must match the slot passed to updateRegistration: 0 fetchPending, 1 company, 2
-        // lastName, 3 companyVisible, 4 firstName, 5 salutation.
+        // lastName, 3 noCompany, 4 firstName, 5 salutation.
         switch (localFieldId) {
             case 0:
                 return onChangeViewModelFetchPending((ObservableBoolean) object, fieldId);
@@ -436,7 +436,7 @@ public class ProfileFragmentBindingImpl extends ProfileFragmentBinding2 implemen
             case 2:
                 return onChangeViewModelLastName((ObservableField<String>) object, fieldId);
             case 3:
-                return onChangeViewModelCompanyVisible((ObservableBoolean) object, fieldId);
+                return onChangeViewModelNoCompany((ObservableBoolean) object, fieldId);
             case 4:
                 return onChangeViewModelFirstName((ObservableField<String>) object, fieldId);
             case 5:
@@ -455,7 +455,7 @@ public class ProfileFragmentBindingImpl extends ProfileFragmentBinding2 implemen
         return false;
     }
 
-    private boolean onChangeViewModelCompanyVisible(ObservableBoolean viewModelCompanyVisible, int fieldId) {
+    private boolean onChangeViewModelNoCompany(ObservableBoolean viewModelNoCompany, int fieldId) {
         if (fieldId == BindingFlags.all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;

@@ -26,7 +26,7 @@ class ProfileViewModel2(
     val firstName = ObservableField<String>()
     val lastName = ObservableField<String>()
     val company = ObservableField<String>()
-    val companyVisible = ObservableBoolean()
+    val noCompany = ObservableBoolean()
 
     val dismissEvent = SingleLiveEvent<Void>()
 
@@ -51,7 +51,7 @@ class ProfileViewModel2(
         )
         disposables.add(observeAboTypeSelection())
         disposables.add(observeVehicleTypeSelection())
-        companyVisible.set(true)
+        noCompany.set(true)
         aboTypeEnabled.set(true)
     }
 

@@ -12,7 +12,7 @@ final class SubtitleVisibilityConsumer implements Consumer<String> {
     @Override
     public final void accept(String it) {
         viewModel.getCompany().set(it);
-        viewModel.getCompanyVisible().set(it == null || it.length() == 0);
+        viewModel.getNoCompany().set(it == null || it.length() == 0);
     }
 
     SubtitleVisibilityConsumer(ProfileViewModel2 viewModel) {
