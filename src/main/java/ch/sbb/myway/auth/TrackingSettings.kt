@@ -30,7 +30,7 @@ class TrackingSettings(
   )
 
 
-  fun setUseWifiOnly(value: Boolean) {
+  fun setUseMobileData(value: Boolean) {
     SolvaRen.useWifiOnlyDataTransfer(!value)
     val editor = rxSharedPreferences.getBoolean("trackingUseWifiOnly")
     editor.set(!value)

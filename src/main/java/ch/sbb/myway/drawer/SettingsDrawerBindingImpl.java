@@ -172,7 +172,7 @@ public class SettingsDrawerBindingImpl extends SettingsDrawerBinding implements 
         }
         String vmUserFirstNameGet = null;
         boolean vmErrorVisibleGet = false;
-        boolean vmLoadingGet = false;
+        boolean vmMobileDataCheckedGet = false;
         SettingsViewModel vmVm = vm;
         boolean vmProgressVisibleGet = false;
         SettingsActions instanceInstance = instance;
@@ -228,12 +228,12 @@ public class SettingsDrawerBindingImpl extends SettingsDrawerBinding implements 
             }
             if (((dirtyFlags & 0xd0L) != 0)) {
 
-                    // read vm.loading
-                    ObservableBoolean vmLoading = (vmVm != null) ? vmVm.getUseWifiOnlyChecked() : null;
-                    updateRegistration(4, vmLoading);
+                    // read vm.mobileDataChecked
+                    ObservableBoolean vmMobileDataChecked = (vmVm != null) ? vmVm.getMobileDataChecked() : null;
+                    updateRegistration(4, vmMobileDataChecked);
 
-                    if (vmLoading != null) {
-                        vmLoadingGet = vmLoading.get();
+                    if (vmMobileDataChecked != null) {
+                        vmMobileDataCheckedGet = vmMobileDataChecked.get();
                     }
             }
         }
@@ -264,7 +264,7 @@ public class SettingsDrawerBindingImpl extends SettingsDrawerBinding implements 
             CompoundButtonBindingAdapter.setChecked(this.locationSwitch, vmErrorVisibleGet);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
-            CompoundButtonBindingAdapter.setChecked(this.notificationsSwitch, vmLoadingGet);
+            CompoundButtonBindingAdapter.setChecked(this.notificationsSwitch, vmMobileDataCheckedGet);
         }
     }
 
@@ -309,7 +309,7 @@ public class SettingsDrawerBindingImpl extends SettingsDrawerBinding implements 
             case 3:
                 return onChangeVmProgressVisible((ObservableBoolean) object, fieldId);
             case 4:
-                return onChangeVmLoading((ObservableBoolean) object, fieldId);
+                return onChangeVmMobileDataChecked((ObservableBoolean) object, fieldId);
         }
         return false;
     }
@@ -356,7 +356,7 @@ public class SettingsDrawerBindingImpl extends SettingsDrawerBinding implements 
         return false;
     }
 
-    private boolean onChangeVmLoading(ObservableBoolean vmLoading, int fieldId) {
+    private boolean onChangeVmMobileDataChecked(ObservableBoolean vmMobileDataChecked, int fieldId) {
         if (fieldId == BindingVariableIds._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;

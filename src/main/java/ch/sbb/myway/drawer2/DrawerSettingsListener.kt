@@ -48,10 +48,10 @@ class DrawerSettingsListener(
     }
 
     override fun onNotificationsToggled(enabled: Boolean) {
-        binding.viewModel?.setUseWifiOnly(enabled)
+        binding.viewModel?.setUseMobileData(enabled)
         // The gesture depends on the host's wifi-only state. The new toggle value only picks
         // between check and uncheck.
-        if (host.isWifiOnlyEnabled()) {
+        if (host.isMobileDataEnabled()) {
             if (enabled) {
                 host.getTracker()?.Gestures()?.add("check", "Hamburgermenü", "Meine Einstellungen", "Mobile Datenübertragung aktivieren")?.sendTouch()
             } else {

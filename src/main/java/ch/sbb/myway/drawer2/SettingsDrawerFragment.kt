@@ -72,7 +72,7 @@ class SettingsDrawerFragment : BaseFragment<DrawerComponent>() {
     }
   }
 
-  fun isWifiOnlyEnabled(): Boolean = binding.viewModel?.getUseWifiOnlyChecked()?.get() == true
+  fun isMobileDataEnabled(): Boolean = binding.viewModel?.getMobileDataChecked()?.get() == true
 
   fun isBatterySaveEnabled(): Boolean = binding.viewModel?.getSaveBatteryChecked()?.get() == true
 

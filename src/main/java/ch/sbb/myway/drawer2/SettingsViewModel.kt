@@ -39,7 +39,7 @@ class SettingsViewModel(
     private val userId = ObservableField<String>()
     private val trackingChecked = ObservableBoolean()
     private val pushChecked = ObservableBoolean()
-    private val useWifiOnlyChecked = ObservableBoolean()
+    private val mobileDataChecked = ObservableBoolean()
     private val saveBatteryChecked = ObservableBoolean()
     @JvmField val retryEvent = SingleLiveEvent<Void>()
     @JvmField val homeEvent = SingleLiveEvent<Void>()
@@ -175,7 +175,7 @@ class SettingsViewModel(
                 .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { enabled ->
-                    useWifiOnlyChecked.set(!enabled) // the switch is "mobile data": setUseWifiOnly stores the opposite
+                    mobileDataChecked.set(!enabled) // the switch is "mobile data": setUseMobileData stores the opposite as Wi-Fi only
                 })
 
         compositeDisposable.addAll(
@@ -218,8 +218,8 @@ class SettingsViewModel(
         return this.pushChecked
     }
 
-    fun getUseWifiOnlyChecked(): ObservableBoolean {
-        return this.useWifiOnlyChecked
+    fun getMobileDataChecked(): ObservableBoolean {
+        return this.mobileDataChecked
     }
 
     fun getSaveBatteryChecked(): ObservableBoolean {
@@ -297,8 +297,8 @@ class SettingsViewModel(
         trackingUseCase.setSaveBattery(checked)
     }
 
-    fun setUseWifiOnly(checked: Boolean) {
-        trackingUseCase.setUseWifiOnly(checked)
+    fun setUseMobileData(checked: Boolean) {
+        trackingUseCase.setUseMobileData(checked)
     }
 
     /**
