@@ -274,7 +274,7 @@ public class HomeBindingImpl extends HomeActivityBinding implements ItemClickLis
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // The case number is the index used in updateRegistration, not the observable's meaning.
-        // Case 0, for example, receives viewModel.getEnabledFlag().
+        // Case 0, for example, receives viewModel.getContestParticipated().
         switch (localFieldId) {
             case 0:
                 return onChangeTrophyEnabled((androidx.databinding.ObservableBoolean) object, fieldId);
@@ -471,37 +471,37 @@ public class HomeBindingImpl extends HomeActivityBinding implements ItemClickLis
         // changes no view. onItemClick reads them when a click happens.
         if ((dirtyFlags & 0x15fffL) != 0) {
             // 0x1480b stands for invalidateAll, viewModel and field ids 0, 1, 3 and 11:
-            // enabledFlag, travelTimeValue, travelTimeSeconds and displayedFlag. These are the
+            // contestParticipated, travelTimeValue, travelTimeSeconds and contestWon. These are the
             // four inputs of contestText.
             long contestTextFlags = dirtyFlags & 0x1480bL;
-            boolean viewModelEnabledFlagGet = false;
-            boolean viewModelDisplayedFlagGet = false;
+            boolean viewModelContestParticipatedGet = false;
+            boolean viewModelContestWonGet = false;
             if (contestTextFlags != 0) {
-                ObservableBoolean viewModelEnabledFlag = null;
-                ObservableBoolean viewModelDisplayedFlag = null;
+                ObservableBoolean viewModelContestParticipated = null;
+                ObservableBoolean viewModelContestWon = null;
                 if (viewModel != null) {
-                    // read viewModel.enabledFlag
-                    viewModelEnabledFlag = viewModel.getEmptyVisible();
+                    // read viewModel.contestParticipated
+                    viewModelContestParticipated = viewModel.getContestParticipated();
                     // read viewModel.travelTimeValue
                     viewModelTravelTimeValue = viewModel.getTravelTimeValue();
-                    // read viewModel.displayedFlag
-                    viewModelDisplayedFlag = viewModel.getEnabledFlag();
+                    // read viewModel.contestWon
+                    viewModelContestWon = viewModel.getContestWon();
                 }
                 // The registration index must match the case numbers in onFieldChange and the
                 // count of 13 passed to the superclass. Registering null under an index stops
                 // updates from the earlier observable.
-                updateRegistration(0, viewModelEnabledFlag);
+                updateRegistration(0, viewModelContestParticipated);
                 updateRegistration(1, viewModelTravelTimeValue);
-                updateRegistration(11, viewModelDisplayedFlag);
+                updateRegistration(11, viewModelContestWon);
 
-                if (viewModelEnabledFlag != null) {
-                    viewModelEnabledFlagGet = viewModelEnabledFlag.get();
+                if (viewModelContestParticipated != null) {
+                    viewModelContestParticipatedGet = viewModelContestParticipated.get();
                 }
                 if (viewModelTravelTimeValue != null) {
                     viewModelTravelTimeValueGet = viewModelTravelTimeValue.get();
                 }
-                if (viewModelDisplayedFlag != null) {
-                    viewModelDisplayedFlagGet = viewModelDisplayedFlag.get();
+                if (viewModelContestWon != null) {
+                    viewModelContestWonGet = viewModelContestWon.get();
                 }
             }
 
@@ -522,10 +522,10 @@ public class HomeBindingImpl extends HomeActivityBinding implements ItemClickLis
                 }
 
                 if (contestTextFlags != 0) {
-                    contestText = StorylineTextFormatter.contestText(getRoot().getContext(), viewModelTravelTimeValueGet, viewModelTravelTimeSecondsGet, viewModelEnabledFlagGet, viewModelDisplayedFlagGet);
+                    contestText = StorylineTextFormatter.contestText(getRoot().getContext(), viewModelTravelTimeValueGet, viewModelTravelTimeSecondsGet, viewModelContestParticipatedGet, viewModelContestWonGet);
                 }
                 // 0x1404e stands for travelTimeValue, visibleCounter, travelTimeSeconds and
-                // progressVisible, plus viewModel and invalidateAll. enabledFlag and displayedFlag
+                // progressVisible, plus viewModel and invalidateAll. contestParticipated and contestWon
                 // only affect contestText, so a change to them skips this visibility chain.
                 if ((dirtyFlags & 0x1404eL) != 0) {
                     travelTimeSecondsPositive = viewModelTravelTimeSecondsGet > 0L;

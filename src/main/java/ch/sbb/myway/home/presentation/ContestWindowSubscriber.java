@@ -41,6 +41,6 @@ final class ContestWindowSubscriber<T> implements Consumer<Long> {
         this.outer.presenter.getTravelTimeValue().set(hoursToEndOfDay);
         this.outer.presenter.getTravelTimeSeconds().set(hoursTo9am);
         // Rechecked on every tick, so a change in participation shows up within one interval.
-        this.outer.presenter.getEmptyVisible().set(((Contest) this.contests.get(0)).getHasParticipated());
+        this.outer.presenter.getContestParticipated().set(((Contest) this.contests.get(0)).getHasParticipated());
     }
 }

@@ -39,7 +39,7 @@ final class ContestsShownConsumer<T> implements Consumer<List<? extends Contest>
             }
             this.presenter.getVisibleCounter().set(true);
             // Set only on the visible path; a hidden counter keeps the previous value.
-            this.presenter.getEnabledFlag().set(contests.get(0).getHasWon());
+            this.presenter.getContestWon().set(contests.get(0).getHasWon());
         }
     }
 }

@@ -65,9 +65,9 @@ class HomeViewModel(
     val showChartFlag = ObservableInt()
     val travelTimeValue = ObservableLong()
     val travelTimeSeconds = ObservableLong()
-    val emptyVisible = ObservableBoolean()
+    val contestParticipated = ObservableBoolean()
     val visibleCounter = ObservableBoolean()
-    val enabledFlag = ObservableBoolean()
+    val contestWon = ObservableBoolean()
     val loadingVisible = ObservableBoolean()
 
     // One entry per minute of the day
