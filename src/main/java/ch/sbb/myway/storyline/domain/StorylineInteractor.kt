@@ -21,7 +21,7 @@ class StorylineInteractor(
 
     fun getStoryline(id: String) = storylineRepository.getStoryline(id)
 
-    fun observeLoaded() = storylineRepository.observeSurveyConfirmationRequired()
+    fun observeSurveyConfirmationRequired() = storylineRepository.observeSurveyConfirmationRequired()
 
     /**
      * Each emission is one Int and Long pair, built by StorylineTotalsMapper from the stored

@@ -119,12 +119,12 @@ class StorylinesViewModel(
         )
 
         disposables.add(
-                retrieveStorylineData.observeLoaded()
-                        .subscribe { loaded ->
-                            if (!loaded) {
+                retrieveStorylineData.observeSurveyConfirmationRequired()
+                        .subscribe { confirmationRequired ->
+                            if (!confirmationRequired) {
                                 loadingVisible.set(View.GONE)
                             }
-                            confirmedLocked.set(loaded)
+                            confirmedLocked.set(confirmationRequired)
                         }
         )
 
