@@ -21,9 +21,9 @@ import ch.sbb.myway.drawer2.DrawerClickListener;
 import ch.sbb.myway.drawer2.SettingsViewModel;
 
 /**
- * Dirty bits: 0x1 trackingStatus changed, 0x2 new click handler, 0x4 new view model, 0x8 full
+ * Dirty bits: 0x1 userName changed, 0x2 new click handler, 0x4 new view model, 0x8 full
  * rebind. Masks combine them; for example, 0xd = 0x1 | 0x4 | 0x8 selects every cause that can
- * change the status text.
+ * change the header text.
  */
 public class MainDrawerBindingImpl extends MainDrawerBinding implements ClickListener.ClickCallback {
 
@@ -63,7 +63,7 @@ public class MainDrawerBindingImpl extends MainDrawerBinding implements ClickLis
     }
 
     private MainDrawerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // One local field: slot 0 holds the observed trackingStatus, matching
+        // One local field: slot 0 holds the observed userName, matching
         // updateRegistration(0, ...) and case 0 in onFieldChange.
         super(bindingComponent, root, 1
                 , (View) bindings[13]
@@ -131,23 +131,23 @@ public class MainDrawerBindingImpl extends MainDrawerBinding implements ClickLis
         }
         DrawerClickListener instanceInstance = instance;
         SettingsViewModel vmVm = vm;
-        String vmTrackingStatusGet = null;
+        String vmUserNameGet = null;
 
-        // The status is re-read when the field fires, the view model is replaced or everything is
+        // The user name is re-read when the field fires, the view model is replaced or everything is
         // rebound.
         if ((dirtyFlags & 0xdL) != 0) {
-            ObservableField<String> vmTrackingStatus = null;
+            ObservableField<String> vmUserName = null;
             if (vmVm != null) {
-                // read vm.trackingStatus
-                vmTrackingStatus = vmVm.getUserName();
+                // read vm.userName
+                vmUserName = vmVm.getUserName();
             }
             // Registers slot 0 on the current field. Passing null (no view model or no field)
             // drops the listener on any previous field, so a replaced model's field stops
             // triggering rebinds.
-            updateRegistration(0, vmTrackingStatus);
+            updateRegistration(0, vmUserName);
 
-            if (vmTrackingStatus != null) {
-                vmTrackingStatusGet = vmTrackingStatus.get();
+            if (vmUserName != null) {
+                vmUserNameGet = vmUserName.get();
             }
         }
         // batch finished
@@ -169,9 +169,9 @@ public class MainDrawerBindingImpl extends MainDrawerBinding implements ClickLis
             this.buttonSeventh.setOnClickListener(mCallback5);
             this.mboundView2.setOnClickListener(mCallback1);
         }
-        // With no view model or no field, the status text is set to null.
+        // With no view model or no field, the header text is set to null.
         if ((dirtyFlags & 0xdL) != 0) {
-            TextViewBindingAdapter.setText(this.headerStatusText, vmTrackingStatusGet);
+            TextViewBindingAdapter.setText(this.headerStatusText, vmUserNameGet);
         }
     }
 
@@ -204,12 +204,12 @@ public class MainDrawerBindingImpl extends MainDrawerBinding implements ClickLis
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeVmTrackingStatus((ObservableField<String>) object, fieldId);
+                return onChangeVmUserName((ObservableField<String>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeVmTrackingStatus(ObservableField<String> vmTrackingStatus, int fieldId) {
+    private boolean onChangeVmUserName(ObservableField<String> vmUserName, int fieldId) {
         // Only whole-object notifications mark slot 0 dirty. Returning true lets the base class
         // request a rebind, and any other field id is ignored.
         if (fieldId == BindingVariableIds._all) {
