@@ -17,7 +17,7 @@ public final class ButtonClickBridge implements ClickHandler {
       Intrinsics.checkNotNullParameter(view, "view");
       TrophyPrizeDetailViewModel viewModel = this.binding.getViewModel();
       if (viewModel != null) {
-         viewModel.showRetry();
+         viewModel.askToConfirm();
       }
 
    }

@@ -166,7 +166,7 @@ class TrophyPrizeDetailActivity :
             PrizeDetailResultObserver(this, this, viewModel)
         )
 
-        viewModel.getRetryEvent().observe(
+        viewModel.getConfirmEvent().observe(
             this,
             PrizeConfirmObserver(this, this, viewModel)
         )

@@ -41,7 +41,7 @@ class TrophyPrizeDetailViewModel(
     private val showLoading = ObservableBoolean()
     private val errorMessage = ObservableField<ErrorType>()
     private val refreshEvent = SingleLiveEvent<Void>()
-    private val retryEvent = SingleLiveEvent<Void>()
+    private val confirmEvent = SingleLiveEvent<Void>()
 
     fun hideContent() {
         showContent.set(false)
@@ -54,16 +54,16 @@ class TrophyPrizeDetailViewModel(
     fun getShowContent(): ObservableBoolean = showContent
     fun getShowLoading(): ObservableBoolean = showLoading
     fun getRefreshEvent(): SingleLiveEvent<Void> = refreshEvent
-    fun getRetryEvent(): SingleLiveEvent<Void> = retryEvent
+    fun getConfirmEvent(): SingleLiveEvent<Void> = confirmEvent
     fun getOpenEvent(): SingleLiveEvent<Void> = openEvent
     fun getCloseEvent(): SingleLiveEvent<Void> = closeEvent
 
     /**
-     * Shows content and tells the observer of refreshEvent to reload.
+     * Shows content and asks, through confirmEvent, to confirm the prize.
      */
-    fun showRetry() {
+    fun askToConfirm() {
         showContent.set(true)
-        retryEvent.call()
+        confirmEvent.call()
     }
 
     /**
