@@ -185,7 +185,7 @@ public class DashboardScreenTest {
         // the periods fetched in the last five minutes are not fetched again; the week before last is
         String weekBeforeLast = "from=" + LocalDate.now().with(DayOfWeek.MONDAY).minusDays(14);
         await(() -> !binding.refreshLayout.isRefreshing()
-                && backend.received().subList(before, backend.received().size()).stream().anyMatch(r -> r.getPath().contains(weekBeforeLast)));
+                && backend.received().stream().skip(before).anyMatch(r -> r.getPath().contains(weekBeforeLast)));
 
         startedClasses();
         String[] targets = {"ch.sbb.myway.home.presentation.HomeActivity",
