@@ -107,9 +107,8 @@ public class AboTypeItemBindingImpl extends AboTypeSelectedItemBinding implement
             if (selectionDirty != 0L) {
                 l |= (bool2 ? 128L : 64L);
             }
-            // 8 is View.GONE and 0 is View.VISIBLE. An empty or null additional specification
-            // hides its view.
-            additionalSpecVisibility = bool2 ? 8 : 0;
+            // An empty or null additional specification hides its view.
+            additionalSpecVisibility = bool2 ? View.GONE : View.VISIBLE;
             boolean bool3 = TextUtils.isEmpty(klassDescVal);
             if ((l & 0xAL) != 0L) {
                 l |= (bool3 ? 512L : 256L);

@@ -1,5 +1,6 @@
 package ch.sbb.myway.dashboard.presentation;
 
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
@@ -28,13 +29,12 @@ final class ConnectivityStatusObserver<T> implements Observer<ErrorStatus> {
         // Offline: both banner lines show, and pull-to-refresh stays disabled until a status with
         // internet arrives.
         if (!errorStatus.isInternetAvailable()) {
-            // 0 is View.VISIBLE and 8 is View.GONE throughout.
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
             view.setText(this.activity.getString(StringResources.error_no_internet));
             view.setOnClickListener(null);
             DashboardBinding binding = DashboardActivity.getBinding(this.activity);
             TextView textView = binding.topSnackSub;
-            textView.setVisibility(0);
+            textView.setVisibility(View.VISIBLE);
             textView.setText(this.activity.getString(StringResources.error_app_usage_limited));
             SwipeRefreshLayout swipeRefreshLayout = binding.refreshLayout;
             swipeRefreshLayout.setEnabled(false);
@@ -43,21 +43,21 @@ final class ConnectivityStatusObserver<T> implements Observer<ErrorStatus> {
             // and tracking checks.
             DashboardBinding binding = DashboardActivity.getBinding(this.activity);
             TextView textView = binding.topSnackSub;
-            textView.setVisibility(8);
+            textView.setVisibility(View.GONE);
             textView.setText(null);
             SwipeRefreshLayout swipeRefreshLayout2 = binding.refreshLayout;
             swipeRefreshLayout2.setEnabled(true);
             if (!errorStatus.isPermissionsGranted()) {
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
                 view.setText(this.activity.getString(StringResources.error_no_location_permissions));
                 view.setOnClickListener(new PermissionClickListener(this, errorStatus));
             } else if (!errorStatus.isTrackingEnabled()) {
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
                 view.setText(this.activity.getString(StringResources.error_tracking_disabled));
                 view.setOnClickListener(new SelectTabOnClickListener(this, errorStatus));
             } else {
                 // All conditions are met, so the banner is hidden and its text cleared.
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
                 view.setText(null);
             }
         }

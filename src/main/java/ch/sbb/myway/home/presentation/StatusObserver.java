@@ -1,5 +1,6 @@
 package ch.sbb.myway.home.presentation;
 
+import android.view.View;
 import android.widget.TextView;
 
 import ch.sbb.myway.error.ErrorStatus;
@@ -20,31 +21,31 @@ final class StatusObserver<T> implements androidx.lifecycle.Observer<ErrorStatus
             kotlin.jvm.internal.Intrinsics.throwNpe();
             throw null;
         }
-        // No internet outranks the other checks: both texts become visible (0 is View.VISIBLE),
+        // No internet outranks the other checks: both texts become visible,
         // and permissions and tracking are not checked.
         if (!errorstatus.isInternetAvailable()) {
-            errorText.setVisibility(0);
+            errorText.setVisibility(View.VISIBLE);
             errorText.setText(activity.getString(StringResources2.error_no_internet));
             errorText.setOnClickListener(null);
             TextView usageLimitedText = HomeActivity.viewModelOf(activity).usageLimitedText;
-            usageLimitedText.setVisibility(0);
+            usageLimitedText.setVisibility(View.VISIBLE);
             usageLimitedText.setText(activity.getString(StringResources2.error_app_usage_limited));
         } else {
-            // With internet, the usage-limited text is hidden (8 is View.GONE) and its text
+            // With internet, the usage-limited text is hidden and its text
             // cleared.
             TextView usageLimitedText = HomeActivity.viewModelOf(activity).usageLimitedText;
-            usageLimitedText.setVisibility(8);
+            usageLimitedText.setVisibility(View.GONE);
             usageLimitedText.setText(null);
             if (!errorstatus.isPermissionsGranted()) {
-                errorText.setVisibility(0);
+                errorText.setVisibility(View.VISIBLE);
                 errorText.setText(activity.getString(StringResources2.error_no_location_permissions));
                 errorText.setOnClickListener(new LocationPermissionClickListener(this, errorstatus));
             } else if (!errorstatus.isTrackingEnabled()) {
-                errorText.setVisibility(0);
+                errorText.setVisibility(View.VISIBLE);
                 errorText.setText(activity.getString(StringResources2.error_tracking_disabled));
                 errorText.setOnClickListener(new TrackingDisabledClickListener(this, errorstatus));
             } else {
-                errorText.setVisibility(8);
+                errorText.setVisibility(View.GONE);
                 errorText.setText(null);
             }
         }

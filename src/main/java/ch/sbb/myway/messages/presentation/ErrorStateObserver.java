@@ -1,5 +1,6 @@
 package ch.sbb.myway.messages.presentation;
 
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
@@ -24,11 +25,11 @@ final class ErrorStateObserver implements Observer<Boolean> {
          if (connected) {
             MessagesFragmentBinding binding = MessagesActivity.getBinding(this.activity);
             TextView snack = binding.topSnack;
-            // 8 is View.GONE; the text is cleared too so no old message remains.
-            snack.setVisibility(8);
+            // The text is cleared too so no old message remains.
+            snack.setVisibility(View.GONE);
             snack.setText(null);
             TextView snackSub = binding.topSnackSub;
-            snackSub.setVisibility(8);
+            snackSub.setVisibility(View.GONE);
             snackSub.setText(null);
             SwipeRefreshLayout layout = binding.refreshLayout;
             Intrinsics.checkExpressionValueIsNotNull(layout, "messagesContentRefresh");
@@ -36,11 +37,11 @@ final class ErrorStateObserver implements Observer<Boolean> {
          } else {
             MessagesFragmentBinding binding = MessagesActivity.getBinding(this.activity);
             TextView snack = binding.topSnack;
-            // 0 is View.VISIBLE; both lines show while offline.
-            snack.setVisibility(0);
+            // Both lines show while offline.
+            snack.setVisibility(View.VISIBLE);
             snack.setText(this.activity.getString(StringIds.error_no_internet));
             TextView snackSub = binding.topSnackSub;
-            snackSub.setVisibility(0);
+            snackSub.setVisibility(View.VISIBLE);
             snackSub.setText(this.activity.getString(StringIds.error_app_usage_limited));
             SwipeRefreshLayout layout = binding.refreshLayout;
             Intrinsics.checkExpressionValueIsNotNull(layout, "messagesContentRefresh");

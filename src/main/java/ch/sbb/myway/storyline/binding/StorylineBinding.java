@@ -340,9 +340,8 @@ public class StorylineBinding extends FragmentStorylineBinding implements Indexe
                             dirtyFlags |= 0x4000L;
                     }
                 }
-                // 0 is View.VISIBLE and 8 is View.GONE. The progress bar shows while DateSaving is
-                // true.
-                androidxDatabindingViewDataBindingSafeUnboxViewModelVisible2 = viewModelVisible2 ? 0 : 8;
+                // The progress bar shows while DateSaving is true.
+                androidxDatabindingViewDataBindingSafeUnboxViewModelVisible2 = viewModelVisible2 ? View.VISIBLE : View.GONE;
             }
             if ((dirtyFlags & 0xc02L) != 0) {
                 if (presenter != null) {
@@ -391,7 +390,7 @@ public class StorylineBinding extends FragmentStorylineBinding implements Indexe
                             dirtyFlags |= 0x40000L;
                     }
                 }
-                viewModelMapVisibleAndroidxDatabindingViewDataBindingSafeUnboxViewModelMapVisible2 = viewModelMapVisible2 ? 0 : 8;
+                viewModelMapVisibleAndroidxDatabindingViewDataBindingSafeUnboxViewModelMapVisible2 = viewModelMapVisible2 ? View.VISIBLE : View.GONE;
             }
             if ((dirtyFlags & 0xc10L) != 0) {
                 if (presenter != null) {
@@ -454,7 +453,7 @@ public class StorylineBinding extends FragmentStorylineBinding implements Indexe
                     }
                 }
                 // the tile group is hidden while the flag is set
-                viewModelTileVisible1AndroidxDatabindingViewDataBindingSafeUnboxViewModelTileVisible2 = viewModelTileVisible2 ? 8 : 0;
+                viewModelTileVisible1AndroidxDatabindingViewDataBindingSafeUnboxViewModelTileVisible2 = viewModelTileVisible2 ? View.GONE : View.VISIBLE;
             }
             if ((dirtyFlags & 0xc90L) != 0) {
                 if (presenter != null) {

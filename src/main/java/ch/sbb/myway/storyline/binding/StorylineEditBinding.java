@@ -786,7 +786,7 @@ public class StorylineEditBinding extends StorylineBinding2 implements IndexedCl
                     }
                 }
                 // the progress bar is only shown while the buttons are disabled
-                progressBarVisibility = trackEnabled ? 8 : 0;
+                progressBarVisibility = trackEnabled ? View.GONE : View.VISIBLE;
             }
             if ((dirtyFlags & 0x30000200L) != 0) {
                 ObservableBoolean viewModelOption1Checked = null;
@@ -848,7 +848,7 @@ public class StorylineEditBinding extends StorylineBinding2 implements IndexedCl
                 }
                 // 0 and 8 are View.VISIBLE and View.GONE, so the stay group shows only while
                 // stayFlag is true.
-                stayGroupVisibility = stayFlag ? 0 : 8;
+                stayGroupVisibility = stayFlag ? View.VISIBLE : View.GONE;
                 if (stayFlag) {
                     deleteButtonText = trackIconButton.getResources().getString(StringResourceIds.storyline_edit_stay_delete);
                 } else {
@@ -922,7 +922,7 @@ public class StorylineEditBinding extends StorylineBinding2 implements IndexedCl
                 }
                 // The secondary group shows only while secondaryGroupVisible is true; a null
                 // viewModel or observable hides it.
-                secondaryGroupVisibility = (secondaryGroupVisible) ? 0 : 8;
+                secondaryGroupVisibility = (secondaryGroupVisible) ? View.VISIBLE : View.GONE;
             }
             if ((dirtyFlags & 0x30020000L) != 0) {
                 ObservableBoolean viewModelOption14Checked = null;

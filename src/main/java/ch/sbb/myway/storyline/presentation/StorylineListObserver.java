@@ -1,5 +1,6 @@
 package ch.sbb.myway.storyline.presentation;
 
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -28,10 +29,10 @@ final class StorylineListObserver implements Observer {
         if (list != null && !list.isEmpty()) {
             TextView textView = StorylineFragment.getBinding(this.this$0).titleText;
             Intrinsics.checkExpressionValueIsNotNull((Object) textView, "binding.storylineEmpty");
-            textView.setVisibility(8);
+            textView.setVisibility(View.GONE);
             FrameLayout ScrollView = StorylineFragment.getBinding(this.this$0).scrollView;
             Intrinsics.checkExpressionValueIsNotNull((Object) ScrollView, "binding.storylineScroll");
-            ScrollView.setVisibility(0);
+            ScrollView.setVisibility(View.VISIBLE);
             // The adapter gets the list only after the scroll container is made visible.
             StorylineFragment.getStorylineAdapter(this.this$0).submitStorylines(list);
         } else {
@@ -40,10 +41,10 @@ final class StorylineListObserver implements Observer {
             StorylineFragment.getStorylineAdapter(this.this$0).submitStorylines(kotlin.collections.CollectionsKt.emptyList());
             TextView textView2 = StorylineFragment.getBinding(this.this$0).titleText;
             Intrinsics.checkExpressionValueIsNotNull((Object) textView2, "binding.storylineEmpty");
-            textView2.setVisibility(0);
+            textView2.setVisibility(View.VISIBLE);
             FrameLayout ScrollView2 = StorylineFragment.getBinding(this.this$0).scrollView;
             Intrinsics.checkExpressionValueIsNotNull((Object) ScrollView2, "binding.storylineScroll");
-            ScrollView2.setVisibility(8);
+            ScrollView2.setVisibility(View.GONE);
         }
     }
 

@@ -151,10 +151,9 @@ public class MilestonesBindingImpl extends MilestonesBinding implements ClickLis
       }
       // The icon depends on both the key and the reached flag.
       milestoneStatusDrawableIntTrophyMilestoneIconMilestoneStatusKey2MilestoneStatusReached2 = TrophyResources.getMilestoneIcon(milestoneStatusKey2, milestoneStatusReached2);
-      // 8 is View.GONE and 0 is View.VISIBLE. A reached milestone shows its check view, and an
-      // unreached one hides it.
-      milestoneNotReached2Drawable8Drawable0 = ((!milestoneStatusReached2) ? (8) : (0));
-      milestoneNotReached1Drawable8Drawable0 = ((!milestoneStatusReached1) ? (8) : (0));
+      // A reached milestone shows its check view, and an unreached one hides it.
+      milestoneNotReached2Drawable8Drawable0 = ((!milestoneStatusReached2) ? View.GONE : View.VISIBLE);
+      milestoneNotReached1Drawable8Drawable0 = ((!milestoneStatusReached1) ? View.GONE : View.VISIBLE);
       milestoneStatusDrawableIntTrophyMilestoneIconMilestoneStatusKey1MilestoneStatusReached1 = TrophyResources.getMilestoneIcon(milestoneStatusKey1, milestoneStatusReached1);
       // The points are formatted even for a null status, using 0 as the argument.
       milestonePoints1StringXF0 = points1.getResources().getString(StringResources.trophy_points_format_simple, milestoneStatusPoints1);
