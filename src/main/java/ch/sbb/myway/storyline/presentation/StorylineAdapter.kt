@@ -112,8 +112,4 @@ class StorylineAdapter(
         result.dispatchUpdatesTo(this)
     }
 
-    private fun calculateDiff(storylines: List<Storyline>): DiffResult {
-        return DiffUtil.calculateDiff(ItemDiffCallback(this.storylines, storylines, comparator))
-    }
-
 }
