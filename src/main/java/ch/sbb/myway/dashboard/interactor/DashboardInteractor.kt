@@ -127,12 +127,8 @@ class DashboardInteractor(
      * getTodayNvzPercent: 100 minus the ratio in percent, 0 while there is no data.
      */
     fun getWeekAverageNvzPercent(): Flowable<Int>
-     = dashboardRepository.observeUserNvz()
-        .map { nvz ->
-            val r = nvz.lastWeekdayNvzRatios
-            if (listOf(r.monday, r.tuesday, r.wednesday, r.thursday, r.friday).any { it > -1 })
-                (100f - weekAverageNvz(r) * 100f).roundToInt() else 0
-        }
+     = getLastWeekdayNvzRatio()
+        .map { ratio -> if (ratio > -1f) (100f - ratio * 100f).roundToInt() else 0 }
 
     fun getLastWeekOverallActivity(): Flowable<Activity> =
         dashboardRepository.observeActivities(cacheKeyLastWeek, cacheKeyOverall)
