@@ -6,7 +6,7 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 /**
- * Runs on whatever thread calls it and compares the adapter's current items with newItems.
+ * Runs on whatever thread calls it and compares the adapter's copy of its items with newItems.
  */
 final class DiffResultCallable implements Callable {
    final MessagesAdapter adapter;

@@ -17,7 +17,6 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.Callable;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -31,6 +30,7 @@ public final class MessagesAdapter extends RecyclerView.Adapter<RecyclerView.Vie
    private String timestamp;
    private final MessageDiffComparator comparator;
    private Disposable pendingUpdate;
+   private volatile List<Message> diffBase = new ArrayList<>();
 
    public MessagesAdapter(Context context, OpenLinkListener openLinkListener) {
       Intrinsics.checkParameterIsNotNull(openLinkListener, "openLinkListener");
@@ -55,13 +55,8 @@ public final class MessagesAdapter extends RecyclerView.Adapter<RecyclerView.Vie
       if (this.pendingUpdate != null) {
          this.pendingUpdate.dispose();
       }
-      final List<Message> oldItems = new ArrayList<>(this.items);
-      this.pendingUpdate = io.reactivex.Single.fromCallable(new Callable<DiffUtil.DiffResult>() {
-         @Override
-         public DiffUtil.DiffResult call() {
-            return DiffUtil.calculateDiff(new ItemDiffCallback(oldItems, stages, comparator));
-         }
-      }).subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread()).subscribe(new DiffResultConsumer(this, stages));
+      this.diffBase = new ArrayList<>(this.items);
+      this.pendingUpdate = io.reactivex.Single.fromCallable(new DiffResultCallable(this, stages)).subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread()).subscribe(new DiffResultConsumer(this, stages));
    }
 
    @Override
@@ -112,10 +107,10 @@ public final class MessagesAdapter extends RecyclerView.Adapter<RecyclerView.Vie
    }
 
    /**
-    * Reads items as they are when it runs.
+    * Compares a copy of the items, taken when the diff was requested, with newItems.
     */
    private final DiffUtil.DiffResult calculateDiff(List<Message> newItems) {
-      DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new ItemDiffCallback(this.items, newItems, this.comparator));
+      DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new ItemDiffCallback(this.diffBase, newItems, this.comparator));
       Intrinsics.checkExpressionValueIsNotNull(diffResult, "DiffUtil.calculateDiff(D…a, newItems, comparator))");
       return diffResult;
    }
