@@ -33,12 +33,11 @@ class SurveyActivity : BaseComponentActivity<SurveyComponent, SurveyBinding>() {
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    private var observedViewModel: SurveyViewModel? = null
     private var codeInvalidCallback: Observable.OnPropertyChangedCallback? = null
     private var errorMessageCallback: Observable.OnPropertyChangedCallback? = null
 
     override fun onDestroy() {
-        observedViewModel?.let { vm ->
+        binding.viewModel?.let { vm ->
             codeInvalidCallback?.let { vm.codeInvalid.removeOnPropertyChangedCallback(it) }
             errorMessageCallback?.let { vm.errorMessage.removeOnPropertyChangedCallback(it) }
         }
@@ -111,7 +110,6 @@ class SurveyActivity : BaseComponentActivity<SurveyComponent, SurveyBinding>() {
         )
         // Unlike the observers above, these property callbacks have no lifecycle owner. They stay
         // attached to the view model until this activity is destroyed.
-        observedViewModel = viewModel
         viewModel.codeInvalid.addOnPropertyChangedCallback(
                 object : Observable.OnPropertyChangedCallback() {
                     override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
