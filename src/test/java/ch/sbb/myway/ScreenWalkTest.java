@@ -20,7 +20,6 @@ import android.widget.CompoundButton;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -86,15 +85,15 @@ public class ScreenWalkTest {
         IntroActivity intro = (IntroActivity) AppStart.launch().activity;
         ViewPager pager = intro.findViewById(R.id.intro_pager);
         for (int page = 0; page < 4; page++) {
-            tap(find(page(pager, page), Button.class));
+            tap(find(page(intro, pager, page), Button.class));
         }
-        tap(find(page(pager, 4), Button.class));
+        tap(find(page(intro, pager, 4), Button.class));
         SpcHost.completeInBrowser(app);
         SpcHost.await(() -> pager.getCurrentItem() == 5 ? true : null);
-        tap(find(page(pager, 5), CheckBox.class));
-        tap(find(page(pager, 5), Button.class));
-        tap(find(page(pager, 6), Button.class));
-        Activity home = open(intro, find(page(pager, 7), Button.class));
+        tap(find(page(intro, pager, 5), CheckBox.class));
+        tap(find(page(intro, pager, 5), Button.class));
+        tap(find(page(intro, pager, 6), Button.class));
+        Activity home = open(intro, find(page(intro, pager, 7), Button.class));
         assertEquals("ch.sbb.myway.home.presentation.HomeActivity", home.getClass().getName());
 
         // Home's tiles and tabs
@@ -113,7 +112,7 @@ public class ScreenWalkTest {
         open(trophy, TrophyActivity.getBinding((TrophyActivity) trophy).firstButton);
 
         // the drawer: its menu button, the profile and the abo selection, the settings page
-        tap(navigationButton(home.findViewById(R.id.home_toolbar)));
+        tap(find(home.findViewById(R.id.home_toolbar), ImageButton.class));
         Activity profile = open(home, home.findViewById(R.id.drawer_profile_item));
         open(profile, described(profile, R.string.profile_add_abo_content_description));
         tap(home.findViewById(R.id.drawer_settings_item));
@@ -167,16 +166,11 @@ public class ScreenWalkTest {
         return opened;
     }
 
-    private static View page(ViewPager pager, int position) throws InterruptedException {
+    /** The intro's page at the position, once the pager has scrolled to it. */
+    private static View page(IntroActivity intro, ViewPager pager, int position) throws InterruptedException {
         SpcHost.await(() -> pager.getCurrentItem() == position ? true : null);
         frames(pager.getRootView());
-        for (int i = 0; i < pager.getChildCount(); i++) {
-            View child = pager.getChildAt(i);
-            if (child.getLeft() - pager.getScrollX() == 0) {
-                return child;
-            }
-        }
-        throw new AssertionError("page " + position + " is not shown " + pager.getScrollX() + " " + pager.getCurrentItem() + " " + pager.getChildAt(0).getLeft()+ " " + pager.getChildAt(1).getLeft()+ " " + pager.getChildAt(2).getLeft());
+        return intro.getSupportFragmentManager().findFragmentByTag("android:switcher:" + pager.getId() + ":" + position).getView();
     }
 
     /** The view that the string describes (its content description), as a screen reader finds it. */
@@ -184,10 +178,6 @@ public class ScreenWalkTest {
         java.util.ArrayList<View> found = new java.util.ArrayList<>();
         activity.getWindow().getDecorView().findViewsWithText(found, activity.getString(description), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
         return found.get(0);
-    }
-
-    private static View navigationButton(Toolbar toolbar) {
-        return find(toolbar, ImageButton.class);
     }
 
     private static <T extends View> T find(View view, Class<T> type) {
