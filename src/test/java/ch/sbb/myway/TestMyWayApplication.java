@@ -1,5 +1,7 @@
 package ch.sbb.myway;
 
+import io.reactivex.schedulers.Schedulers;
+
 import java.security.Security;
 
 import org.conscrypt.Conscrypt;
@@ -12,7 +14,8 @@ import stubs.keystore.AndroidKeyStoreProvider;
  * its key store (the AndroidKeyStore provider, here the stand-in in stubs/) and its platform crypto
  * provider under the name AndroidOpenSSL (here Robolectric's Conscrypt). Robolectric
  * uses this Test&lt;Application&gt; class in place of the manifest's application. A new one per test stands
- * for a new process, so the process-wide login client, database and preferences of an earlier test are dropped.
+ * for a new process, so the process-wide login client, database and preferences of an earlier test are dropped,
+ * and so are RxJava's thread pools with any work an earlier test left running on them.
  */
 public class TestMyWayApplication extends MyWayApplication {
     @Override
@@ -21,6 +24,8 @@ public class TestMyWayApplication extends MyWayApplication {
         forget(SwissPassModule.class, "loginClient");
         forget(DatabaseModule.class, "database");
         forget(DatabaseModule.class, "rxPreferences");
+        Schedulers.shutdown();
+        Schedulers.start();
         Security.removeProvider(AndroidKeyStoreProvider.NAME);
         Security.addProvider(new AndroidKeyStoreProvider());
         if (Security.getProvider("AndroidOpenSSL") == null) {
