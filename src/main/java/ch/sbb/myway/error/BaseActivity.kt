@@ -94,10 +94,10 @@ abstract class BaseActivity<T: ViewDataBinding> : AppCompatActivity() {
                 ErrorDialogs.showGenericErrorDialog(this, myWayError.code, listener).show()
             is UnhandledAppError -> {}
             is AppUpdateRequiredError -> {
-                ErrorDialogs.showNoCompatibleBrowserDialog(this).show()
+                ErrorDialogs.showAppUpdateRequiredDialog(this).show()
             }
             is ServiceUnavailableError -> {
-                ErrorDialogs.showAppUpdateRequiredDialog(this).show()
+                ErrorDialogs.showNoCompatibleBrowserDialog(this).show()
             }
         }
     }

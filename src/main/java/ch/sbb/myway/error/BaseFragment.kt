@@ -97,10 +97,10 @@ abstract class BaseFragment<Component> : Fragment() {
                 ErrorDialogs.showForbiddenDialog(context!!, FragmentHostFinishListener(this)).show()
             is UnhandledAppError ->{}
             is AppUpdateRequiredError ->{
-                ErrorDialogs.showNoCompatibleBrowserDialog(context!!).show()
+                ErrorDialogs.showAppUpdateRequiredDialog(context!!).show()
             }
             is ServiceUnavailableError -> {
-                ErrorDialogs.showAppUpdateRequiredDialog(context!!).show()
+                ErrorDialogs.showNoCompatibleBrowserDialog(context!!).show()
             }
         }
     }

@@ -60,10 +60,10 @@ public final class ErrorMapper {
             return UnhandledAppError.INSTANCE;
         }
         if (error instanceof NoBrowserException) {
-            return AppUpdateRequiredError.INSTANCE;
+            return ServiceUnavailableError.INSTANCE;
         }
         if (error instanceof AppOutdatedException) {
-            return ServiceUnavailableError.INSTANCE;
+            return AppUpdateRequiredError.INSTANCE;
         }
         String message = error.getMessage();
         if (message == null) {

@@ -47,10 +47,10 @@ class ProfileRepository(
      * After an upload: unlike clearSelections, this also clears the flags of the rows that stay.
      */
     private fun clearAllTables() {
-        store.localizationDao.clearFlags()
         store.localizationDao.deleteFlagged()
-        store.aboTypeDao.clearFlags()
+        store.localizationDao.clearFlags()
         store.aboTypeDao.deleteFlagged()
+        store.aboTypeDao.clearFlags()
     }
 
     private fun clearAboTypeTable() {

@@ -28,7 +28,7 @@ final class ConfirmedSyncConsumer<T> implements Consumer<List<StorylineRaw>> {
             // Both bounds are computed from the constructor date, never from the list contents.
             String dateString1 = dateTime.minusDays(Integer.valueOf(1)).format("YYYY-MM-DD");
             String dateString2 = dateTime.plusDays(Integer.valueOf(1)).format("YYYY-MM-DD");
-            StorylineSyncManager.getSummaryRepository(service).loadStorylineSummary(dateString1, dateString2).subscribe();
+            StorylineSyncManager.getSummaryRepository(service).loadStorylineSummary(dateString1, dateString2).subscribe(NoOpCompletion.INSTANCE, SummaryErrorLogger.INSTANCE);
         }
     }
     

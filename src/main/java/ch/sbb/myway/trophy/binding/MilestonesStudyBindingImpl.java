@@ -36,15 +36,15 @@ public class MilestonesStudyBindingImpl extends MilestonesStudyBinding  {
   private long dirtyFlags = -1L;
 
   public MilestonesStudyBindingImpl(DataBindingComponent bindingComponent, View root) {
-    // 4 slots: 0 root, 1 studyText, 2 lockIcon, 3 titleView.
+    // 4 slots: 0 root, 1 titleView, 2 lockIcon, 3 studyText.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   private MilestonesStudyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (ImageView) bindings[2]
-        , (TextView) bindings[3]
         , (TextView) bindings[1]
+        , (TextView) bindings[3]
         );
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);

@@ -40,15 +40,15 @@ public class PointsBalanceBindingImpl extends PointsBalanceBinding implements Cl
   private long dirtyFlags = -1L;
 
   public PointsBalanceBindingImpl(DataBindingComponent bindingComponent, View root) {
-    // 6 slots: 0 root, 1 balanceView, 2 buttonLeft, 3 buttonRight, 4 labelView, 5 titleView.
+    // 6 slots: 0 root, 1 balanceView, 2 buttonLeft, 3 buttonRight, 4 titleView, 5 labelView.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
   private PointsBalanceBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (TextView) bindings[1]
-        , (TextView) bindings[5]
         , (TextView) bindings[4]
+        , (TextView) bindings[5]
         , (ImageView) bindings[2]
         , (ImageView) bindings[3]
         );

@@ -44,7 +44,7 @@ final class StateGroupOne extends Lambda implements Function1 {
       $receiver.on(StateMachine.ClassRefs.Companion.of(StateEvent.StopEvent.class), new Function2<State.ActiveState, StateEvent.StopEvent, StateMachine.Definition.StateDefinition.TransitionTarget<? extends State, ? extends Action>>() {
          @Override
          public final StateMachine.Definition.StateDefinition.TransitionTarget<? extends State, ? extends Action> invoke(State.ActiveState state, StateEvent.StopEvent event) {
-            return $receiver.transition(state, State.StoppedState.INSTANCE, Action.Start.INSTANCE);
+            return $receiver.transition(state, State.StoppedState.INSTANCE, Action.Stop.INSTANCE);
          }
       });
    }

@@ -39,7 +39,7 @@ final class StateGroupTwo extends Lambda implements Function1 {
       $receiver.on(StateMachine.ClassRefs.Companion.of(StateEvent.StopEvent.class), new Function2<State.StandbyState, StateEvent.StopEvent, StateMachine.Definition.StateDefinition.TransitionTarget<? extends State, ? extends Action>>() {
          @Override
          public final StateMachine.Definition.StateDefinition.TransitionTarget<? extends State, ? extends Action> invoke(State.StandbyState state, StateEvent.StopEvent event) {
-            return $receiver.transition(state, State.StoppedState.INSTANCE, Action.Start.INSTANCE);
+            return $receiver.transition(state, State.StoppedState.INSTANCE, Action.Stop.INSTANCE);
          }
       });
       $receiver.on(StateMachine.ClassRefs.Companion.of(StateEvent.TimeoutEvent.class), new Function2<State.StandbyState, StateEvent.TimeoutEvent, StateMachine.Definition.StateDefinition.TransitionTarget<? extends State, ? extends Action>>() {

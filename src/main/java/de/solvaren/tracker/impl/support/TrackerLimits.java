@@ -44,7 +44,7 @@ public final class TrackerLimits {
     }
 
     public final long getPollIntervalMillis() {
-        return shortTimeoutMillis;
+        return pollIntervalMillis;
     }
 
     public final int getMaxQueueSize() {

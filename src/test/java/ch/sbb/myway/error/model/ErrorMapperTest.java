@@ -5,6 +5,9 @@ import static org.junit.Assert.assertSame;
 
 import java.net.UnknownHostException;
 
+import ch.sbb.myway.resources.AppOutdatedException;
+import ch.sbb.myway.resources.NoBrowserException;
+
 import org.junit.Test;
 
 import okhttp3.ResponseBody;
@@ -36,5 +39,7 @@ public class ErrorMapperTest {
         assertEquals(new TimeoutError("MW-408"), map(new InterruptedException()));
         assertEquals(new InternalError("boom"), map(new RuntimeException("boom")));
         assertEquals(new InternalError("MW-418"), map(new RuntimeException()));
+        assertSame(AppUpdateRequiredError.INSTANCE, map(new AppOutdatedException()));
+        assertSame(ServiceUnavailableError.INSTANCE, map(new NoBrowserException()));
     }
 }

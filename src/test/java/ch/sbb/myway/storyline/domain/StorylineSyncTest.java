@@ -24,10 +24,13 @@ import com.f2prateek.rx.preferences2.RxSharedPreferences;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
 
 import hirondelle.date4j.DateTime;
+import io.reactivex.plugins.RxJavaPlugins;
+import okhttp3.mockwebserver.MockResponse;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -144,6 +147,29 @@ public class StorylineSyncTest {
             Thread.sleep(50);
         }
         assertFalse(summaryOf(DAY).getConfirmed());
+    }
+
+    @Test
+    public void aFailedSummaryReloadAfterUnconfirmingIsNotThrown() throws Exception {
+        summaries.loadStorylineSummary("2024-05-01", "2024-05-03").blockingAwait();
+        day(new StorylineInteractor(repository, summaries));
+        backend.addFirst((request, b) -> Backend.matches(request, "GET", "/storylines/summary")
+                ? new MockResponse().setResponseCode(503) : null);
+        int before = backend.received().size();
+        List<Throwable> unhandled = new CopyOnWriteArrayList<>();
+        RxJavaPlugins.setErrorHandler(unhandled::add);
+        try {
+            new StorylineSyncManager(repository, summaries).fetchUnconfirmedStorylines(DAY, true, false).blockingGet();
+            // the reload around the day is asked for and refused
+            for (int i = 0; i < 100 && backend.received().size() < before + 2; i++) {
+                Thread.sleep(50);
+            }
+            assertEquals("/storylines/summary", backend.received().get(before + 1).getPath().split("\\?")[0]);
+            Thread.sleep(500);
+        } finally {
+            RxJavaPlugins.setErrorHandler(null);
+        }
+        assertEquals(List.of(), unhandled);
     }
 
     @Test

@@ -16,6 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import ch.sbb.myway.MyWayApplication;
 import ch.sbb.myway.R;
 import ch.sbb.myway.trophy.binding.IntroFragmentBinding;
+import ch.sbb.myway.trophy.binding.MilestonesStudyBinding;
+import ch.sbb.myway.trophy.binding.PointsBalanceBinding;
 import ch.sbb.myway.trophy.binding.TrophyActivityBinding;
 
 import com.f2prateek.rx.preferences2.RxSharedPreferences;
@@ -132,10 +134,19 @@ public class TrophyHubTest extends TrophyScreensTest {
         await(activity, () -> cards.getAdapter().getItemCount() >= 5);
         List<String> bindings = new ArrayList<>();
         for (int i = 0; i < cards.getChildCount(); i++) {
-            bindings.add(androidx.databinding.DataBindingUtil.getBinding(cards.getChildAt(i)).getClass().getSimpleName());
+            Object binding = androidx.databinding.DataBindingUtil.getBinding(cards.getChildAt(i));
+            bindings.add(binding.getClass().getSimpleName());
+            if (binding instanceof MilestonesStudyBinding) {
+                // the card's fields hold the views of their own ids
+                assertEquals(R.id.trophy_content_milestone_title, ((MilestonesStudyBinding) binding).titleView.getId());
+                assertEquals(R.id.trophy_content_milestone_study_text, ((MilestonesStudyBinding) binding).studyText.getId());
+            }
         }
         assertTrue(bindings.toString(), bindings.toString().contains("RallyeStudyBinding"));
         assertTrue(bindings.toString(), bindings.toString().contains("MilestonesStudyBinding"));
+        PointsBalanceBinding points = PointsBalanceBinding.inflate(activity.getLayoutInflater(), cards, false);
+        assertEquals(R.id.trophy_content_points_balance_title, points.titleView.getId());
+        assertEquals(R.id.trophy_content_points_balance_label, points.labelView.getId());
     }
 
     @Test
