@@ -24,8 +24,8 @@ import com.f2prateek.rx.preferences2.RxSharedPreferences;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.TimeZone;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
 
 import hirondelle.date4j.DateTime;
