@@ -13,9 +13,10 @@ public final class ConfirmClickListener implements StorylineCallback {
     }
 
     /**
-     * Toggles first, then reads confirmed, so the label matches the new state: the first label
-     * when now confirmed, the second when not. Without a view model, nothing happens and nothing
-     * is tracked.
+     * Toggles first, then reads the confirmed flag. The toggle's reply comes later, so the flag
+     * still holds the old state: the first label when the day was unconfirmed (it is now being
+     * confirmed), the second when it was confirmed. Without a view model, nothing happens and
+     * nothing is tracked.
      */
     @Override
     public void onRefresh() {
@@ -25,7 +26,7 @@ public final class ConfirmClickListener implements StorylineCallback {
         StorylinesViewModel viewModel = StorylineFragment.getBinding(this.fragment).getViewModel();
         if (viewModel != null) {
             viewModel.loadStoryline(StorylineFragment.getDateString(this.fragment));
-            if (viewModel.getConfirmed()) {
+            if (!viewModel.getConfirmedFlag().get()) {
                 Tracker tracker = this.fragment.getTracker();
                 if (!(tracker == null || (gestures = tracker.Gestures()) == null || (add2 = gestures.add("click", "Storyline", "Eintr\u00e4ge", "Eintr\u00e4ge best\u00e4tigen")) == null)) {
                     add2.sendTouch();

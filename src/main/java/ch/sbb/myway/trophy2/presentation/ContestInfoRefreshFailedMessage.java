@@ -10,7 +10,7 @@ final class ContestInfoRefreshFailedMessage extends kotlin.jvm.internal.Lambda<S
     }
 
     ContestInfoRefreshFailedMessage(Throwable th) {
-        this.$error = th;
         super(0);
+        this.$error = th;
     }
 }

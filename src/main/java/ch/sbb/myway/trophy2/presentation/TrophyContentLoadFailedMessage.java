@@ -10,7 +10,7 @@ final class TrophyContentLoadFailedMessage extends kotlin.jvm.internal.Lambda<St
     }
 
     TrophyContentLoadFailedMessage(Throwable th) {
-        this.$error = th;
         super(0);
+        this.$error = th;
     }
 }

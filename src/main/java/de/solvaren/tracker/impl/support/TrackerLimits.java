@@ -48,7 +48,7 @@ public final class TrackerLimits {
     }
 
     public final int getMaxQueueSize() {
-        return maxRecords;
+        return maxQueueSize;
     }
 
     public final long getIdleTimeoutMillis() {
@@ -64,10 +64,10 @@ public final class TrackerLimits {
     }
 
     public final int getMaxRecords() {
-        return maxQueueSize;
+        return maxRecords;
     }
 
     public final long getShortTimeoutMillis() {
-        return pollIntervalMillis;
+        return shortTimeoutMillis;
     }
 }
