@@ -14,7 +14,9 @@ final class SuccessDismissRunnable implements Runnable {
 
     @Override
     public final void run() {
-        FingerprintUIHelper.getListener(owner).notifyCancelled();
+        if (!FingerprintUIHelper.isCancelled(owner)) {
+            FingerprintUIHelper.getListener(owner).notifyCancelled();
+        }
     }
 }
 

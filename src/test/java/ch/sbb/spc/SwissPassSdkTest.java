@@ -239,14 +239,19 @@ public class SwissPassSdkTest {
         assertEquals(20005, result.next().getCode());
     }
 
-    @Test
-    public void recognisedFingerprintReportsSuccess() throws Exception {
+    private ShadowFingerprintManager enrolFingerprint() {
         shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_FINGERPRINT, true);
         shadowOf(app).grantPermissions(android.Manifest.permission.USE_FINGERPRINT);
         FingerprintManager fingerprints = (FingerprintManager) app.getSystemService(Context.FINGERPRINT_SERVICE);
         ShadowFingerprintManager fingerprintShadow = Shadow.extract(fingerprints);
         fingerprintShadow.setIsHardwareDetected(true);
         fingerprintShadow.setDefaultFingerprints(1);
+        return fingerprintShadow;
+    }
+
+    @Test
+    public void recognisedFingerprintReportsSuccess() throws Exception {
+        ShadowFingerprintManager fingerprintShadow = enrolFingerprint();
         SpcHost.Results<ServiceResponse> result = new SpcHost.Results<>();
         ActivityController<ScreenLockActivity> controller = reauthenticate(UnlockMode.FINGERPRINT_ONLY, result);
         shadowOf(Looper.getMainLooper()).idle();
@@ -256,5 +261,21 @@ public class SwissPassSdkTest {
 
         assertEquals(0, result.next().getCode());
         assertTrue(controller.get().isFinishing());
+    }
+
+    @Test
+    public void cancelWhileTheSuccessIsShownReportsOnlyTheCancel() throws Exception {
+        ShadowFingerprintManager fingerprintShadow = enrolFingerprint();
+        SpcHost.Results<ServiceResponse> result = new SpcHost.Results<>();
+        ActivityController<ScreenLockActivity> controller = reauthenticate(UnlockMode.FINGERPRINT_ONLY, result);
+        shadowOf(Looper.getMainLooper()).idle();
+        fingerprintShadow.authenticationSucceeds();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+
+        ((FingerprintDialogFragment) controller.get().getSupportFragmentManager().findFragmentByTag("FingerprintFragment"))
+                .requireView().findViewById(R.id.cancel_button).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+
+        assertEquals(20002, result.next().getCode());
     }
 }
